@@ -1,0 +1,7 @@
+package com.android.oldres.videolab.util.socket;
+
+import java.util.Map;
+
+public interface ReConnectCallback {
+    public void connectSuccess(String key, Map<String, Object> extras);
+}

@@ -1,0 +1,62 @@
+package com.ellanor.dizhi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding for item_goods_detail_combinations. It exposes no view fields, only the item (a
+ * whole GoodsDetail) and owner variables.
+ */
+public abstract class ItemGoodsDetailCombinationView extends androidx.databinding.ViewDataBinding {
+  @Bindable
+  protected com.ellanor.dizhi.model.goodsDetail.GoodsDetail mItem;
+  @Bindable
+  protected com.ellanor.dizhi.ui.goodsDetail.control.GoodsCombinationControl mOwner;
+
+  /**
+   * localFieldCount is the number of observable slots the subclass tracks.
+   */
+  protected ItemGoodsDetailCombinationView(Object bindingComponent, View root, int localFieldCount
+  ) {
+    super(bindingComponent, root, localFieldCount);
+  }
+  public abstract void setItem(com.ellanor.dizhi.model.goodsDetail.GoodsDetail Item);
+  public com.ellanor.dizhi.model.goodsDetail.GoodsDetail getItem() {
+    return mItem;
+  }
+  public abstract void setOwner(com.ellanor.dizhi.ui.goodsDetail.control.GoodsCombinationControl Owner);
+  public com.ellanor.dizhi.ui.goodsDetail.control.GoodsCombinationControl getOwner() {
+    return mOwner;
+  }
+  /**
+   * This overload uses the default binding component. attachToRoot follows the usual
+   * LayoutInflater rules.
+   */
+  public static ItemGoodsDetailCombinationView inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemGoodsDetailCombinationView inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ItemGoodsDetailCombinationView>inflateInternal(inflater, com.ellanor.dizhi.R.layout.item_goods_detail_combinations, root, attachToRoot, component);
+  }
+  public static ItemGoodsDetailCombinationView inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemGoodsDetailCombinationView inflate(LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ItemGoodsDetailCombinationView>inflateInternal(inflater, com.ellanor.dizhi.R.layout.item_goods_detail_combinations, null, false, component);
+  }
+  /**
+   * The view passed in must be the root of an inflated item_goods_detail_combinations layout.
+   */
+  public static ItemGoodsDetailCombinationView bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemGoodsDetailCombinationView bind(View view, Object component) {
+    return (ItemGoodsDetailCombinationView)bind(component, view, com.ellanor.dizhi.R.layout.item_goods_detail_combinations);
+  }
+}

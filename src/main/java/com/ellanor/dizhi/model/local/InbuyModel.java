@@ -1,0 +1,7 @@
+package com.ellanor.dizhi.model.local;
+
+/**
+ * inbuy商品model
+ */
+public class InbuyModel extends SearchModel {
+}

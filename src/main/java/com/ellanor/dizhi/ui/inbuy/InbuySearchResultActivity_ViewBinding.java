@@ -1,0 +1,178 @@
+package com.ellanor.dizhi.ui.inbuy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ellanor.dizhi.R;
+
+/**
+ * Links the layout views and click handlers to InbuySearchResultActivity fields. unbind() undoes
+ * both.
+ */
+public class InbuySearchResultActivity_ViewBinding implements Unbinder {
+  private InbuySearchResultActivity target;
+
+  private View view7f09096b;
+
+  private View view7f090b9a;
+
+  private View view7f0901ba;
+
+  private View view7f090262;
+
+  private View view7f090571;
+
+  private View view7f090519;
+
+  private View view7f0903da;
+
+  private View view7f090381;
+
+  public InbuySearchResultActivity_ViewBinding(InbuySearchResultActivity target) {
+    // Uses the window's decor view as the lookup root, so every id in the activity layout can be
+    // found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public InbuySearchResultActivity_ViewBinding(final InbuySearchResultActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws when the id is absent from the layout, so a renamed or removed id
+    // fails at bind time rather than later with a null field.
+    target.mStatusBar = Utils.findRequiredView(source, R.id.m_statusBar, "field 'mStatusBar'");
+    view = Utils.findRequiredView(source, R.id.tv_hot_sale, "field 'tvHotSale' and method 'searchBy'");
+    target.tvHotSale = Utils.castView(view, R.id.tv_hot_sale, "field 'tvHotSale'", TextView.class);
+    view7f09096b = view;
+    // DebouncingOnClickListener ignores further clicks until a reset posted to the main thread has
+    // run. A double tap therefore starts only one search request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchBy(p0);
+      }
+    });
+    target.tv_tab_ticheng = Utils.findRequiredViewAsType(source, R.id.tv_tab_ticheng, "field 'tv_tab_ticheng'", TextView.class);
+    target.iv_tc_arrow_up = Utils.findRequiredViewAsType(source, R.id.iv_tc_arrow_up, "field 'iv_tc_arrow_up'", ImageView.class);
+    target.iv_tc_arrow_down = Utils.findRequiredViewAsType(source, R.id.iv_tc_arrow_down, "field 'iv_tc_arrow_down'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_up_new, "field 'tvUpNew' and method 'searchBy'");
+    target.tvUpNew = Utils.castView(view, R.id.tv_up_new, "field 'tvUpNew'", TextView.class);
+    view7f090b9a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchBy(p0);
+      }
+    });
+    target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+    target.ivArrowUp = Utils.findRequiredViewAsType(source, R.id.iv_arrow_up, "field 'ivArrowUp'", ImageView.class);
+    target.ivArrowDown = Utils.findRequiredViewAsType(source, R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
+    target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", TextView.class);
+    view7f0901ba = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rl_nodata = Utils.findRequiredViewAsType(source, R.id.rl_nodata, "field 'rl_nodata'", RelativeLayout.class);
+    target.iv_no_data = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'iv_no_data'", ImageView.class);
+    target.tv_no_data = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tv_no_data'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_to_top, "field 'ivBackTop' and method 'backTop'");
+    target.ivBackTop = Utils.castView(view, R.id.iv_back_to_top, "field 'ivBackTop'", ImageView.class);
+    view7f090262 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.backTop();
+      }
+    });
+    // The price and royalty containers are only click targets. No field holds them, just this
+    // reference for unbind.
+    view = Utils.findRequiredView(source, R.id.ll_tab_ticheng, "method 'searchBy'");
+    view7f090571 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchBy(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_price, "method 'searchBy'");
+    view7f090519 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchBy(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.lang_ll_back, "method 'onViewClicked'");
+    view7f0903da = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_search_right, "method 'onViewClicked'");
+    view7f090381 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    InbuySearchResultActivity target = this.target;
+    // Calling unbind twice throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mStatusBar = null;
+    target.tvHotSale = null;
+    target.tv_tab_ticheng = null;
+    target.iv_tc_arrow_up = null;
+    target.iv_tc_arrow_down = null;
+    target.tvUpNew = null;
+    target.tvOrderPrice = null;
+    target.ivArrowUp = null;
+    target.ivArrowDown = null;
+    target.rvList = null;
+    target.etSearch = null;
+    target.rl_nodata = null;
+    target.iv_no_data = null;
+    target.tv_no_data = null;
+    target.ivBackTop = null;
+
+    // Detaching the listeners drops their references to the activity, so the views no longer keep
+    // it reachable after unbinding.
+    view7f09096b.setOnClickListener(null);
+    view7f09096b = null;
+    view7f090b9a.setOnClickListener(null);
+    view7f090b9a = null;
+    view7f0901ba.setOnClickListener(null);
+    view7f0901ba = null;
+    view7f090262.setOnClickListener(null);
+    view7f090262 = null;
+    view7f090571.setOnClickListener(null);
+    view7f090571 = null;
+    view7f090519.setOnClickListener(null);
+    view7f090519 = null;
+    view7f0903da.setOnClickListener(null);
+    view7f0903da = null;
+    view7f090381.setOnClickListener(null);
+    view7f090381 = null;
+  }
+}
