@@ -14,3 +14,7 @@ class DataBindingBuilder(val layoutId: Int) {
         return this
     }
 }
+
+/** The form the adapters' callers use, DataBindingBuilder<Row>(layoutId); the row type is not kept. */
+@Suppress("FunctionName")
+fun <T> DataBindingBuilder(layoutId: Int): DataBindingBuilder = DataBindingBuilder(layoutId)

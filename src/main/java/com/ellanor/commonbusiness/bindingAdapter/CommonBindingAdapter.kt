@@ -438,3 +438,7 @@ object CommonBindingAdapter {
 
 
 }
+
+/** The imageUrl binding, called on an ImageView from code. */
+fun ImageView.imageUrl(url: String?, placeHolder: Int? = null, corners: Int? = null) =
+    CommonBindingAdapter.imageUrl(this, url, placeHolder, corners)

@@ -56,7 +56,7 @@ import com.ellanor.dizhi.ui.inbuy.InBuyAddActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyPreviewActivity;
 import com.ellanor.dizhi.ui.login.LoginActivity;
-import com.ellanor.dizhi.ui.widget.CenterAlignImageSpan;
+import com.android.oldres.videolab.widget.CenterAlignImageSpan;
 import com.ellanor.dizhi.ui.widget.LoadingMoreFootLayout2;
 import com.ellanor.dizhi.ui.widget.PredicateLayout;
 import com.ellanor.dizhi.ui.widget.WheelCommon;

@@ -19,6 +19,7 @@ import com.android.oldres.nysoutil.util.PreferencesUtil;
 import com.android.oldres.nysoutil.util.VersionUtil;
 import com.android.oldres.nysoutil.util.imageload.GlideUtil;
 import com.android.oldres.videolab.Const;
+import com.android.oldres.videolab.util.socket.EchoClient;
 import com.example.test.langpush.util.SystemUtil;
 import com.ellanor.base.utils.Log;
 import com.ellanor.commonbusiness.network.HttpManager;
@@ -142,6 +143,7 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
         Log.i("Splash", "WeexHost : " + Constants.WEEX_HOST);
 
         initNetworkConfig();
+        EchoClient.getInstance().start();
     }
 
     /**

@@ -24,7 +24,7 @@ import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.ui.brand.BrandCategoryActivity;
 import com.ellanor.dizhi.ui.brand.BrandDetialActivity;
 import com.ellanor.dizhi.ui.brand.ClassifyActivity;
-import com.ellanor.dizhi.ui.cart.CartActivity;
+import com.ellanor.dizhi.ui.main.cart.CartActivity;
 import com.ellanor.dizhi.ui.cash.CashActivity;
 import com.ellanor.dizhi.ui.cash.CashDetailActivity;
 import com.ellanor.dizhi.ui.country.CountryListActivity;

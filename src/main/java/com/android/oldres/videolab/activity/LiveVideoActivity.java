@@ -76,7 +76,7 @@ import com.android.oldres.videolab.util.socket.ReConnectCallback;
 import com.android.oldres.videolab.widget.CircleImageView;
 import com.android.oldres.videolab.widget.LiveViewPager;
 import com.android.oldres.videolab.widget.MarqueeView;
-import com.android.oldres.videolab.widget.MyFragmentPagerAdapter;
+import com.android.oldres.mytablayout.MyFragmentPagerAdapter;
 import com.android.oldres.videolab.widget.dialog.Confirm2Dialog;
 import com.android.oldres.videolab.widget.dialog.LiveVideoGetBonusDialog;
 import com.android.oldres.videolab.widget.dialog.LiveVideoGetCouponDialog;

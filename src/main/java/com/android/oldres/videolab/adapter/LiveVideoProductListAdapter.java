@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.android.oldres.R;
 import com.android.oldres.videolab.bean.GoodBean;
-import com.android.oldres.videolab.util.BaseLangAdapter;
-import com.android.oldres.videolab.util.BaseLangViewHolder;
+import com.android.oldres.nysoutil.andlangutil.BaseLangAdapter;
+import com.android.oldres.nysoutil.andlangutil.BaseLangViewHolder;
 import com.android.oldres.videolab.util.ImageUtils;
 
 import java.util.List;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.oldres.R;
 import com.android.oldres.videolab.bean.GonggaoBean;
-import com.android.oldres.videolab.util.BaseLangAdapter;
-import com.android.oldres.videolab.util.BaseLangViewHolder;
+import com.android.oldres.nysoutil.andlangutil.BaseLangAdapter;
+import com.android.oldres.nysoutil.andlangutil.BaseLangViewHolder;
 
 import java.util.List;
 

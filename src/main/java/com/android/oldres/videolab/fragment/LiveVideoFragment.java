@@ -54,7 +54,7 @@ import com.android.oldres.videolab.util.VideoUtil;
 import com.android.oldres.videolab.util.ViewWrapper;
 import com.android.oldres.videolab.util.socket.EchoClient;
 import com.android.oldres.videolab.util.socket.MessageCallback;
-import com.android.oldres.videolab.widget.KeyBordStateUtil;
+import com.ellanor.dizhi.util.KeyBordStateUtil;
 import com.android.oldres.videolab.widget.MaxHeightRecyclerView;
 import com.android.oldres.videolab.widget.chat.BufferChat;
 import com.android.oldres.videolab.widget.chat.IBufferChat;

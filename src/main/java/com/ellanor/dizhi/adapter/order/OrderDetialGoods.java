@@ -25,7 +25,7 @@ import com.ellanor.dizhi.model.api.OrderGoodBean;
 import com.ellanor.dizhi.ui.aftersale.AfterSaleEntryActivity;
 import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
 import com.ellanor.dizhi.ui.orderefund.RefundDetail2Activity;
-import com.ellanor.dizhi.ui.widget.CenterAlignImageSpan;
+import com.android.oldres.videolab.widget.CenterAlignImageSpan;
 import com.ellanor.dizhi.ui.widget.OrderContent;
 import com.ellanor.dizhi.ui.widget.dialog.CommonTipDialog;
 import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;

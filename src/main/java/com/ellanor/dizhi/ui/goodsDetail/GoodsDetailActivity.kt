@@ -39,7 +39,7 @@ import com.ellanor.dizhi.ui.settlement.SettlementActivity
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class GoodsDetailActivity : CommonActivity() {
+open class GoodsDetailActivity : CommonActivity() {
 
     /**
      * Must stay equal to the literal extra name used in startActivity, or queryDetail receives

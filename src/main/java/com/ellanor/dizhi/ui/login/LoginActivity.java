@@ -26,6 +26,7 @@ import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.android.oldres.nysoutil.util.BaseLangUtil;
 import com.android.oldres.nysoutil.util.ButtonUtil;
 import com.android.oldres.nysoutil.util.MMKVUtil;
+import com.android.oldres.nysoutil.util.ToastUtil;
 import com.android.oldres.nysoutil.widget.editview.CleanableEditText;
 import com.android.oldres.videolab.util.socket.EchoClient;
 import com.ellanor.commonbusiness.CommonConfirmDialog;

@@ -78,6 +78,22 @@ class MainActivity : CommonActivity() {
         // A missing "index" extra becomes -1, which switchFragmentByIndex ignores, so the current
         // tab stays.
         switchFragmentByIndex(intent?.getIntExtra("index", -1) ?: -1)
+        goPushUrl(intent)
+    }
+
+    override fun onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(jumpReceiver)
+        super.onDestroy()
+    }
+
+    /** A link handed on by the splash, the guide, a push or an outside start ("pushUrl") opens its screen. */
+    private val jumpReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context?, intent: Intent?) = goPushUrl(intent)
+    }
+
+    private fun goPushUrl(intent: Intent?) {
+        val pushUrl = intent?.getStringExtra("pushUrl")
+        if (!pushUrl.isNullOrEmpty()) com.ellanor.dizhi.util.SDJumpUtil.goWhere(this, pushUrl)
     }
 
     private fun init() {
@@ -86,6 +102,9 @@ class MainActivity : CommonActivity() {
         initFragment()
         initLiveData()
         registerShakeSensor()
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+            .registerReceiver(jumpReceiver, android.content.IntentFilter(com.ellanor.dizhi.util.Constants.HOME_JUMP))
+        goPushUrl(intent)
     }
 
     private fun initFragment() {
@@ -201,6 +220,7 @@ class MainActivity : CommonActivity() {
     }
 
     private fun registerShakeSensor() {
+        com.android.oldres.nysoutil.util.ShakeSensorUtil(this, ShakeSensorListener(this)).register()
     }
 
     companion object {

@@ -33,7 +33,7 @@ import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.myinterface.OrderI;
 import com.ellanor.dizhi.myinterface.SalePayI;
 import com.ellanor.dizhi.presenter.OrderPresenter;
-import com.ellanor.dizhi.ui.cart.CartActivity;
+import com.ellanor.dizhi.ui.main.cart.CartActivity;
 import com.ellanor.dizhi.ui.group.GroupInfoActivity;
 import com.ellanor.dizhi.ui.order.filter.OrderFilterParams;
 import com.ellanor.dizhi.ui.settlement.PayResultActivity;

@@ -46,7 +46,7 @@ import com.android.oldres.videolab.bean.LiveVideoMessage;
 import com.android.oldres.videolab.bean.ShareBean;
 import com.android.oldres.videolab.service.FloatWindowService;
 import com.android.oldres.videolab.util.VideoUtil;
-import com.android.oldres.videolab.widget.KeyBordStateUtil;
+import com.ellanor.dizhi.util.KeyBordStateUtil;
 import com.bumptech.glide.Glide;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.ShortVideoAdapter;

@@ -1,0 +1,12 @@
+package com.android.oldres.nysoutil.http;
+
+/** Standard Base64 text of bytes. */
+public class Base64 {
+    public static String encode(byte[] data) {
+        return java.util.Base64.getEncoder().encodeToString(data);
+    }
+
+    public static byte[] decode(String text) {
+        return java.util.Base64.getMimeDecoder().decode(text);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ellanor.dizhi.model.api;
+
+import java.io.Serializable;
+
+public class PayResultReturnCash implements Serializable {
+    private String tradeReturnCashDetail;
+    private String title;
+    private String mobile;
+    private String ifBillVip;
+    private int userShopSate;
+
+    public String getTradeReturnCashDetail() {
+        return tradeReturnCashDetail;
+    }
+
+    public void setTradeReturnCashDetail(String tradeReturnCashDetail) {
+        this.tradeReturnCashDetail = tradeReturnCashDetail;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getIfBillVip() {
+        return ifBillVip;
+    }
+
+    public void setIfBillVip(String ifBillVip) {
+        this.ifBillVip = ifBillVip;
+    }
+
+    public int getUserShopSate() {
+        return userShopSate;
+    }
+
+    public void setUserShopSate(int userShopSate) {
+        this.userShopSate = userShopSate;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellanor.dizhi.model.api;
+
+import java.io.Serializable;
+
+public class ZgCartInfo implements Serializable {
+
+}

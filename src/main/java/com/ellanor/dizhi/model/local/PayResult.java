@@ -1,0 +1,47 @@
+package com.ellanor.dizhi.model.local;
+
+/**
+ * Alipay's answer to PayTask.pay, a string of the form
+ * resultStatus={9000};memo={...};result={...}, split into its parts.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(String rawResult) {
+        if (rawResult == null || rawResult.length() == 0) {
+            return;
+        }
+        for (String part : rawResult.split(";")) {
+            if (part.startsWith("resultStatus")) {
+                resultStatus = valueOf(part, "resultStatus");
+            } else if (part.startsWith("result")) {
+                result = valueOf(part, "result");
+            } else if (part.startsWith("memo")) {
+                memo = valueOf(part, "memo");
+            }
+        }
+    }
+
+    private static String valueOf(String part, String key) {
+        String prefix = key + "={";
+        int end = part.lastIndexOf("}");
+        if (!part.startsWith(prefix) || end < prefix.length()) {
+            return "";
+        }
+        return part.substring(prefix.length(), end);
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellanor.dizhi.ui.main.home;
+
+import java.io.Serializable;
+
+public class HomeSubjectModuleBean implements Serializable {
+
+}

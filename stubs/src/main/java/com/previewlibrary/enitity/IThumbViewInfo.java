@@ -1,0 +1,13 @@
+// Stand-in for previewlibrary (com.previewlibrary): an image to preview.
+package com.previewlibrary.enitity;
+
+import android.graphics.Rect;
+import android.os.Parcelable;
+
+public interface IThumbViewInfo extends Parcelable {
+    String getUrl();
+
+    Rect getBounds();
+
+    String getVideoUrl();
+}

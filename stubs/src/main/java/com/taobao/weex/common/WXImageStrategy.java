@@ -1,0 +1,6 @@
+// Stand-in for Weex (com.taobao.weex): how an image is loaded.
+package com.taobao.weex.common;
+
+public class WXImageStrategy {
+    public String placeHolder;
+}
