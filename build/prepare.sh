@@ -16,8 +16,13 @@ unpack() { # aar, classes-dir
   n=$(basename "$aar" .aar); d="$T/aar-x/$n"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$d/cls" -x 'META-INF/*'
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$d/cls" -x 'META-INF/*'; done
+    # a library built against the support library gets the AndroidX names, as jetifier would
+    if [ -d "$d/cls" ]; then
+      grep -rlq "android/support/" "$d/cls" && python3 "$ROOT/build/jetify.py" "$d/cls"
+      cp -r "$d/cls/." "$out/"
+    fi
     # aapt v1 rejects a format on an android: attribute inside a declare-styleable
     [ -d "$d/res/values" ] && sed -i -E -e 's#<attr format="[^"]*" name="(android:[A-Za-z]+)"#<attr name="\1"#g' -e 's#(<attr name="android:[A-Za-z]+") format="[^"]*"#\1#g' "$d/res/values/values.xml"
     touch "$d/.done"

@@ -53,7 +53,7 @@ abstract class CommonActivity : BaseMVVMActivity() {
     }
 
     private fun initToast() {
-        viewModel?.run {
+        getViewModel()?.run {
             toastLiveData?.observe(this@CommonActivity, Observer {
                 it ?: return@Observer
                 showToast(it)
@@ -66,7 +66,7 @@ abstract class CommonActivity : BaseMVVMActivity() {
     }
 
     private fun initLoading() {
-        viewModel?.run {
+        getViewModel()?.run {
             loadingLiveData?.observe(this@CommonActivity, Observer {
                 // Both false and null hide the loading.
                 when (it) {

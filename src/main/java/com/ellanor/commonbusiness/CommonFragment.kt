@@ -49,16 +49,16 @@ abstract class CommonFragment: BaseMVVMFragment() {
      */
     private fun initToast(){
         // Null messages are dropped.
-        viewModel?.toastLiveData ?.observe(this@CommonFragment) {
+        getViewModel()?.toastLiveData ?.observe(this@CommonFragment) {
             it ?.let { showToast(it) }
         }
-        viewModel?.toastResLiveData ?. observe(this@CommonFragment) { resId ->
+        getViewModel()?.toastResLiveData ?. observe(this@CommonFragment) { resId ->
             showToast(resId)
         }
     }
 
     private fun initLoading(){
-        viewModel?.loadingLiveData?.observe(this@CommonFragment) {
+        getViewModel()?.loadingLiveData?.observe(this@CommonFragment) {
             // Null counts as false and hides loading.
             if (it == true){
                 showLoading()

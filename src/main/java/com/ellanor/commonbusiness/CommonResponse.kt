@@ -8,5 +8,7 @@ class CommonResponse<T> : BaseResponse<T>() {
      */
     fun isSuccess() = if (code == "200") true else false
 
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+
     fun needLogin() = if (code == "401") true else false
 }

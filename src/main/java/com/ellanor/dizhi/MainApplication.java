@@ -61,6 +61,9 @@ public class MainApplication extends BaseLangApplication {
     // 支付回调参数
     public static String PAY_RESULT_TRADE_NO = "";
 
+    // 服务器当前时间(秒), TimeService 每秒加一
+    public static long NOW_TIME;
+
     @Override
     public void onCreate() {
         super.onCreate();

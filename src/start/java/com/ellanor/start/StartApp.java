@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ellanor.stubs.chat.ChatServer;
+import com.ellanor.stubs.server.ShopServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part, not a test: boots the app under Robolectric as a phone would (the manifest's
  * launcher, or a VIEW intent for -Dlink=sudian://...), lets the main looper run, follows each
  * screen the app starts, prints it (class and visible texts) and writes a PNG of it under
- * target/screens. With -Dagree=true (the default) it taps "agree" in the consent dialog and
+ * target/screens. The shop's server and the chat server stand-ins run on 127.0.0.1, and the
+ * setting shop.host (with shop.socket.port) points the app at them. With -Dagree=true (the default) it taps "agree" in the consent dialog and
  * "skip" in the guide, as a new user would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         out.mkdirs();
+        ShopServer shop = ShopServer.start();
+        ChatServer chat = ChatServer.start();
+        System.setProperty("shop.host", shop.baseUrl());
+        System.setProperty("shop.socket.port", String.valueOf(chat.port()));
+        System.out.println("== stand-ins: shop " + shop.baseUrl() + ", chat port " + chat.port());
         Application app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
         Intent first;
@@ -62,6 +71,7 @@ public class StartApp {
         Activity current = launch(Class.forName(found.get(0).activityInfo.name), intent);
         boolean agree = Boolean.parseBoolean(System.getProperty("agree", "true"));
         for (int step = 0; step < 20; step++) {
+            Thread.sleep(400); // answers of the stand-ins arrive on their own threads
             ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {

@@ -24,11 +24,12 @@ abstract class BaseMVVMActivity : BaseActivity() {
     }
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this, ViewModelFactory()).get(createViewModel())
+        @Suppress("UNCHECKED_CAST")
+        mViewModel = ViewModelProvider(this, ViewModelFactory()).get((createViewModel() ?: DefaultEmptyViewModel::class.java) as Class<BaseViewModel>)
     }
 
     private fun initDataBinding() {
-        val builder = createDataBinding()
+        val builder = createDataBinding() ?: return
         mDataBinding = DataBindingUtil.setContentView(this, builder.layoutId)
         mDataBinding?.run {
             // Lets LiveData expressions in the layout observe with this activity's lifecycle.
@@ -39,9 +40,9 @@ abstract class BaseMVVMActivity : BaseActivity() {
         }
     }
 
-    abstract fun createDataBinding(): DataBindingBuilder
+    abstract fun createDataBinding(): DataBindingBuilder?
 
-    protected open fun createViewModel(): Class<out BaseViewModel> = DefaultEmptyViewModel::class.java
+    protected open fun createViewModel(): Class<out BaseViewModel?>? = DefaultEmptyViewModel::class.java
 
     protected fun getViewModel(): BaseViewModel? = mViewModel
 

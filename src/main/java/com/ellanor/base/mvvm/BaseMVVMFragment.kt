@@ -28,7 +28,7 @@ abstract class BaseMVVMFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val builder = createDataBinding()
+        val builder = createDataBinding() ?: return null
         // Clear the parent of a previously inflated root before inflating again
         (mDataBinding?.root?.parent as? ViewGroup)?.removeAllViews()
         mDataBinding =
@@ -53,12 +53,13 @@ abstract class BaseMVVMFragment : BaseFragment() {
     private fun initViewModel() {
         // Keeps the existing instance if onCreate runs again on this object.
         if (mViewModel != null) return
-        mViewModel = ViewModelProvider(this, ViewModelFactory()).get(createViewModel())
+        @Suppress("UNCHECKED_CAST")
+        mViewModel = ViewModelProvider(this, ViewModelFactory()).get((createViewModel() ?: DefaultEmptyViewModel::class.java) as Class<BaseViewModel>)
     }
 
-    abstract fun createViewModel(): Class<out BaseViewModel>
+    abstract fun createViewModel(): Class<out BaseViewModel?>?
 
-    abstract fun createDataBinding(): DataBindingBuilder
+    abstract fun createDataBinding(): DataBindingBuilder?
 
     protected fun getViewModel(): BaseViewModel? = mViewModel
 

@@ -8,13 +8,12 @@ import android.util.DisplayMetrics;
  * Screen adaptation: sizes given in the design's dp (a screen {@code designWidth} dp wide) are
  * turned into pixels of this screen, so a layout keeps its proportions on every width.
  */
-public class ScreenAdapter {
+public enum ScreenAdapter {
+    /** Matches the design by the width of the screen. */
+    ScreenWidth;
 
     private static final MatchInfo matchInfo = new MatchInfo();
     private static float designWidth = 375f;
-
-    private ScreenAdapter() {
-    }
 
     /** Reads the screen size of the application's display. */
     public static void setup(Application application) {
@@ -46,25 +45,16 @@ public class ScreenAdapter {
     }
 
     /** Converts design dp to pixels by the width of the screen. */
-    public static float dp2px(float dp) {
-        return ScreenWidth.dp2px(dp);
+    public float dp2px(float dp) {
+        return dp * getMatchInfo().screenWidth / designWidth;
     }
 
-    public static class ScreenWidth {
-        private ScreenWidth() {
-        }
+    public float dp2px(int dp) {
+        return dp2px((float) dp);
+    }
 
-        public static float dp2px(float dp) {
-            return dp * getMatchInfo().screenWidth / designWidth;
-        }
-
-        public static float dp2px(int dp) {
-            return dp2px((float) dp);
-        }
-
-        public static float dp2px(double dp) {
-            return dp2px((float) dp);
-        }
+    public float dp2px(double dp) {
+        return dp2px((float) dp);
     }
 
     public static class MatchInfo {

@@ -19,4 +19,9 @@ public class TextUtils {
     public static String getString(int resId) {
         return application.getString(resId);
     }
+
+    /** The string resource with its format arguments filled in. */
+    public static String getString(int resId, Object... formatArgs) {
+        return application.getString(resId, formatArgs);
+    }
 }

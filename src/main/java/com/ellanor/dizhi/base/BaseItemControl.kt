@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference
  * Data and binding are held weakly, so getData and getView may return null once either is
  * collected.
  */
-abstract class BaseItemControl<T : ViewDataBinding, V>(private val context: Activity) {
+abstract class BaseItemControl<T : ViewDataBinding, V>(private val activity: Activity?) {
     private var contentViewReference: WeakReference<T>? = null
     private var contextReference: WeakReference<Activity>? = null
-    private var dataReference: WeakReference<V>? = null
+    private var dataReference: WeakReference<V?>? = null
 
     protected abstract fun notifyBindView(contentView: T?, data: V?)
 
-    open fun notify(contentView: T?, data: V): BaseItemControl<T, V> {
+    open fun notify(contentView: T?, data: V?): BaseItemControl<T, V> {
         // Same data (compared by equals) and the same binding: keep the current binding instead of
         // rebinding.
         if (dataReference?.get() == data && contentViewReference?.get() == contentView) {
@@ -46,19 +46,19 @@ abstract class BaseItemControl<T : ViewDataBinding, V>(private val context: Acti
         contentViewReference?.clear()
     }
 
-    protected fun getData(): V? {
-        return dataReference?.get()
-    }
+    protected val data: V?
+        get() = dataReference?.get()
 
     protected fun getView(): T? {
         return contentViewReference?.get()
     }
 
-    protected fun getContext(): Activity? {
-        if (contextReference == null) {
-            contextReference = WeakReference(context)
+    protected val context: Activity
+        get() {
+            if (contextReference == null) {
+                contextReference = WeakReference(activity)
+            }
+            return contextReference?.get()!!
         }
-        return contextReference?.get()
-    }
 
 }

@@ -69,7 +69,7 @@ object UserInfo {
             // also yields nothing, so an existing user is never re-fetched.
             userInfo = userInfo?: job@{
                 val type: Type = object : TypeToken<UserAccount>() {}.type
-                return@job GsonUtils.getGson().fromJson(MMKV.defaultMMKV().decodeString(key), type)
+                GsonUtils.getGson().fromJson<UserAccount>(MMKV.defaultMMKV().decodeString(key), type)
             }.invoke()
 
             userInfo = userInfo?: run job@{

@@ -25,6 +25,8 @@ fun <T> service(service: Class<T>): T {
   return HttpManager.getInstance().retrofit.create(service)
 }
 
+inline fun <reified T> service(): T = service(T::class.java)
+
 fun <T> execute(call: Call<T>, callback: Callback<T>) {
   call.enqueue(object : Callback<T> {
     override fun onFailure(call: Call<T>, t: Throwable) {
@@ -35,7 +37,7 @@ fun <T> execute(call: Call<T>, callback: Callback<T>) {
       response.body()?.let {
         // A CommonResponse flagged needLogin logs the user out first. The caller's callback still
         // receives the response.
-        if (it is CommonResponse && it.needLogin()) {
+        if (it is CommonResponse<*> && it.needLogin()) {
           doNeedLogin()
         }
       }
@@ -50,7 +52,7 @@ suspend fun <T> execute(call: Call<T>): T? {
       // Cloned because a Retrofit Call can run only once, so the caller's Call stays reusable.
       val response = call.clone().execute()
       response.body()?.let {
-        if (it is CommonResponse && it.needLogin()) {
+        if (it is CommonResponse<*> && it.needLogin()) {
           doNeedLogin()
         }
       }

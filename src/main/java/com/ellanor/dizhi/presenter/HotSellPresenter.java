@@ -87,7 +87,7 @@ public class HotSellPresenter extends BaseLangPresenter<HotSellModel>{
      * @param hotid
      */
     public void reqHotSellDetial(long hotid){
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         // The String map needs the id as text, so 123 is sent as "123".
         params.put("hotId",""+hotid);
         Type type = new com.google.gson.reflect.TypeToken<HotSellDetial>(){}.getType();
@@ -181,7 +181,7 @@ public class HotSellPresenter extends BaseLangPresenter<HotSellModel>{
      * @param hotid
      */
     public void reqHotInsertCoupon(long hotid){
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         params.put("hotId",""+hotid);
         String url = "/goods/hot/insertCoupon";
         BBCHttpUtil.postHttp(activity, url, params, String.class, new LangHttpInterface<String>() {
@@ -211,7 +211,7 @@ public class HotSellPresenter extends BaseLangPresenter<HotSellModel>{
      * 获取点赞数
      */
     public void reqHotSaveLoveNum(long hotid,int postion){
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         params.put("id",""+hotid);
         String url = "/goods/hot/saveLoveNum";
         BBCHttpUtil.postHttp(activity, url, params, SaveLoveBean.class, new LangHttpInterface<SaveLoveBean>() {

@@ -137,6 +137,17 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
             }
             Log.i("Splash", "Launch Mode : " + launchMode);
         }
+        // The stand-ins' setting (README): shop.host=http://127.0.0.1:<port> points the API, H5,
+        // Weex and socket hosts at this machine (socket port: shop.socket.port).
+        String standIn = System.getProperty("shop.host");
+        if (standIn != null) {
+            Constants.BASTHOST = Constants.H5HOST = standIn;
+            Constants.HOST = standIn + "/tapp";
+            Constants.WEEX_HOST = standIn + "/index.js";
+            Constants.WEEX_SUCAI_HOST = standIn + "/index_material.js";
+            Const.SOCKET_HOST = java.net.URI.create(standIn).getHost();
+            Const.SOCKET_PORT = Integer.getInteger("shop.socket.port", Const.SOCKET_PORT);
+        }
 
         Log.i("Splash", "BaseHost : " + Constants.BASTHOST);
         Log.i("Splash", "H5Host : " + Constants.H5HOST);
@@ -153,7 +164,8 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
     private void initNetworkConfig(){
         MMKVUtil.getString("TEST_HOST_TAG");
 
-        MMKVUtil.putString("baseUrl", "https://m.mall.example/tapp/");
+        String api = System.getProperty("shop.host") != null ? Constants.HOST + "/" : "https://m.mall.example/tapp/";
+        MMKVUtil.putString("baseUrl", api);
         // The stored cookie is Des3-encoded and is decoded before use. If decoding throws, the
         // stored value is sent unchanged. A null or empty value skips decoding.
         String cookie = MMKVUtil.getString("Cookie");
@@ -165,7 +177,7 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
             }
         }
         HttpManager.getInstance().addCommonHeader("Cookie", cookie);
-        HttpManager.getInstance().init("https://m.mall.example/tapp/");
+        HttpManager.getInstance().init(api);
         // Each value is sent both as a common header and as a common parameter, so keep the two
         // lists in step.
         HttpManager.getInstance().addCommonHeader("version", VersionUtil.getVersionCode(this).toString());

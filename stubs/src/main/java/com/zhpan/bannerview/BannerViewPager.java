@@ -19,6 +19,12 @@ public class BannerViewPager extends FrameLayout {
     private BaseBannerAdapter<?> adapter;
     private boolean autoPlay = true;
     private int indicatorVisibility = VISIBLE;
+    private OnPageClickListener pageClickListener;
+
+    /** Told of a tap on a page, with the page's view and its position in the data. */
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
+    }
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -45,6 +51,13 @@ public class BannerViewPager extends FrameLayout {
 
     public BannerViewPager setAdapter(BaseBannerAdapter<?> adapter) {
         this.adapter = adapter;
+        adapter.pageClickListener = pageClickListener;
+        return this;
+    }
+
+    public BannerViewPager setOnPageClickListener(OnPageClickListener listener) {
+        pageClickListener = listener;
+        if (adapter != null) adapter.pageClickListener = listener;
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.android.oldres.nysoutil.andlangutil;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,13 @@ import java.util.List;
 
 /** List adapter over one row layout; subclasses fill a row in convert. */
 public abstract class BaseLangAdapter<T> extends BaseAdapter {
-    protected Context context;
+    /** The screen the list is on: rows open screens and dialogs from it. */
+    protected Activity context;
     protected List<T> data;
     private final int layoutId;
 
     public BaseLangAdapter(Context context, int layoutId, List<T> datas) {
-        this.context = context;
+        this.context = (Activity) context;
         this.layoutId = layoutId;
         this.data = datas;
     }
@@ -24,7 +26,7 @@ public abstract class BaseLangAdapter<T> extends BaseAdapter {
 
     /** Replaces the rows and redraws the list. */
     public void setData(List<T> datas) {
-        this.mDatas = datas;
+        this.data = datas;
         notifyDataSetChanged();
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * Adapter that inflates one layout for every row and fills it through data binding. It follows
  * changes of the observable list on its own.
  */
-public class CommonAdapter<Model, ViewBinding extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder<ViewBinding>> {
+public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>> {
 
     /**
      * 数据集合
@@ -46,13 +46,13 @@ public class CommonAdapter<Model, ViewBinding extends ViewDataBinding> extends R
 
     @NonNull
     @Override
-    public BindingViewHolder<ViewBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every row uses the single layout from dataBindingBuilder, so viewType is ignored.
         return new BindingViewHolder<>(LayoutInflater.from(parent.getContext()).inflate(dataBindingBuilder.getLayoutId(), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<ViewBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<ViewDataBinding> holder, int position) {
 
         holder.getBinding().executePendingBindings();
         /*

@@ -156,4 +156,14 @@ public class ActivityBean implements Serializable {
     public void setThemeId(String themeId) {
         this.themeId = themeId;
     }
+
+    private String countryId;
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
 }

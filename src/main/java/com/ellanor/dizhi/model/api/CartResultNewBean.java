@@ -31,4 +31,9 @@ public class CartResultNewBean implements Serializable {
     public void setHasNextPage(boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
     }
+
+    /** Number of cart groups in this page; 0 when the list is absent. */
+    public int size() {
+        return list == null ? 0 : list.size();
+    }
 }

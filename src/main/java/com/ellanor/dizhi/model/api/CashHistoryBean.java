@@ -10,6 +10,11 @@ public class CashHistoryBean implements Serializable {
     private int type;
     private int intSerCharge;
     private String message;
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 
     public double getSurplusMoney() {
         return surplusMoney;

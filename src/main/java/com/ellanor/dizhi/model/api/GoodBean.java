@@ -59,7 +59,7 @@ public class GoodBean implements Serializable {
     private boolean withinbuyIsCanJoin;
     private boolean sellOut;
     private int status;
-    private int id;
+    private String id;
     private BigDecimal withinbuyPrice;
     private String totalSales;
     private BigDecimal appPrice;
@@ -498,11 +498,11 @@ public class GoodBean implements Serializable {
         this.status = status;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -817,8 +817,26 @@ public class GoodBean implements Serializable {
         return check ? SelectIndicatorImageView.State.STATE_SELECTED : SelectIndicatorImageView.State.STATE_UNSELECTED;
     }
 
+    /** The price as a plain number; the ...Rmb/RMB forms add the currency mark, as CommonCpsGoods does. */
     public String getPriceString() {
-        return "¥" + (appPrice == null ? "0" : appPrice.stripTrailingZeros().toPlainString());
+        return appPrice == null ? "0" : appPrice.stripTrailingZeros().toPlainString();
+    }
+
+    public String getPriceStringRmb() {
+        return getRMB() + getPriceString();
+    }
+
+    /** The currency mark shown before a price. */
+    public String getRMB() {
+        return "¥";
+    }
+
+    public String getMarketString() {
+        return marketPrice == null ? "0" : marketPrice.stripTrailingZeros().toPlainString();
+    }
+
+    public String getMarketRMBString() {
+        return getRMB() + getMarketString();
     }
 
     public String getGainString() {
@@ -827,5 +845,16 @@ public class GoodBean implements Serializable {
 
     public String getTotalSalesString() {
         return "已售" + (totalSales == null ? "0" : totalSales) + "件";
+    }
+
+    /** true: the good is in the current in-buy (the in-buy goods lists add or remove it). */
+    private boolean ifAddWithInBuy;
+
+    public boolean isIfAddWithInBuy() {
+        return ifAddWithInBuy;
+    }
+
+    public void setIfAddWithInBuy(boolean ifAddWithInBuy) {
+        this.ifAddWithInBuy = ifAddWithInBuy;
     }
 }

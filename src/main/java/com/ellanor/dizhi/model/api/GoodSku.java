@@ -1,6 +1,8 @@
 package com.ellanor.dizhi.model.api;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
 
 public class GoodSku implements Serializable {
     private String skuId;
@@ -12,6 +14,14 @@ public class GoodSku implements Serializable {
     private double returnAmount;
     private String returnDesc;
     private String returnTitle;
+    private String skuName;
+    private String skuImg;
+    private int stockCnt;
+    private BigDecimal appPrice;
+    private String imgUrl;
+    private String goodsName;
+    /** The ids of the specification properties this sku is made of. */
+    private List<String> specificationList;
 
     public String getSkuId() {
         return skuId;
@@ -83,5 +93,65 @@ public class GoodSku implements Serializable {
 
     public void setReturnTitle(String returnTitle) {
         this.returnTitle = returnTitle;
+    }
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public String getSkuImg() {
+        return skuImg;
+    }
+
+    public void setSkuImg(String skuImg) {
+        this.skuImg = skuImg;
+    }
+
+    public int getStockCnt() {
+        return stockCnt;
+    }
+
+    public void setStockCnt(int stockCnt) {
+        this.stockCnt = stockCnt;
+    }
+
+    public BigDecimal getAppPrice() {
+        return appPrice;
+    }
+
+    public void setAppPrice(BigDecimal appPrice) {
+        this.appPrice = appPrice;
+    }
+
+    public List<String> getSpecificationList() {
+        return specificationList;
+    }
+
+    public void setSpecificationList(List<String> specificationList) {
+        this.specificationList = specificationList;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    /** The quantity as shown between the cart's minus and plus buttons. */
+    public String getNumString() {
+        return String.valueOf(num);
     }
 }

@@ -3,14 +3,14 @@ package com.ellanor.dizhi.model.api;
 import java.io.Serializable;
 
 public class InBuyAuthUserBean implements Serializable {
-    private String userInfo;
+    private UserDetail userInfo;
     private String message;
 
-    public String getUserInfo() {
+    public UserDetail getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(String userInfo) {
+    public void setUserInfo(UserDetail userInfo) {
         this.userInfo = userInfo;
     }
 

@@ -3,17 +3,17 @@ package com.ellanor.dizhi.model.api;
 import java.io.Serializable;
 
 public class PayResultReturnCash implements Serializable {
-    private String tradeReturnCashDetail;
+    private TradeReturnCashDetail tradeReturnCashDetail;
     private String title;
     private String mobile;
     private String ifBillVip;
     private int userShopSate;
 
-    public String getTradeReturnCashDetail() {
+    public TradeReturnCashDetail getTradeReturnCashDetail() {
         return tradeReturnCashDetail;
     }
 
-    public void setTradeReturnCashDetail(String tradeReturnCashDetail) {
+    public void setTradeReturnCashDetail(TradeReturnCashDetail tradeReturnCashDetail) {
         this.tradeReturnCashDetail = tradeReturnCashDetail;
     }
 
@@ -47,5 +47,19 @@ public class PayResultReturnCash implements Serializable {
 
     public void setUserShopSate(int userShopSate) {
         this.userShopSate = userShopSate;
+    }
+
+    /** The order's cash-back detail: the amount that can still be returned and when the offer ends (ms). */
+    public static class TradeReturnCashDetail implements Serializable {
+        private String returnableAmount;
+        private long endTime;
+
+        public String getReturnableAmount() {
+            return returnableAmount;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
     }
 }

@@ -140,4 +140,11 @@ public class Product implements Serializable {
     public void setGroupGoodsDetailDto(Group groupGoodsDetailDto) {
         this.groupGoodsDetailDto = groupGoodsDetailDto;
     }
+
+    /** The sellable skus of the good, each with the specification ids it is made of. */
+    private List<GoodSku> goodsSkus;
+
+    public List<GoodSku> getGoodsSkus() {
+        return goodsSkus;
+    }
 }

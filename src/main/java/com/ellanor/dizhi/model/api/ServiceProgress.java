@@ -9,7 +9,7 @@ public class ServiceProgress implements Serializable {
     private int schedule;
     private String tradeProblemNo;
     private String createTimeStr;
-    private String tradeUpdateAdr;
+    private TradeUpdateAdr tradeUpdateAdr;
     private String description;
     private List<ADBean> imgList;
     private String tradeNo;
@@ -58,11 +58,11 @@ public class ServiceProgress implements Serializable {
         this.createTimeStr = createTimeStr;
     }
 
-    public String getTradeUpdateAdr() {
+    public TradeUpdateAdr getTradeUpdateAdr() {
         return tradeUpdateAdr;
     }
 
-    public void setTradeUpdateAdr(String tradeUpdateAdr) {
+    public void setTradeUpdateAdr(TradeUpdateAdr tradeUpdateAdr) {
         this.tradeUpdateAdr = tradeUpdateAdr;
     }
 
@@ -120,5 +120,39 @@ public class ServiceProgress implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    /** The new delivery address asked for by an address-change request (type "1"). */
+    public static class TradeUpdateAdr implements Serializable {
+        private String sndTo;
+        private String tel;
+        private String province;
+        private String city;
+        private String town;
+        private String adr;
+
+        public String getSndTo() {
+            return sndTo;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getTown() {
+            return town;
+        }
+
+        public String getAdr() {
+            return adr;
+        }
     }
 }

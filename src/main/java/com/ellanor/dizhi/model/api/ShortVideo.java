@@ -6,8 +6,8 @@ import java.util.Map;
 
 public class ShortVideo implements Serializable {
     private String video;
-    private String prevMaterial;
-    private String nextMaterial;
+    private ShortVideo prevMaterial;
+    private ShortVideo nextMaterial;
     private String videoImgUrl;
     private String userId;
     private String id;
@@ -44,19 +44,19 @@ public class ShortVideo implements Serializable {
         this.video = video;
     }
 
-    public String getPrevMaterial() {
+    public ShortVideo getPrevMaterial() {
         return prevMaterial;
     }
 
-    public void setPrevMaterial(String prevMaterial) {
+    public void setPrevMaterial(ShortVideo prevMaterial) {
         this.prevMaterial = prevMaterial;
     }
 
-    public String getNextMaterial() {
+    public ShortVideo getNextMaterial() {
         return nextMaterial;
     }
 
-    public void setNextMaterial(String nextMaterial) {
+    public void setNextMaterial(ShortVideo nextMaterial) {
         this.nextMaterial = nextMaterial;
     }
 

@@ -140,7 +140,7 @@ public class TradeCountBean implements Serializable {
     }
 
     public String getNotPayCountStr() {
-        return notPayCount > 99 ? "99+" : String.valueOf(notPayCount);
+        return String.valueOf(notPayCount);
     }
 
     public boolean showNotPayCount() {
@@ -148,7 +148,7 @@ public class TradeCountBean implements Serializable {
     }
 
     public String getNotSendCountStr() {
-        return notSendCount > 99 ? "99+" : String.valueOf(notSendCount);
+        return String.valueOf(notSendCount);
     }
 
     public boolean showNotSendCount() {
@@ -156,7 +156,7 @@ public class TradeCountBean implements Serializable {
     }
 
     public String getTakeCountStr() {
-        return takeCount > 99 ? "99+" : String.valueOf(takeCount);
+        return String.valueOf(takeCount);
     }
 
     public boolean showTakeCount() {
@@ -164,7 +164,7 @@ public class TradeCountBean implements Serializable {
     }
 
     public String getFinishCountStr() {
-        return finishCount > 99 ? "99+" : String.valueOf(finishCount);
+        return String.valueOf(finishCount);
     }
 
     public boolean showFinishCount() {
@@ -172,7 +172,7 @@ public class TradeCountBean implements Serializable {
     }
 
     public String getRerurnCountStr() {
-        return rerurnCount > 99 ? "99+" : String.valueOf(rerurnCount);
+        return String.valueOf(rerurnCount);
     }
 
     public boolean showRerurnCount() {

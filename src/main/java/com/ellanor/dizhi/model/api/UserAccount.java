@@ -36,7 +36,7 @@ public class UserAccount implements Serializable {
     private boolean ifRedCoupon;
     private List<MineItemBean> mineList;
     private String regGiveAmount;
-    private String tips;
+    public String tips;
     private boolean ifBindMobile;
     private boolean needBindParentUser;
     private boolean ifNeedSmsCheck;

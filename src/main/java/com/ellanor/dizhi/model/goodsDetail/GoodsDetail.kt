@@ -110,8 +110,8 @@ class GoodsDetail : Cloneable{
          * This never returns null. A null imgUrl becomes "", so callers get an empty string rather
          * than null.
          */
-        override val imageUrl: String
-            get() = imgUrl ?: ""
+        override fun getImageUrl(): String =
+            imgUrl ?: ""
         /**
          * 判断3D图片按钮是否显示
          * @return
@@ -135,8 +135,8 @@ class GoodsDetail : Cloneable{
         /**
          * As in BannerImgsBean, a null imgUrl is passed on as "".
          */
-        override val imageUrl: String
-            get() = imgUrl ?: ""
+        override fun getImageUrl(): String =
+            imgUrl ?: ""
     }
 
     class GoodsCombination {

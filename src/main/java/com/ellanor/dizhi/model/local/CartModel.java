@@ -8,6 +8,7 @@ import java.util.List;
 public class CartModel extends BaseLangViewModel implements Serializable {
     private boolean ifUseInterface;
     private CartResultNewBean cartResultNewBean;
+    private CartResultNewBean cartList;
     private List<TradeGoodsCar> invalidList;
     private int invalidCount;
     private TopNotifyBean info;
@@ -29,6 +30,14 @@ public class CartModel extends BaseLangViewModel implements Serializable {
 
     public void setCartResultNewBean(CartResultNewBean cartResultNewBean) {
         this.cartResultNewBean = cartResultNewBean;
+    }
+
+    public CartResultNewBean getCartList() {
+        return cartList;
+    }
+
+    public void setCartList(CartResultNewBean cartList) {
+        this.cartList = cartList;
     }
 
     public List<TradeGoodsCar> getInvalidList() {

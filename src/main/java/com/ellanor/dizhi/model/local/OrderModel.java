@@ -117,4 +117,54 @@ public class OrderModel extends BaseLangViewModel implements Serializable {
     public void setGoodBuyStateBeanList(List<GoodBuyStateBean> goodBuyStateBeanList) {
         this.goodBuyStateBeanList = goodBuyStateBeanList;
     }
+
+    private DeclarationDetailBean declarationDetailBean;
+
+    public DeclarationDetailBean getDeclarationDetailBean() {
+        return declarationDetailBean;
+    }
+
+    public void setDeclarationDetailBean(DeclarationDetailBean declarationDetailBean) {
+        this.declarationDetailBean = declarationDetailBean;
+    }
+
+    private int ifCheckSms;
+
+    public int getIfCheckSms() {
+        return ifCheckSms;
+    }
+
+    public void setIfCheckSms(int ifCheckSms) {
+        this.ifCheckSms = ifCheckSms;
+    }
+
+    private String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    private ShareBean shareBean;
+
+    public ShareBean getShareBean() {
+        return shareBean;
+    }
+
+    public void setShareBean(ShareBean shareBean) {
+        this.shareBean = shareBean;
+    }
+
+    private UserAccount userAccount;
+
+    public UserAccount getUserAccount() {
+        return userAccount;
+    }
+
+    public void setUserAccount(UserAccount userAccount) {
+        this.userAccount = userAccount;
+    }
 }

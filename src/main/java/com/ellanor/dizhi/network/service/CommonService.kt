@@ -21,7 +21,7 @@ interface CommonService {
      */
     @GET("core/share/detail")
     fun requestShareInfo(
-        @Query("dataId") dataId: String,
+        @Query("dataId") dataId: String?,
         @Query("type") type: String
     ): Call<CommonResponse<ShareBean>>
 

@@ -66,7 +66,7 @@ interface GoodsService {
      */
     @GET("goods/collect/deleteCollect")
     fun deleteCollect(
-        @Query("goodsId") goodsId: String
+        @Query("goodsId") goodsId: String?
     ):Call<CommonResponse<String>>
 
     /**
@@ -75,7 +75,7 @@ interface GoodsService {
      */
     @POST("goods/collect/insertCollect")
     fun insertCollect(
-        @Query("goodsId") goodsId: String
+        @Query("goodsId") goodsId: String?
     ):Call<CommonResponse<String>>
 
     /**
@@ -95,7 +95,7 @@ interface GoodsService {
      */
     @GET("goods/queryDetail")
     fun queryDetail(
-        @Query("goodsId") goodsId: String
+        @Query("goodsId") goodsId: String?
     ): Call<CommonResponse<GoodsDetail>>
 
 
@@ -107,7 +107,7 @@ interface GoodsService {
     @GET("goods/notify/setNotify")
     fun setNotify(
         @Query("goodsId") goodsId: String,
-        @Query("mobile") mobile: String
+        @Query("mobile") mobile: String?
     ): Call<CommonResponse<String>>
 
     /**

@@ -51,7 +51,7 @@ interface HomeService {
      */
     @GET("goods/theme/detail")
     fun getGoodsThemeDetail(
-        @Query("themeId") themeId: String
+        @Query("themeId") themeId: String?
     ): Call<CommonResponse<GoodsThemeDetail>>
 
     /**

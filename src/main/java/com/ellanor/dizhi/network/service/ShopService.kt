@@ -88,7 +88,8 @@ interface ShopService {
             @Query("themeId") themeId: String? = null,
             @Query("threeCategory") threeCategory: String? = null,
             @Query("topCategory") topCategory: String? = null,
-            @Query("twoCategory") twoCategory: String? = null
+            @Query("twoCategory") twoCategory: String? = null,
+            @Query("categoryId") categoryId: String? = null
     ): Call<CommonResponse<CommonPageResponse<GoodBean>>>
 
     /**

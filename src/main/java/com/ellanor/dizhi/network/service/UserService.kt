@@ -98,7 +98,7 @@ interface UserService {
      */
     @GET("core/share/playShare")
     fun playShare(
-        @Query("imgUrl") imgUrl:String
+        @Query("imgUrl") imgUrl:String?
     ):Call<CommonResponse<String>>
 
     /**

@@ -116,7 +116,7 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
      */
     public void updateShopThemeState(final ShopTheme shopTheme, final int state, int type) throws JSONException {
         // The query map stays empty. The fields travel as a JSON string body instead.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         JSONObject js = new JSONObject();
         js.put("id", shopTheme.getId());
         js.put("state", state);

@@ -399,7 +399,7 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
      */
     public void reqShopGoodsSetPrice(List<String> ids, int priceType, float value) throws JSONException {
         // The query map stays empty. The fields go in the JSON body.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         JSONArray idArray = new JSONArray();
         for (int i = 0; i < ids.size(); i++) {
             // Each id must parse as a long. A non-numeric id throws NumberFormatException before
@@ -440,7 +440,7 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
      * @param shopGoodsPrice 商品店铺价格信息对象
      */
     public void reqShopGoodsSetPrice(final ShopGoodsPrice shopGoodsPrice) throws JSONException {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         JSONArray idArray = new JSONArray();
         // A single id is wrapped in a one-element array so the batch endpoint can serve it. The id
         // must parse as a long.

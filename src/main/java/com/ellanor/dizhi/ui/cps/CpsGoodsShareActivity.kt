@@ -46,7 +46,7 @@ class CpsGoodsShareActivity : CommonActivity() {
     override fun createDataBinding(): DataBindingBuilder {
         return DataBindingBuilder(R.layout.activity_cps_goods_share).addVariable(
             9,
-            viewModel
+            getViewModel()
         ).addVariable(2, Click())
     }
 
@@ -56,8 +56,8 @@ class CpsGoodsShareActivity : CommonActivity() {
     }
 
     private fun init() {
-        viewBinding = viewDataBinding as? CpsGoodsShareActivityView
-        shareViewModel = viewModel as? CpsGoodsShareViewModel
+        viewBinding = getViewDataBinding() as? CpsGoodsShareActivityView
+        shareViewModel = getViewModel() as? CpsGoodsShareViewModel
         // Parcelled goods skip the network request and are pushed straight into the LiveData.
         val data: ShareGoods? = intent?.extras?.getParcelable("data")
         if (null == data) {
@@ -98,7 +98,7 @@ class CpsGoodsShareActivity : CommonActivity() {
         items.clear()
         viewBinding?.recyclerView?.adapter = adapter
 
-        val imageList = data?.imageList ?: ArrayList()
+        val imageList = data?.getImageList() ?: ArrayList()
         // The first image starts selected, so sharing works without a tap.
         if (imageList.isNotEmpty()) imageList[0].selected = true
         items.addAll(imageList)
@@ -118,7 +118,7 @@ class CpsGoodsShareActivity : CommonActivity() {
         // Only the first bitmap item is removed. Breaking right after remove avoids iterating a
         // list that was just modified.
         for (imageItem in items) {
-            if (imageItem.isBitmap) {
+            if (imageItem.isBitmap()) {
                 items.remove(imageItem)
                 break
             }
@@ -139,7 +139,7 @@ class CpsGoodsShareActivity : CommonActivity() {
             var index = -1
             items.forEachIndexed { position, it ->
 
-                if (it.id == imageItem.id) {
+                if (it.getId() == imageItem.getId()) {
                     // return@forEachIndexed only ends this lambda call, so later items are still
                     // visited. With no match, index stays -1.
                     it.selected = !imageItem.selected
@@ -170,7 +170,7 @@ class CpsGoodsShareActivity : CommonActivity() {
             val items = ObservableArrayList<ShareGoods.ImageItem>()
             items.addAll(this@CpsGoodsShareActivity.items)
             for (imageItem in items) {
-                if (imageItem.isBitmap) {
+                if (imageItem.isBitmap()) {
                     items.remove(imageItem)
                     break
                 }
@@ -221,15 +221,15 @@ class CpsGoodsShareActivity : CommonActivity() {
             // Index 0 goes to the WeChat chat and 1 to Moments. Bitmap items go through their
             // bitmapCopy, and URL items are downloaded by Glide first.
             if (index == 0) {
-                if (item!!.isBitmap) {
-                    WeChatUtils.shareBitmapToWeChat(context, item!!.bitmapCopy)
+                if (item!!.isBitmap()) {
+                    WeChatUtils.shareBitmapToWeChat(context, item!!.getBitmapCopy())
                 } else {
                     WeChatUtils.shareImageToWeChat(context, bean.imgUrl)
                 }
             } else if (index == 1) {
                 //朋友圈
-                if (item!!.isBitmap) {
-                    WeChatUtils.shareBitmapToMoments(context, item!!.bitmapCopy)
+                if (item!!.isBitmap()) {
+                    WeChatUtils.shareBitmapToMoments(context, item!!.getBitmapCopy())
                 } else {
                     WeChatUtils.shareImageToMoments(context, bean.imgUrl)
                 }
@@ -247,8 +247,8 @@ class CpsGoodsShareActivity : CommonActivity() {
                 showLoading()
                 items.forEach {
                     if (it.selected) {
-                        if (it.isBitmap) {
-                            BBCUtil.saveImageToGallery(context, item!!.bitmapCopy)
+                        if (it.isBitmap()) {
+                            BBCUtil.saveImageToGallery(context, item!!.getBitmapCopy())
                         } else {
                             BBCHttpUtil.download9Picture(context, it.url)
                         }

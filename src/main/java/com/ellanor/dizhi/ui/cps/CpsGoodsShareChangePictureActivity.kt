@@ -79,7 +79,7 @@ class CpsGoodsShareChangePictureActivity : CommonActivity() {
     override fun finish() {
         val intent = Intent()
         // Captured before super.finish() while the view still exists.
-        CpsGoodsShareActivity.setBitmap(PhotoUtils.loadBitmapFromView(viewBinding?.rlContent))
+        CpsGoodsShareActivity.bitmap = PhotoUtils.loadBitmapFromView(viewBinding?.rlContent)
         intent.putExtra("lastIndex", lastIndex)
         setResult(Activity.RESULT_OK, intent)
         super.finish()

@@ -55,7 +55,7 @@ class CpsGoodsShareViewModel : CommonViewModel() {
     fun requestShareGoods(numIid: String? = null) = viewModelScope().launch {
         showLoading()
         val responseDeferred = service(CpsService::class.java).getShare(numIid)
-        val response = responseDeferred.execute()
+        val response = execute(responseDeferred)
         // Stored before refreshing so later checkbox changes rebuild from this response.
         shareLiveData.value = response
         refreshShareGoods(response?.result)

@@ -158,16 +158,16 @@ class BrowsedGoodsListActivity : CommonActivity() {
      */
     private fun setRightToEditState(isEdit: Boolean = !isRightEditState()) {
         if (isEdit) {
-            titleBar?.setRightText(getString(R.string.common_finish))
+            getTitleBar()?.setRightText(getString(R.string.common_finish))
         } else {
-            titleBar?.setRightText(getString(R.string.common_edit))
+            getTitleBar()?.setRightText(getString(R.string.common_edit))
         }
     }
 
     private fun isRightEditState(): Boolean {
         // Edit mode is not stored anywhere; it is read back from the title bar, so it counts as on
         // only while the right text equals the "finish" string.
-        return titleBar?.rightText?.toString() == getString(R.string.common_finish)
+        return getTitleBar()?.getRightText()?.toString() == getString(R.string.common_finish)
     }
 
     private fun changeLike(item: BrowsedGoodsBean) {

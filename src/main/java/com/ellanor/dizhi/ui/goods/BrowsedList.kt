@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * Date groups of browsed goods, each holding its items in historyVos; selection totals are pushed
  * to UI fields registered through bindObservableField.
  */
-internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
+class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
     /**
      * Held weakly so the list does not keep the page's fields alive; until bound, or once
      * collected, sync updates nothing.
@@ -68,20 +68,20 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
         // then recomputes each group flag from its items.
         if (isEdit) {
             for (f in this) {
-                f.setSelected(false)
+                f.selected = false
                 val list: List<BrowsedGoodsBean?>? = f.historyVos
                 val list2 = if (list != null) list else ArrayList()
                 for (b in list2) {
-                    b!!.setSelect(false)
+                    b!!.select = false
                 }
             }
         } else {
             for (f in this) {
-                f.setSelected(null)
+                f.selected = null
                 val list: List<BrowsedGoodsBean?>? = f.historyVos
                 val list2 = if (list != null) list else ArrayList()
                 for (b in list2) {
-                    b!!.setSelect(null)
+                    b!!.select = null
                 }
             }
         }
@@ -95,16 +95,16 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
      */
     fun selectItem(item: GoodsBrowsedBean) {
         for (f in this) {
-            if (item.getDateStr() == f.getDateStr()) {
+            if (item.dateStr == f.dateStr) {
                 // A null flag counts as unselected, so the first tap selects.
-                f.setSelected(if (f.selected == true) false else true)
+                f.selected = if (f.selected == true) false else true
             }
             val list: List<BrowsedGoodsBean?>? = f.historyVos
             val list2 = if (list != null) list else ArrayList()
             // Every group copies its own flag down to all its items, not only the group whose date
             // matched.
             for (b in list2) {
-                b!!.setSelect(f.selected)
+                b!!.select = f.selected
             }
         }
 
@@ -125,7 +125,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
                 // Matched by goodsId, so the same goods listed under several dates toggles in each
                 // group.
                 if (item.goodsId == b!!.goodsId) {
-                    b.setSelect((if (b.select == true) false else true))
+                    b.select = (if (b.select == true) false else true)
                 }
             }
         }
@@ -141,7 +141,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
             val list: List<BrowsedGoodsBean?>? = f.historyVos
             val list2 = if (list != null) list else ArrayList()
             for (b in list2) {
-                b!!.setSelect(select)
+                b!!.select = select
             }
         }
         sync()
@@ -155,7 +155,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
             for (b in list2) {
                 if (bean?.goodsId == b!!.goodsId) {
                     // Favourite state does not affect the delete count, so no sync is needed.
-                    b.setCollect(if (b.isCollect) false else true)
+                    b.isCollect = if (b.isCollect) false else true
                 }
             }
         }
@@ -164,10 +164,10 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
     fun getSelectedArray(): Array<String> {
         val array = ArrayList<String>()
         for (f in this) {
-            val list = f.getHistoryVos()
+            val list = f.historyVos
             val list2 = list ?: ArrayList()
             for (b in list2) {
-                if (b!!.getSelect() == true) {
+                if (b!!.select == true) {
                     // Returns id, not goodsId; items whose select is null are not included.
                     array.add(b.id)
                 }
@@ -189,7 +189,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
         val iterator = iterator()
         while (iterator.hasNext()) {
             val f = iterator.next()
-            val inside = f.getHistoryVos()?.iterator()
+            val inside = f.historyVos?.iterator()
             // Groups without an item list are dropped.
             if (inside == null) {
                 iterator.remove()
@@ -200,7 +200,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
             for (b in inside) {
                 if (b.getId() == id) inside.remove()
             }
-            val historyVos = f.getHistoryVos()
+            val historyVos = f.historyVos
             // Groups left empty are removed with their date.
             if ((historyVos?.size ?: 0) == 0) iterator.remove()
         }
@@ -211,7 +211,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
         var select = if (this.size > 0) true else false
         var count = 0
         for (f in this) {
-            val list = f.getHistoryVos()
+            val list = f.historyVos
             val list2 = list ?: ArrayList()
             // A group with no items stays true and does not block select-all.
             var time = true
@@ -222,7 +222,7 @@ internal class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
                     time = false
                 }
             }
-            f.setSelected(time)
+            f.selected = time
             if (f.selected != true) select = false
         }
         if (select) {

@@ -25,9 +25,9 @@ class GoodsDetailViewModel : CommonViewModel() {
     /**
      * 查询商品Code详情
      */
-    fun queryDetail(goodsId: String, showLoading: Boolean = true) = viewModelScope().launch {
+    fun queryDetail(goodsId: String?, showLoading: Boolean = true) = viewModelScope().launch {
         if (showLoading) showLoading()
-        val response: CommonResponse<GoodsDetail>? = service(GoodsService::class.java).queryDetail(goodsId).execute()
+        val response: CommonResponse<GoodsDetail>? = execute(service(GoodsService::class.java).queryDetail(goodsId))
         response?.takeIf { it.isSuccess() }?.apply {
             result?.bannerImgs?.onEach {
                 // Copies the detail-level 3D URL onto each banner image, so every banner item
@@ -51,7 +51,7 @@ class GoodsDetailViewModel : CommonViewModel() {
      *  获取购物车数量
      */
     fun queryCartCount() = viewModelScope().launch {
-        val response: CommonResponse<Int>? = service(CartService::class.java).queryCartCount().execute()
+        val response: CommonResponse<Int>? = execute(service(CartService::class.java).queryCartCount())
         if (response != null && response.isSuccess()) {
             // A zero or null count leaves the last posted value unchanged.
             if ((response.result ?: 0) > 0) {
@@ -68,7 +68,7 @@ class GoodsDetailViewModel : CommonViewModel() {
     fun requestAddToCart(num: Int, skuId: String) = viewModelScope().launch {
         showLoading()
         val request = AddCartRequest(num, skuId)
-        val response: CommonResponse<String>? = service(CartService::class.java).requestAddToCart(request).execute()
+        val response: CommonResponse<String>? = execute(service(CartService::class.java).requestAddToCart(request))
         if (response != null && response.isSuccess()) {
             // Runs as a separate coroutine that is not awaited, so the toast can appear before the
             // new count.
@@ -84,7 +84,7 @@ class GoodsDetailViewModel : CommonViewModel() {
     //请求商品分享信息
     fun requestShareInfo(dataId: String, type: String = "4") = viewModelScope().launch {
         showLoading()
-        shareInfoLiveData.value = service(CommonService::class.java).requestShareInfo(dataId, type).execute()
+        shareInfoLiveData.value = execute(service(CommonService::class.java).requestShareInfo(dataId, type))
         cancelLoading()
     }
 }

@@ -909,6 +909,13 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
     private boolean isAddHotTitle = false;
     private boolean reloadHotGoods = true;
 
+    /** Reloads the home blocks and the flash-sale index; the first hot-goods page follows the index. */
+    private void refreshData() {
+        reloadHotGoods = true;
+        presenter.reqNewHomeData();
+        presenter.reqForIndex();
+    }
+
     /**
      * 更新限时秒杀列表商品
      */

@@ -18,6 +18,7 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.InBuyApplyAuthUserAdapter;
+import com.ellanor.dizhi.model.api.UserAccount;
 import com.ellanor.dizhi.model.api.UserDetail;
 import com.ellanor.dizhi.model.local.InbuyModel;
 import com.ellanor.dizhi.model.local.SearchModel;
@@ -104,7 +105,7 @@ public class InBuyApplyAuthActivity extends BaseLangActivity<InbuyPresenter> {
     @Override
     public void update(Observable observable, Object arg) {
         if ("reqApplyAuthList".equals(arg)) {
-            List<UserDetail> list = ((SearchModel) ((InbuyPresenter) presenter).model).getApplyAuthUserList();
+            List<UserAccount> list = ((SearchModel) ((InbuyPresenter) presenter).model).getApplyAuthUserList();
             if (adapter == null) {
                 // Created on the first result. Later pages only call notifyDataSetChanged.
                 adapter = new InBuyApplyAuthUserAdapter(this, list,presenter, handler);

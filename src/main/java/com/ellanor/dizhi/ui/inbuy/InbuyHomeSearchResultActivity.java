@@ -217,7 +217,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
             // Guard the index before marking the item as loved (state 1), since the list may have
             // changed since the request.
             if (((SearchModel) (((InbuyPresenter) presenter).model)).getGoodBeanList().size() > tagPostion) {
-                ((SearchModel) (((InbuyPresenter) presenter).model)).getGoodBeanList().get(tagPostion).setLoveBuyState(1);
+                ((GoodBean) ((SearchModel) (((InbuyPresenter) presenter).model)).getGoodBeanList().get(tagPostion)).setLoveBuyState(1);
                 if (adapter != null) {
                     adapter.notifyChange();
                 }

@@ -20,7 +20,7 @@ class MainActivityViewModel : CommonViewModel() {
      * observer treats as zero and so hides the badge.
      */
     fun queryCartCount(): Job = viewModelScope().launch {
-        val response = service(CartService::class.java).queryCartCount().execute<CommonResponse<Int>>()
+        val response = execute(service(CartService::class.java).queryCartCount())
         cartNumberLiveData.value = response?.result
     }
 }

@@ -97,6 +97,8 @@ public class RefundDetail2Activity extends BaseLangActivity<RefundPresenter> {
 
     @BindView(R.id.ll_refund_price)
     LinearLayout ll_refund_price;
+    @BindView(R.id.ll_refund_good)
+    LinearLayout ll_refund_good;
 
     @BindView(R.id.lv_refundgood)
     MyListView lv_refundgood;  //退款商品列表

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.orderefund;
 
+import com.ellanor.dizhi.ui.aftersale.AfterSaleEntryActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -122,8 +123,9 @@ public class RefundGoodSelActivity extends BaseLangActivity<RefundPresenter> {
             ToastUtil.show(this, "请选择商品");
             return;
         }
-        Intent intent = new Intent(RefundGoodSelActivity.this,ApplyRefundTypeActivity.class);
+        Intent intent = new Intent(RefundGoodSelActivity.this, AfterSaleEntryActivity.class);
         intent.putExtra("tradeStatus",tradeStatus);
+        intent.putExtra("state", tradeStatus == 5 ? 1 : 0);
         intent.putExtra("tradeId",tradeId);
         Bundle bundle = new Bundle();
         bundle.putSerializable("orderGoodBeanList", adapter.getRefundList());

@@ -98,7 +98,7 @@ class GoodsListActivity: CommonActivity() {
                 // The flag is true only on a page other than 1 that brought at least one bean. It
                 // is false for the first page and for null results.
                 contentView?.refresh?.finishLoadMore(
-                    if (response != null && result != null && result.page != 1) { beansNum != 0 } else { false })
+                    if (response != null && result != null && result.page() != 1) { beansNum != 0 } else { false })
 
                 refreshSelectCountTextView()
 
@@ -107,8 +107,8 @@ class GoodsListActivity: CommonActivity() {
                 }
             }
         })
-        viewModel?.batchAddGoodsLiveData?.observe(this, object : Observer<CommonResponse<String?>> {
-            override fun onChanged(response: CommonResponse<String?>?) {
+        viewModel?.batchAddGoodsLiveData?.observe(this, object : Observer<CommonResponse<String>> {
+            override fun onChanged(response: CommonResponse<String>?) {
                 if (response != null && response.isSuccess) {
                     for (item in items) {
                         // Only items that are selected and not yet in the shop are marked. This is
@@ -143,7 +143,7 @@ class GoodsListActivity: CommonActivity() {
                     contentView?.sortView?.select(0)
 
                     viewModel?.requestGoodsList(cacheRequestParams.addFilter(v.text.toString()),
-                        isReset = true)
+                        refresh = true)
                 }
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(contentView?.etSearch?.windowToken, 0)
@@ -169,13 +169,13 @@ class GoodsListActivity: CommonActivity() {
                 cacheRequestParams.asSale()
             }
            // Every sort change restarts the list with isReset.
-           viewModel?.requestGoodsList(cacheRequestParams, isReset = true)
+           viewModel?.requestGoodsList(cacheRequestParams, refresh = true)
         }
     }
 
     private fun initSmartRefreshLayout() {
         contentView?.refresh?.setOnRefreshListener { viewModel?.requestGoodsList(cacheRequestParams) }
-        contentView?.refresh?.setOnLoadMoreListener { viewModel?.requestGoodsList(cacheRequestParams, isNeedRefreshBrand = false) }
+        contentView?.refresh?.setOnLoadMoreListener { viewModel?.requestGoodsList(cacheRequestParams, refresh = false) }
     }
 
     private fun initRecyclerView() {
@@ -186,7 +186,7 @@ class GoodsListActivity: CommonActivity() {
                 .addVariable(2, Click())
         )
         contentView?.recyclerView?.adapter = adapter
-        viewModel?.requestGoodsList(cacheRequestParams, isReset = true)
+        viewModel?.requestGoodsList(cacheRequestParams, refresh = true)
     }
 
     private fun resetItems() {
@@ -250,7 +250,7 @@ class GoodsListActivity: CommonActivity() {
                         category: String?,
                         brand: String?
                     ) {
-                        viewModel?.requestGoodsList(cacheRequestParams.addMinPrice(minPrice).addMaxPrice(maxPrice).addCategory(category).addBrand(brand), isReset = true)
+                        viewModel?.requestGoodsList(cacheRequestParams.addMinPrice(minPrice).addMaxPrice(maxPrice).addCategory(category).addBrand(brand), refresh = true)
                     }
 
                 })

@@ -66,7 +66,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
         cacheParams.addType(cacheType.toString(), cacheStyle.toString())
         // the base class creates the view model; keep a typed reference to it
         viewModel = (getViewModel() as? ThemeResourceSelectViewModel)
-        contentView = (viewDataBinding as? ShopThemeResourceSelectActivityView)
+        contentView = (getViewDataBinding() as? ShopThemeResourceSelectActivityView)
         initLiveData()
         initSortLayout()
         initRecyclerView()
@@ -102,7 +102,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
                 contentView?.recyclerView?.refresh(items)
                 // Load-more is reported as successful only for a page after the first that
                 // returned at least one item.
-                contentView?.refresh?.finishLoadMore((response?.result?.page ?: 1) != 1 && (response?.result?.list?.size ?: 0) != 0)
+                contentView?.refresh?.finishLoadMore((response?.result?.page() ?: 1) != 1 && (response?.result?.list?.size ?: 0) != 0)
             }
         })
     }
@@ -112,10 +112,10 @@ class ThemeResourceSelectActivity : CommonActivity() {
             override fun select(position: Int, selected: Boolean) {
                 if (position  == 0) {
                     //最常用
-                    viewModel?.requestThemeResourceList(cacheParams.asSortMostUse(), clearData = true)
+                    viewModel?.requestThemeResourceList(cacheParams.asSortMostUse(), refresh = true)
                 } else {
                     //最新
-                    viewModel?.requestThemeResourceList(cacheParams.asSortNewest(), clearData = true)
+                    viewModel?.requestThemeResourceList(cacheParams.asSortNewest(), refresh = true)
                 }
             }
         })
@@ -133,7 +133,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
         contentView?.refresh?.setOnLoadMoreListener(object :OnLoadMoreListener{
             override fun onLoadMore(it: RefreshLayout) {
                 // Load-more requests run without the loading indicator.
-                viewModel?.requestThemeResourceList(cacheParams, needLoading =  false)
+                viewModel?.requestThemeResourceList(cacheParams, refresh = false)
             }
         })
     }
@@ -194,11 +194,11 @@ class ThemeResourceSelectActivity : CommonActivity() {
             cacheFilterDialog = if (cacheFilterDialog == null)
                 ThemeResourceSelectFilterDialog(this@ThemeResourceSelectActivity,
                     object : ThemeResourceSelectFilterDialog.Callback {
-                        override fun onConfirm(category: String, month:  String) {
+                        override fun onConfirm(category: String?, month: String?) {
                             // Category and topic are written into the shared cacheParams. Later
                             // refreshes and sort changes keep using them.
                             viewModel?.requestThemeResourceList(cacheParams.addCategory(category).addTopic(month),
-                                clearData = true)
+                                refresh = true)
                         }
 
                     })

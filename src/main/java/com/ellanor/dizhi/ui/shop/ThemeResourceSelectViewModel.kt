@@ -39,7 +39,7 @@ class ThemeResourceSelectViewModel : CommonViewModel() {
             params.topic,
             params.type
         )
-        themeResourceListLiveData.value = result.execute()
+        themeResourceListLiveData.value = execute(result)
         // This runs whether or not showLoading was true.
         cancelLoading()
     }
@@ -48,7 +48,7 @@ class ThemeResourceSelectViewModel : CommonViewModel() {
     fun requestUseCount(item: ThemeResourceItem) = viewModelScope().launch {
         showLoading()
         val result = service<ShopService>().setThemeResourceUseCount(item.id)
-        val response = result.execute()
+        val response = execute(result)
         // A missing or unsuccessful response posts null, so observers can tell a failure apart
         // from a counted item.
         if (response?.isSuccess() == true) {

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.web;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,6 +28,13 @@ import java.util.Observable;
 public class WebViewActivity extends BaseLangActivity {
 
     public static final int RESULT_H5 = 300;
+
+    /** Opens url here, for result RESULT_H5 like SDJumpUtil's H5 links. */
+    public static void startWebViewActivity(Activity act, String url) {
+        Intent intent = new Intent(act, WebViewActivity.class);
+        intent.putExtra("url", url);
+        ActivityUtil.getInstance().startResult(act, intent, RESULT_H5);
+    }
 
     WebView wv_content;
     ProgressBar pb_web;

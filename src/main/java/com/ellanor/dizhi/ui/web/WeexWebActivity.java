@@ -272,9 +272,9 @@ public class WeexWebActivity extends BaseLangActivity<MinePresenter> implements 
         }
         mWXSDKInstance.renderByUrl("yunpu", url, null, null, WXRenderStrategy.APPEND_ASYNC);
         // These receivers are not exported, so only this app's broadcasts reach them.
-        ContextCompat.registerReceiver(this, receiver, new IntentFilter("WEEX_SELECT_PHOTO_SUDIAN"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, payResultReceiver, new IntentFilter("WEEX_PAY_RESULT"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, cartDialogReceiver, new IntentFilter("ZG_CART_DIALOG"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, new IntentFilter("WEEX_SELECT_PHOTO_SUDIAN"), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payResultReceiver, new IntentFilter("WEEX_PAY_RESULT"), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(cartDialogReceiver, new IntentFilter("ZG_CART_DIALOG"), Context.RECEIVER_NOT_EXPORTED);
         // This one must be sent through LocalBroadcastManager; it is unregistered there too.
         LocalBroadcastManager.getInstance(this).registerReceiver(zgCartRefersh, new IntentFilter("ZG_CART_REFERSH"));
         Log.e("Weex", "load url = " + url);

@@ -19,7 +19,7 @@ public class CategoryList implements Serializable {
     }
 
     public int getTextColor() {
-        return selected ? Color.parseColor("#FF2741") : Color.parseColor("#333333");
+        return selected ? Color.parseColor("#E5322D") : Color.parseColor("#333333");
     }
 
     public String getId() {

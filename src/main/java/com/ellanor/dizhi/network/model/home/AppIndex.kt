@@ -30,8 +30,8 @@ class AppIndex {
         var imgUrl: String? = null
         var adrUrl: String? = null
         // 图片地址为空时返回空字符串
-        override val imageUrl: String
-            get() = imgUrl ?: ""
+        override fun getImageUrl(): String =
+            imgUrl ?: ""
 
         var location: String? = null
 

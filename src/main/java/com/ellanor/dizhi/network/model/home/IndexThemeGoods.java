@@ -1,20 +1,23 @@
 package com.ellanor.dizhi.network.model.home;
 
+import com.ellanor.dizhi.model.api.ClassTagBean;
+import com.ellanor.dizhi.model.api.GoodBean;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class IndexThemeGoods implements Serializable {
-    private List goodsList;
+    private List<GoodBean> goodsList;
     private String imgUrl;
-    private List tagList;
+    private List<ClassTagBean> tagList;
     private String id;
     private String title;
 
-    public List getGoodsList() {
+    public List<GoodBean> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(List goodsList) {
+    public void setGoodsList(List<GoodBean> goodsList) {
         this.goodsList = goodsList;
     }
 
@@ -26,11 +29,11 @@ public class IndexThemeGoods implements Serializable {
         this.imgUrl = imgUrl;
     }
 
-    public List getTagList() {
+    public List<ClassTagBean> getTagList() {
         return tagList;
     }
 
-    public void setTagList(List tagList) {
+    public void setTagList(List<ClassTagBean> tagList) {
         this.tagList = tagList;
     }
 

@@ -3,15 +3,15 @@ package com.ellanor.dizhi.network.model.shop;
 import java.io.Serializable;
 
 public class PayCustomerParams implements Serializable {
-    private int dayNum;
+    private String dayNum;
     private String sort;
     private String order;
 
-    public int getDayNum() {
+    public String getDayNum() {
         return dayNum;
     }
 
-    public void setDayNum(int dayNum) {
+    public void setDayNum(String dayNum) {
         this.dayNum = dayNum;
     }
 

@@ -7,6 +7,7 @@ public class RecommendGoods implements Serializable {
     private String mkPrice;
     private String imgUrl;
     private String goodsName;
+    private String goodsId;
 
     public String getPrice() {
         return price;
@@ -38,5 +39,9 @@ public class RecommendGoods implements Serializable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
     }
 }

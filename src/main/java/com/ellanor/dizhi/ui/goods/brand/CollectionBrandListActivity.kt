@@ -104,7 +104,7 @@ class CollectionBrandListActivity : CommonActivity() {
                 override fun onLoadMore(it: RefreshLayout) {
                     // Pull-to-refresh uses the default arguments; load-more asks for the next
                     // page.
-                    viewModel?.queryUserFollowBrands(isRefresh = false)
+                    viewModel?.queryUserFollowBrands(refresh = false)
                 }
             })
         }

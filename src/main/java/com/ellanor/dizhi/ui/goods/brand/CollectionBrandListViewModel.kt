@@ -24,9 +24,8 @@ class CollectionBrandListViewModel : CommonViewModel() {
             if (refresh) page = 1 else page++
             if (showLoading) showLoading()
             userFollowBrandsLiveData.value =
-                service(UserService::class.java)
-                    .queryUserFollowBrands(page.toString())
-                    .execute()
+                execute(service(UserService::class.java)
+                    .queryUserFollowBrands(page.toString()))
             // Closed only when this call opened it.
             if (showLoading) cancelLoading()
         }
@@ -38,8 +37,8 @@ class CollectionBrandListViewModel : CommonViewModel() {
         showLoading()
         // A null response counts as failure; loading is closed whether or not the follow
         // succeeded.
-        val response = service(UserService::class.java)
-            .followBrands(brandId, false).execute() as CommonResponse<*>?
+        val response = execute(service(UserService::class.java)
+            .followBrands(brandId, false)) as CommonResponse<*>?
         if (response?.isSuccess() == true) followBrandsLiveData.value = brandId
         cancelLoading()
     }

@@ -58,7 +58,7 @@ class CollectionGoodsListActivity : CommonActivity() {
         contentView?.apply {
             viewPager.adapter = CommonFragmentStatePagerAdapter(
                 supportFragmentManager,
-                mutableListOf<CommonFragmentStatePagerAdapter.FragmentWarp?>()
+                mutableListOf<CommonFragmentStatePagerAdapter.FragmentWarp>()
                     .apply {
                         add(CommonFragmentStatePagerAdapter.FragmentWarp("", normalFragment))
                     }
@@ -120,7 +120,7 @@ class CollectionGoodsListActivity : CommonActivity() {
         if (normalFragment.userVisibleHint) normalFragment.onRightClick(isEdit)
         if (tbFragment.userVisibleHint) tbFragment.onRightClick(isEdit)
         // Swiping is locked while editing; tab clicks are blocked by the same check in Click.
-        contentView?.viewPager?.setScrollable(!isEdit)
+        contentView?.viewPager?.isScrollable = !isEdit
         if (isEdit) {
             VibratorManager.callShortMildVibrate()
         }
@@ -142,8 +142,8 @@ class CollectionGoodsListActivity : CommonActivity() {
      * Without an argument this flips the current state.
      */
     private fun setRightToEditState(isEdit: Boolean = !isRightEditState()) {
-        if (isEdit) titleBar?.rightText = getString(R.string.common_finish)
-        else titleBar?.rightText = getString(R.string.common_edit)
+        if (isEdit) getTitleBar()?.setRightText(getString(R.string.common_finish))
+        else getTitleBar()?.setRightText(getString(R.string.common_edit))
     }
 
     /**
@@ -151,5 +151,5 @@ class CollectionGoodsListActivity : CommonActivity() {
      * text must only be set through setRightToEditState.
      */
     private fun isRightEditState(): Boolean =
-        titleBar?.rightText?.toString() == getString(R.string.common_finish)
+        getTitleBar()?.getRightText()?.toString() == getString(R.string.common_finish)
 }

@@ -68,7 +68,7 @@ class CollectionGoodsListNormalFragment : CommonFragment() {
         init()
         // init() must run first, because it assigns viewModel; before that the call would be
         // skipped.
-        viewModel?.queryNormalCollectionGoodsList(needProgress = true)
+        viewModel?.queryNormalCollectionGoodsList(showLoading = true)
     }
 
     private fun init() {

@@ -26,7 +26,7 @@ class CollectionGoodsListNormalViewModel : CommonViewModel() {
             page++
         }
         if (showLoading) showLoading()
-        normalGoodsListLiveData.value = service<GoodsService>().queryNormalCollectionGoodsList(page.toString()).execute()
+        normalGoodsListLiveData.value = execute(service<GoodsService>().queryNormalCollectionGoodsList(page.toString()))
 
         cancelLoading()
     }
@@ -37,7 +37,7 @@ class CollectionGoodsListNormalViewModel : CommonViewModel() {
 
         viewModelScope().launch {
             showLoading()
-            shareInfoLiveData.value = service<CommonService>().requestShareInfo(dataId, type).execute()
+            shareInfoLiveData.value = execute(service<CommonService>().requestShareInfo(dataId, type))
             cancelLoading()
         }
 
@@ -56,7 +56,7 @@ class CollectionGoodsListNormalViewModel : CommonViewModel() {
                 }
             }
 
-            val res = service<GoodsService>().deleteCollect(ids.toString()).execute()
+            val res = execute(service<GoodsService>().deleteCollect(ids.toString()))
             // Only a successful response publishes the list, so observers can drop exactly these
             // items. A failed or null response leaves the LiveData unchanged.
             if (res?.isSuccess() == true) {

@@ -96,7 +96,7 @@ class CollectionGoodsListTBFragment : CommonFragment() {
         }
 
         fun onDeleteClick() {
-            val selectItems = items.selectedList
+            val selectItems = items.getSelectedList()
             // Nothing selected shows a toast and sends no request. Items are only removed after
             // the view model reports success.
             if (selectItems.size == 0) {

@@ -26,17 +26,17 @@ class CollectionGoodsListTBViewModel : CommonViewModel() {
      */
     fun queryTbCollectionGoodsList(refresh: Boolean = true, showLoading: Boolean = false): Job = viewModelScope().launch {
         if (refresh) {
-            setPage(1)
+            page = 1
         } else {
-            setPage(getPage() + 1)
+            page++
         }
         if (showLoading) {
             showLoading()
         }
-        tbCollectionGoodsListLiveData.value = service(GoodsService::class.java)
+        tbCollectionGoodsListLiveData.value = execute(service(GoodsService::class.java)
                 .queryTbCollectionGoodsList(
-                        getPage().toString(),
-                ).execute()
+                        page.toString(),
+                ))
         cancelLoading()
     }
 
@@ -52,7 +52,7 @@ class CollectionGoodsListTBViewModel : CommonViewModel() {
             if (iterator.hasNext())
                 goodsIds.append(',')
         }
-        val response = service(CpsService::class.java).batchCancelCollect(goodsIds.toString()).execute<Any>()
+        val response = execute(service(CpsService::class.java).batchCancelCollect(goodsIds.toString()))
         // The same list is posted only on success so the fragment removes exactly those items. On
         // failure nothing is posted.
         if (response?.isSuccess == true) {

@@ -41,8 +41,8 @@ class PriceControl(context: Activity) :
      * response carries a result.
      */
     fun onShareClick(): Job = SafeCoroutineScope().launch {
-        val response = service(CommonService::class.java)
-            .requestShareInfo(data?.goodsDetail?.goodsId, "4").execute<ShareBean>()
+        val response = execute(service(CommonService::class.java)
+            .requestShareInfo(data?.goodsDetail?.goodsId, "4"))
         response?.result?.let { CommonShareDialog(context, it, 1, false) }
     }
 

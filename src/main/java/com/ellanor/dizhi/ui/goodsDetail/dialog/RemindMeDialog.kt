@@ -40,15 +40,15 @@ class RemindMeDialog(private val activity: Activity, private val goodsId: String
     }
 
     private fun findNotifyTel(): Job = viewModelScope().launch {
-        val response = service(GoodsService::class.java).findNotifyTel(goodsId).execute<String>()
+        val response = execute(service(GoodsService::class.java).findNotifyTel(goodsId))
         if (response?.isSuccess == true) {
             contentView.edtPhone.setText(response.result)
         }
     }
 
     private fun setNotify(): Job = viewModelScope().launch {
-        val response = service(GoodsService::class.java)
-            .setNotify(goodsId, contentView.edtPhone.text?.toString()).execute<String>()
+        val response = execute(service(GoodsService::class.java)
+            .setNotify(goodsId, contentView.edtPhone.text?.toString()))
         if (response?.isSuccess == true) {
             // A successful response with a null result shows no toast and leaves the dialog open.
             showToast(response.result ?: return@launch)

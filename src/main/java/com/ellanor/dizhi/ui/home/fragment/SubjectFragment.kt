@@ -173,7 +173,7 @@ class SubjectFragment : CommonFragment() {
             }
             // A null response or result gives page 0, so the list is kept; only a page-1 response
             // replaces it, and any other page is appended.
-            val page = data?.result?.page ?: 0
+            val page = data?.result?.page() ?: 0
             if (page == 1) {
                 items.clear()
             }
@@ -181,7 +181,7 @@ class SubjectFragment : CommonFragment() {
             items.addAll(goods)
             // The flag is true only for a page after the first that returned items; page 1, a
             // missing page or an empty list pass false, e.g. page 3 with 0 items gives false.
-            refresh.finishLoadMore((data?.result?.page ?: 1) != 1 && (data?.result?.list?.size ?: 0) != 0)
+            refresh.finishLoadMore((data?.result?.page() ?: 1) != 1 && (data?.result?.list?.size ?: 0) != 0)
             recyclerView.adapter?.notifyDataSetChanged()
             if (data != null && !data.isSuccess) {
                 // With no message the elvis returns early and no toast is shown.

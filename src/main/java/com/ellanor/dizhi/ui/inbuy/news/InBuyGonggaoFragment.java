@@ -152,7 +152,7 @@ public class InBuyGonggaoFragment extends BaseLangFragment<NewsPresenter> {
 					break;
 				case 1:
 					@SuppressWarnings("unchecked")
-					Map<String, String> paramsMap = (Map<String, String>) msg.obj;
+					Map<String, Object> paramsMap = (Map<String, Object>) msg.obj;
 					paramsMap.put("withinBuyUserId",withinBuyUserId);
 					showWaitDialog();
 					((NewsPresenter) presenter).addGonggao(paramsMap);

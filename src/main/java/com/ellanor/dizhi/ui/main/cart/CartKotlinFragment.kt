@@ -122,7 +122,7 @@ class CartKotlinFragment : BaseRecommendFragment() {
     private fun init() {
         // If the cast fails, viewModel stays null and every viewModel call becomes a no-op.
         viewModel = super.getViewModel() as? CartKotlinViewModel
-        contentView = viewDataBinding as? FragmentCartView
+        contentView = getViewDataBinding() as? FragmentCartView
 
         initLiveData()
         initRecyclerView()

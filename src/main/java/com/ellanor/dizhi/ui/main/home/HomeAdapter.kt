@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.main.home
 
+import com.ellanor.dizhi.network.model.home.AppIndex
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -90,25 +91,25 @@ class HomeAdapter(private val context: Activity, layoutManager: VirtualLayoutMan
                 }
                 // as? only checks the List type, not its element type; data of any other type
                 // reaches notify as null.
-                dataBinding.owner?.notify(dataBinding, data[position].data as? List<String>)
+                dataBinding.owner?.notify(dataBinding, data[position].data as? List<AppIndex.BannerThemeBean>)
             }
             is HomeHorizontalListItemView -> {
                 if (dataBinding.owner == null) {
                     dataBinding.setVariable(6, HomeHorizontalItemControl(context))
                 }
-                dataBinding.owner?.notify(dataBinding, data[position].data as? List<HomeContentVo>)
+                dataBinding.owner?.notify(dataBinding, data[position].data as? List<AppIndex.RecommendBean>)
             }
             is HomeBannerMidItemView -> {
                 if (dataBinding.owner == null) {
                     dataBinding.setVariable(6, HomeBannerMidItemControl(context))
                 }
-                dataBinding.owner?.notify(dataBinding, data[position].data as? List<HomeContentVo>)
+                dataBinding.owner?.notify(dataBinding, data[position].data as? List<AppIndex.BannerThemeBean>)
             }
             is HomeItemCategoryListView -> {
                 if (dataBinding.owner == null) {
                     dataBinding.setVariable(6,HomeCategoryListControl(context))
                 }
-                dataBinding.owner?.notify(dataBinding, data[position].data as? List<HomeContentVo>)
+                dataBinding.owner?.notify(dataBinding, data[position].data as? List<AppIndex.OnShowNewCategoryBean>)
             }
             is HomeItemThemeModuleView -> {
                 if (dataBinding.owner == null) {

@@ -7,8 +7,8 @@ import com.ellanor.dizhi.network.model.user.CoreNavigation
 /**
  * A singleton observer with no state, registered on userCoreNavigation9LiveData.
  */
-internal object UserCoreNavigation9Observer : Observer<CommonResponse<List<CoreNavigation?>?>?> {
-    override fun onChanged(response: CommonResponse<List<CoreNavigation?>?>?) {
+internal object UserCoreNavigation9Observer : Observer<CommonResponse<List<CoreNavigation>>?> {
+    override fun onChanged(response: CommonResponse<List<CoreNavigation>>?) {
         if (response?.result?.isNotEmpty() == true) {
         }
     }

@@ -109,7 +109,7 @@ object UserDataHelper {
         }
     }
 
-    fun updateUserCenterNavigation(data: CommonResponse<MutableList<CoreNavigation>?>?) {
+    fun updateUserCenterNavigation(data: CommonResponse<List<CoreNavigation>>?) {
         if (data == null) {
             return
         }

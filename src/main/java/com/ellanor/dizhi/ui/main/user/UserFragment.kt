@@ -153,7 +153,7 @@ class UserFragment : BaseRecommendFragment() {
      */
     private fun init() {
         viewModel = getViewModel() as? UserViewModel
-        contentView = viewDataBinding as? UserFragmentView
+        contentView = getViewDataBinding() as? UserFragmentView
 
         initTool()
 
@@ -245,7 +245,7 @@ class UserFragment : BaseRecommendFragment() {
                     // Index 0 is the header, owned by contentLayoutHelper, so the goods helper
                     // gets the rest. For example, header plus 20 goods gives 21 items and 20 for
                     // the goods helper. This assumes the header is still in the list.
-                    getRecommendGoodsLayoutHelper().itemCount = items.size - 1
+                    recommendGoodsLayoutHelper.itemCount = items.size - 1
                     // Reassigned so the layout manager picks up the new item count.
                     layoutManager?.layoutHelpers = layoutHelpers
                     showRecommendGoodsTitleVisible.set(items.isNotEmpty())
@@ -288,7 +288,7 @@ class UserFragment : BaseRecommendFragment() {
                 layoutHelpers.add(contentLayoutHelper)
                 // Helper order must match item order: the header helper first, then the goods
                 // helper.
-                layoutHelpers.add(getRecommendGoodsLayoutHelper())
+                layoutHelpers.add(recommendGoodsLayoutHelper)
 
                 layoutManager?.layoutHelpers = layoutHelpers
 

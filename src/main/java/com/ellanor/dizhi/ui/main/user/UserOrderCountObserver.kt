@@ -7,8 +7,8 @@ import com.ellanor.dizhi.model.api.TradeCountBean
 /**
  * A null response or result is passed to updateOrderTradeCount as null.
  */
-internal object UserOrderCountObserver : Observer<CommonResponse<TradeCountBean?>?> {
-    override fun onChanged(response: CommonResponse<TradeCountBean?>?) {
+internal object UserOrderCountObserver : Observer<CommonResponse<TradeCountBean>?> {
+    override fun onChanged(response: CommonResponse<TradeCountBean>?) {
         UserDataHelper.updateOrderTradeCount(response?.result)
     }
 }

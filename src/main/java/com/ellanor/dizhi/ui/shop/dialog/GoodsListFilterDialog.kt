@@ -106,14 +106,14 @@ class GoodsListFilterDialog(context: Context, private val callback: Callback) :
             DataBindingBuilder<Category>(R.layout.item_select_radio_button).addVariable(
                 BR.item,
                 null
-            ).addVariable(BR.vm, this@GoodsListFilterDialog)
+            ).addVariable(BR.click, this@GoodsListFilterDialog)
         )
     }
 
     private fun requestCategoryList() = viewModelScope().launch {
         showLoading()
-        val result = service<ShopService>()
-            .getCategoryList().execute()
+        val result = execute(service<ShopService>()
+            .getCategoryList())
         cancelLoading()
         // A null response keeps the old categories. A null list inside it empties them.
         if (result != null) {

@@ -25,8 +25,8 @@ class ShopAutoManageSettingActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        shopViewModel = viewModel as? ShopAutoManageSettingViewModel
-        contentView = viewDataBinding as? ShopAutoManageSettingActivityView
+        shopViewModel = getViewModel() as? ShopAutoManageSettingViewModel
+        contentView = getViewDataBinding() as? ShopAutoManageSettingActivityView
         init()
     }
 
@@ -37,7 +37,7 @@ class ShopAutoManageSettingActivity : CommonActivity() {
     override fun createDataBinding(): DataBindingBuilder {
         // binding variable ids: 9 = view model, 2 = click proxy
         return DataBindingBuilder(R.layout.activity_shop_auto_manage_setting)
-            .addVariable(9, viewModel)
+            .addVariable(9, getViewModel())
             .addVariable(2, ClickProxy())
     }
 

@@ -22,7 +22,7 @@ class PayCustomerFragment : CommonFragment() {
     val items = ObservableArrayList<PayCustomer>()
 
     // 4 is the binding variable id of the item
-    val itemBinding = ItemBinding.of<PayCustomer> { binding, _, _ -> binding[4, R.layout.item_customer_pay].bindExtra(BR.click, Click()) }
+    val itemBinding = ItemBinding.of<PayCustomer> { binding, _, _ -> binding.set(4, R.layout.item_customer_pay).bindExtra(BR.click, Click()) }
 
     override fun onCreate(view: View, savedInstanceState: Bundle?) {
         init()

@@ -31,9 +31,8 @@ class PayCustomerViewModel : CommonViewModel() {
             showLoading()
         }
 
-        payCustomerListLiveData.value = service(ShopService::class.java)
-                .findShopPayCustomerList(params?.dayNum, params?.sort, params?.order, "$page")
-                .execute()
+        payCustomerListLiveData.value = execute(service(ShopService::class.java)
+                .findShopPayCustomerList(params?.dayNum, params?.sort, params?.order, "$page"))
 
         if (showLoading) {
             cancelLoading()

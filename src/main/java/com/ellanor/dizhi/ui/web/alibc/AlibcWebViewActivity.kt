@@ -84,7 +84,7 @@ class AlibcWebViewActivity : CommonActivity() {
             return
         }
 
-        val webView = (viewDataBinding as? AlibcWebViewActivityView)?.webView
+        val webView = (getViewDataBinding() as? AlibcWebViewActivityView)?.webView
         webView?.settings?.javaScriptEnabled = true
         val showParams = AlibcShowParams()
         showParams.openType = OpenType.Native

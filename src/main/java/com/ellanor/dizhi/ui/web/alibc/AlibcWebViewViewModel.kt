@@ -15,7 +15,7 @@ class AlibcWebViewViewModel : CommonViewModel() {
         showLoading()
         // A failed or null response stores null, which the activity treats as an error and
         // finishes.
-        oauthLiveData.value = execute<String>(
+        oauthLiveData.value = execute(
             service(AlibcService::class.java).alibcLoginOauth()
         )?.result
         cancelLoading()

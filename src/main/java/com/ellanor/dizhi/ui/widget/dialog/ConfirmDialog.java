@@ -161,6 +161,13 @@ public class ConfirmDialog {
     }
 
     /**
+     * Shows the close icon with the layout's own image; tapping it only closes the dialog.
+     */
+    public void showClose() {
+        iv_close.setVisibility(View.VISIBLE);
+    }
+
+    /**
      * Shows the close icon with the given image; tapping it only closes the dialog.
      */
     public void showClose2(int resId) {

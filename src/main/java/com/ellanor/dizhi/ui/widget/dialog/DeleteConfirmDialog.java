@@ -16,6 +16,7 @@ public class DeleteConfirmDialog {
 
     public DeleteConfirmDialog(Activity context, final ConfirmOKI oki) {
         View view = View.inflate(context, R.layout.dialog_delete_confirm, null);
+        overdialog = new Dialog(context, R.style.dialog_lhp);
         view.findViewById(R.id.tv_delete).setOnClickListener(v -> {
             overdialog.dismiss();
             if (oki != null) {
@@ -28,7 +29,6 @@ public class DeleteConfirmDialog {
                 oki.executeCancel();
             }
         });
-        overdialog = new Dialog(context, R.style.dialog_lhp);
         overdialog.setContentView(view);
         DialogShow.showBottom(overdialog);
     }

@@ -24,6 +24,7 @@ public class TaoBaoAuthDialog {
         this.context = context;
         this.oki = oki;
         View view = View.inflate(context, R.layout.dialog_taobao_auth, null);
+        overdialog = new Dialog(context, R.style.dialog_lhp);
         ((TextView) view.findViewById(R.id.tv_TextTitle)).setText(title);
         ((TextView) view.findViewById(R.id.TextTip)).setText(content);
         TextView okBtn = view.findViewById(R.id.dialog_ok_btn);
@@ -38,7 +39,6 @@ public class TaoBaoAuthDialog {
         okBtn.setOnClickListener(v -> ok());
         cancelBtn.setOnClickListener(v -> cancel());
         view.findViewById(R.id.iv_close).setOnClickListener(v -> overdialog.dismiss());
-        overdialog = new Dialog(context, R.style.dialog_lhp);
         overdialog.setContentView(view);
         showDialog();
     }

@@ -21,6 +21,7 @@ public class UpdateDialog {
     public UpdateDialog(final Activity context, SysVer sysVer, final CancelDialogI cancelDialogI) {
         boolean forced = sysVer != null && sysVer.getUpdateFlag() == 2;
         View view = View.inflate(context, R.layout.dialog_update, null);
+        overdialog = new Dialog(context, R.style.dialog_lhp);
         TextView title = view.findViewById(R.id.tv_TextTitle);
         title.setText("发现新版本V" + (sysVer == null ? "" : sysVer.getVerValue()));
         View cancelBtn = view.findViewById(R.id.dialog_cancel_btn);
@@ -37,7 +38,6 @@ public class UpdateDialog {
             }
             BBCUtil.downApk(new WeakReference<>(context), "");
         });
-        overdialog = new Dialog(context, R.style.dialog_lhp);
         overdialog.setCancelable(!forced);
         overdialog.setCanceledOnTouchOutside(false);
         overdialog.setContentView(view);

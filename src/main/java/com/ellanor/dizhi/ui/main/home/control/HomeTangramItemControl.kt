@@ -18,8 +18,8 @@ import com.ellanor.dizhi.network.model.home.HomeAppV107Index
 import com.ellanor.dizhi.util.BBCUtil
 import com.ellanor.dizhi.util.SDJumpUtil
 
-class HomeTangramItemControl(context: Activity) : BaseItemControl(context) {
-    override fun notifyBindView(binding: ViewDataBinding, data: Any?) {
+class HomeTangramItemControl(context: Activity) : BaseItemControl<ViewDataBinding, Any?>(context) {
+    override fun notifyBindView(binding: ViewDataBinding?, data: Any?) {
         this.notifyBindView(binding as HomeTangramItemView, data as List<HomeAppV107Index.NavigationBelowTheme>?)
     }
 

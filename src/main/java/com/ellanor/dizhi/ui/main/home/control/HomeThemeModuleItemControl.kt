@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class HomeThemeModuleItemControl(context: Activity): BaseItemControl(context) {
+class HomeThemeModuleItemControl(context: Activity): BaseItemControl<ViewDataBinding, Any?>(context) {
     val adapter = ThemeAdapter(context)
     val items = ObservableArrayList<IndexThemeGoods>()
     var itemBinding = ItemBinding.of<IndexThemeGoods>(object : OnItemBind<IndexThemeGoods> {
@@ -43,7 +43,7 @@ class HomeThemeModuleItemControl(context: Activity): BaseItemControl(context) {
             itemBinding.set(4, R.layout.item_home_theme_moudule_content)
         }
     })
-    override fun notifyBindView(binding: ViewDataBinding, data: Any?) {
+    override fun notifyBindView(binding: ViewDataBinding?, data: Any?) {
         notifyBindView(binding as HomeItemThemeModuleView, data as List<IndexThemeGoods>?)
     }
     /**
@@ -168,7 +168,7 @@ class HomeThemeModuleItemControl(context: Activity): BaseItemControl(context) {
          */
         private fun queryActivityGoods(themeId: String?, id: String?) = SafeCoroutineScope(Dispatchers.Main).launch {
             val response = execute(
-                service(ShopService::class.java).getGoodsList(themeId = themeId, id = id)
+                service(ShopService::class.java).getGoodsList(themeId = themeId, tagId = id)
             )
             (response as? CommonResponse<*>)?.result?.let {
                 (it as? CommonPageResponse<GoodBean>)?.let {

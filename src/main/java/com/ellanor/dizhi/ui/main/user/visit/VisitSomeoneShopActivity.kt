@@ -69,7 +69,7 @@ class VisitSomeoneShopActivity : CommonActivity() {
     }
 
     private fun init() {
-        contentView = WeakReference(viewDataBinding as? ActivityVisitSomeoneShopView)
+        contentView = WeakReference(getViewDataBinding() as? ActivityVisitSomeoneShopView)
         viewModel = WeakReference(getViewModel() as? VisitSomeoneShopViewModel)
         initLiveData()
     }

@@ -1,0 +1,123 @@
+package com.ellanor.dizhi.adapter;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
+import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.model.api.GoodBean;
+import com.ellanor.dizhi.model.local.SearchModel;
+import com.ellanor.dizhi.presenter.InbuyPresenter;
+
+import java.util.List;
+
+/**
+ * The goods found in the in-buys of a user. A tap keeps the row in the presenter's model (tag
+ * position) and sends handler message 101, by which the screen checks the good is still in an
+ * in-buy; "想买" asks the presenter to mark it (reply "reqInbuyGoodLove"). Binding the last row
+ * sends the load-more message.
+ */
+public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearchAdapter.Holder> {
+
+    public static final int CLICK_GOODDETAIL_HIS = 101;
+
+    private Activity activity;
+    private List<GoodBean> goods;
+    private Handler handler;
+    private int loadMore;
+    private InbuyPresenter presenter;
+    private int type;
+
+    public InbuyHomeSearchAdapter(Activity activity, List<GoodBean> goods, Handler handler, int loadMore, InbuyPresenter presenter) {
+        this.activity = activity;
+        this.goods = goods;
+        this.handler = handler;
+        this.loadMore = loadMore;
+        this.presenter = presenter;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /** The model's list changed (a new page or a mark). */
+    public void notifyChange() {
+        goods = ((SearchModel) presenter.model).getGoodBeanList();
+        notifyDataSetChanged();
+    }
+
+    /** The time ticked: the rows are drawn again. */
+    public void notifyTime() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(activity).inflate(R.layout.adapter_inbuy_my_product, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, final int position) {
+        final GoodBean good = goods.get(position);
+        if (position == getItemCount() - 1 && handler != null) {
+            handler.sendEmptyMessage(loadMore);
+        }
+        holder.cb.setVisibility(View.GONE);
+        holder.cover.setVisibility(good.isSellOut() ? View.VISIBLE : View.GONE);
+        ImageLoadUtils.doLoadImageUrl(holder.image, good.getImgUrl());
+        holder.name.setText(good.getGoodsName());
+        holder.price.setText("内购价¥" + good.getWithinbuyPrice());
+        boolean loved = good.getLoveBuyState() == 1;
+        holder.btn.setText(loved ? "已想买" : "想买");
+        holder.btn.setEnabled(!loved);
+        holder.btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((SearchModel) presenter.model).setTagPostion(position);
+                ((BaseLangActivity) activity).showWaitDialog();
+                presenter.reqInbuyGoodLove(good.getGoodsId(), String.valueOf(good.getWithinBuyId()));
+            }
+        });
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((SearchModel) presenter.model).setTagPostion(position);
+                if (handler != null) {
+                    handler.sendEmptyMessage(CLICK_GOODDETAIL_HIS);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return goods == null ? 0 : goods.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        View cb;
+        View cover;
+        ImageView image;
+        TextView name;
+        TextView price;
+        TextView btn;
+
+        Holder(View view) {
+            super(view);
+            cb = view.findViewById(R.id.cb_check);
+            cover = view.findViewById(R.id.rl_image);
+            image = view.findViewById(R.id.iv_image);
+            name = view.findViewById(R.id.tv_name);
+            price = view.findViewById(R.id.tv_price);
+            btn = view.findViewById(R.id.btn_inbuy);
+        }
+    }
+}

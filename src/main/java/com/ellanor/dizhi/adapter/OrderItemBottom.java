@@ -1,0 +1,176 @@
+package com.ellanor.dizhi.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
+import com.android.oldres.nysoutil.util.ActivityUtil;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.model.api.OrderBean;
+import com.ellanor.dizhi.myinterface.ConfirmOKI;
+import com.ellanor.dizhi.presenter.OrderPresenter;
+import com.ellanor.dizhi.ui.order.LogisticsDetailActivity;
+import com.ellanor.dizhi.ui.widget.OrderContent;
+import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
+import com.ellanor.dizhi.util.BBCUtil;
+
+/**
+ * Bottom row of an order: the goods count, the total and the buttons the order's status allows
+ * (1 unpaid: cancel, pay; 3 sent: logistics, confirm receipt; 4 finished: logistics, delete; above
+ * 4: delete). The results come back to the list through the presenter's tags.
+ */
+public class OrderItemBottom implements OrderContent {
+
+    private static final int STATUS_UNPAID = 1;
+    private static final int STATUS_SENT = 3;
+    private static final int STATUS_FINISHED = 4;
+
+    private OrderBean orderBean;
+    private int goodCount;
+    private int status;
+    private int orderType;
+    private OrderPresenter presenter;
+    private int fromType;
+    private TextView tvStatusDesc;
+
+    public OrderItemBottom(OrderBean orderBean, int goodCount, int status, int orderType, OrderPresenter presenter) {
+        this.orderBean = orderBean;
+        this.goodCount = goodCount;
+        this.status = status;
+        this.orderType = orderType;
+        this.presenter = presenter;
+    }
+
+    public void setFromType(int fromType) {
+        this.fromType = fromType;
+    }
+
+    /** Shows the order's current status text again on the row that is on screen. */
+    public void setTime() {
+        if (tvStatusDesc != null && tvStatusDesc.getTag() == this) {
+            showStatusDesc(tvStatusDesc);
+        }
+    }
+
+    private void showStatusDesc(TextView tv) {
+        String desc = orderBean.getTradeStatusDesc();
+        tv.setText(desc);
+        tv.setVisibility(desc == null || desc.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public View getView(final Context context, View view, LayoutInflater inflater) {
+        if (view == null) {
+            view = inflater.inflate(getLayout(), null);
+        }
+        final Activity activity = (Activity) context;
+        ((TextView) view.findViewById(R.id.tv_product_sum_num)).setText("共" + goodCount + "件商品");
+        ((TextView) view.findViewById(R.id.tv_product_sum_price)).setText("¥" + BBCUtil.getDoubleFormat2(orderBean.getTotalAmount()));
+        tvStatusDesc = view.findViewById(R.id.tv_status_desc);
+        tvStatusDesc.setTag(this);
+        showStatusDesc(tvStatusDesc);
+
+        int tradeStatus = orderBean.getTradeStatus();
+        View btCancel = view.findViewById(R.id.bt_order_cancel);
+        View btPay = view.findViewById(R.id.bt_order_pay);
+        View btCkwl = view.findViewById(R.id.bt_order_ckwl);
+        View btQrsh = view.findViewById(R.id.bt_order_qrsh);
+        View btDel = view.findViewById(R.id.bt_order_del);
+        btCancel.setVisibility(tradeStatus == STATUS_UNPAID ? View.VISIBLE : View.GONE);
+        btPay.setVisibility(tradeStatus == STATUS_UNPAID ? View.VISIBLE : View.GONE);
+        btCkwl.setVisibility(tradeStatus == STATUS_SENT || tradeStatus == STATUS_FINISHED ? View.VISIBLE : View.GONE);
+        btQrsh.setVisibility(tradeStatus == STATUS_SENT ? View.VISIBLE : View.GONE);
+        btDel.setVisibility(tradeStatus >= STATUS_FINISHED ? View.VISIBLE : View.GONE);
+
+        final String id = orderBean.getTradeId();
+        btCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ConfirmDialog(activity, "确定取消该订单吗？", "确定", "取消", new ConfirmOKI() {
+                    @Override
+                    public void executeOk() {
+                        showWait(activity);
+                        presenter.reqCancelOrder(id);
+                    }
+
+                    @Override
+                    public void executeCancel() {
+                    }
+                });
+            }
+        });
+        btDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ConfirmDialog(activity, "确定删除该订单吗？", "确定", "取消", new ConfirmOKI() {
+                    @Override
+                    public void executeOk() {
+                        showWait(activity);
+                        presenter.reqDelOrder(id);
+                    }
+
+                    @Override
+                    public void executeCancel() {
+                    }
+                });
+            }
+        });
+        btQrsh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ConfirmDialog(activity, "确认已收到商品吗？", "确定", "取消", new ConfirmOKI() {
+                    @Override
+                    public void executeOk() {
+                        showWait(activity);
+                        presenter.reqConfirmOrder(id);
+                    }
+
+                    @Override
+                    public void executeCancel() {
+                    }
+                });
+            }
+        });
+        btPay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showWait(activity);
+                presenter.reqOrderToPay(orderBean.getTradeNo());
+            }
+        });
+        btCkwl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(activity, LogisticsDetailActivity.class);
+                intent.putExtra("postid", orderBean.getPostNo());
+                try {
+                    intent.putExtra("tradeId", Long.parseLong(id));
+                } catch (NumberFormatException e) {
+                    intent.putExtra("tradeId", 0L);
+                }
+                ActivityUtil.getInstance().start(activity, intent);
+            }
+        });
+        return view;
+    }
+
+    private static void showWait(Activity activity) {
+        if (activity instanceof BaseLangActivity) {
+            ((BaseLangActivity) activity).showWaitDialog();
+        }
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.child_order_item_bottom;
+    }
+
+    @Override
+    public boolean isClickable() {
+        return false;
+    }
+}
