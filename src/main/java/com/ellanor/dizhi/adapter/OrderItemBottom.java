@@ -14,20 +14,22 @@ import com.ellanor.dizhi.model.api.OrderBean;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.presenter.OrderPresenter;
 import com.ellanor.dizhi.ui.order.LogisticsDetailActivity;
+import com.ellanor.dizhi.ui.order.OrderDetialActivity;
 import com.ellanor.dizhi.ui.widget.OrderContent;
 import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
 import com.ellanor.dizhi.util.BBCUtil;
 
 /**
  * Bottom row of an order: the goods count, the total and the buttons the order's status allows
- * (1 unpaid: cancel, pay; 3 sent: logistics, confirm receipt; 4 finished: logistics, delete; above
- * 4: delete). The results come back to the list through the presenter's tags.
+ * (1 unpaid: cancel, pay; 6 sent: logistics, confirm receipt; 7 finished: logistics, delete; 0
+ * closed: delete). The results come back to the list through the presenter's tags.
  */
 public class OrderItemBottom implements OrderContent {
 
-    private static final int STATUS_UNPAID = 1;
-    private static final int STATUS_SENT = 3;
-    private static final int STATUS_FINISHED = 4;
+    private static final int STATUS_CLOSED = OrderDetialActivity.STATUS_CLOSED;
+    private static final int STATUS_UNPAID = OrderDetialActivity.STATUS_UNPAID;
+    private static final int STATUS_SENT = OrderDetialActivity.STATUS_SENT;
+    private static final int STATUS_FINISHED = OrderDetialActivity.STATUS_FINISHED;
 
     private OrderBean orderBean;
     private int goodCount;
@@ -84,7 +86,7 @@ public class OrderItemBottom implements OrderContent {
         btPay.setVisibility(tradeStatus == STATUS_UNPAID ? View.VISIBLE : View.GONE);
         btCkwl.setVisibility(tradeStatus == STATUS_SENT || tradeStatus == STATUS_FINISHED ? View.VISIBLE : View.GONE);
         btQrsh.setVisibility(tradeStatus == STATUS_SENT ? View.VISIBLE : View.GONE);
-        btDel.setVisibility(tradeStatus >= STATUS_FINISHED ? View.VISIBLE : View.GONE);
+        btDel.setVisibility(tradeStatus == STATUS_FINISHED || tradeStatus == STATUS_CLOSED ? View.VISIBLE : View.GONE);
 
         final String id = orderBean.getTradeId();
         btCancel.setOnClickListener(new View.OnClickListener() {

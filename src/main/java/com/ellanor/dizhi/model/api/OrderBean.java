@@ -14,10 +14,10 @@ public class OrderBean implements Serializable {
     private String tradeStatusStr;
     private String tradeStatusDesc;
     private String personName;
-    private int servNum;
+    private String servNum;
     private String address;
     private String message;
-    private int goodsAmount;
+    private double goodsAmount;
     private double couponAmount;
     private double postFee;
     private double taxFee;
@@ -114,11 +114,11 @@ public class OrderBean implements Serializable {
         this.personName = personName;
     }
 
-    public int getServNum() {
+    public String getServNum() {
         return servNum;
     }
 
-    public void setServNum(int servNum) {
+    public void setServNum(String servNum) {
         this.servNum = servNum;
     }
 
@@ -138,11 +138,11 @@ public class OrderBean implements Serializable {
         this.message = message;
     }
 
-    public int getGoodsAmount() {
+    public double getGoodsAmount() {
         return goodsAmount;
     }
 
-    public void setGoodsAmount(int goodsAmount) {
+    public void setGoodsAmount(double goodsAmount) {
         this.goodsAmount = goodsAmount;
     }
 

@@ -45,11 +45,12 @@ import java.util.Observable;
  */
 public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
 
-    /** Trade states as the order list uses them. */
+    /** Trade states as the order list uses them (the after-sale rows offer service on 5, 6 and 7). */
+    public static final int STATUS_CLOSED = 0;
     public static final int STATUS_UNPAID = 1;
-    public static final int STATUS_UNSEND = 2;
-    public static final int STATUS_SENT = 3;
-    public static final int STATUS_FINISHED = 4;
+    public static final int STATUS_UNSEND = 5;
+    public static final int STATUS_SENT = 6;
+    public static final int STATUS_FINISHED = 7;
 
     @BindView(R.id.lv_order_detial)
     ListView lvOrderDetial;
@@ -174,7 +175,7 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
         btOrderRefund.setVisibility(View.GONE);
         btOrderCkwl.setVisibility(status == STATUS_SENT || status == STATUS_FINISHED ? View.VISIBLE : View.GONE);
         btOrderQrsh.setVisibility(status == STATUS_SENT ? View.VISIBLE : View.GONE);
-        btOrderDel.setVisibility(status == STATUS_FINISHED || status > STATUS_FINISHED ? View.VISIBLE : View.GONE);
+        btOrderDel.setVisibility(status == STATUS_FINISHED || status == STATUS_CLOSED ? View.VISIBLE : View.GONE);
         btOrderPayAgain.setVisibility(View.GONE);
         bt_order_ddwj.setVisibility(View.GONE);
         bt_order_group_share.setVisibility(View.GONE);

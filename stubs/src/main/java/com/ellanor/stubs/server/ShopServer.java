@@ -72,7 +72,10 @@ public class ShopServer {
     static final Set<String> COMMON = Set.of("version", "clientType", "versionAndr", "mobileModel", "systemVersion",
             "imei", "timestamp", "signData");
     static final Pattern WRITE = Pattern.compile("^(insert|add|save|update|set|apply|bind|create|change|batch|move|close|receive|read|submit|confirm|grant|reject|exchange|do|reply|online|offline|replace|auto|shelve|cancel|cancle|del|delete)");
-    static final String[] STATUS = {"全部", "待付款", "待发货", "待收货", "已完成", "已关闭"};
+    /** Order states as the app reads them (after-sale on 5, 6, 7): 0 closed, 1 unpaid, 5 paid, 6 sent, 7 done. */
+    static final String[] STATUS = {"已关闭", "待付款", null, null, null, "待发货", "待收货", "已完成"};
+    /** The status a tab of the order list (its index: all, unpaid, to send, sent, done) asks for. */
+    static final int[] TAB_STATUS = {-1, 1, 5, 6, 7};
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     interface Handler {
@@ -597,14 +600,14 @@ public class ShopServer {
                 "sendWarehouseName", s(g, "warehouse"), "ifNew", isNew, "isIfNew", isNew, "ifHot", hot, "isIfHot", hot,
                 "sellOut", out, "isIsSellOut", out, "ifDead", false, "isIfCanDirtBuy", true, "ifSpecOfApp", true,
                 "isSaleType", g.getAsJsonArray("skus").size() > 1, "shelf", "1", "deliveryType", "1",
-                "ifLivePrice", "", "profit", money(d(g, "price") * 0.1), "profitAmount", money(d(g, "price") * 0.1));
+                "ifLivePrice", 0, "profit", money(d(g, "price") * 0.1), "profitAmount", money(d(g, "price") * 0.1));
     }
 
     private JsonObject skuView(JsonObject g, JsonObject k) {
         return obj("skuId", s(k, "skuId"), "goodsId", s(g, "id"), "skuName", skuName(g, k), "skuImg", s(g, "img"),
                 "specificationList", k.has("spec") ? k.get("spec") : new JsonArray(), "salePrice", money(d(k, "price")),
                 "price", money(d(k, "price")), "appPrice", money(d(k, "price")), "stockNum", s(k, "stock"),
-                "remainStock", s(k, "stock"), "goodsName", s(g, "name"), "imgUrl", s(g, "img"));
+                "stockCnt", k.get("stock").getAsInt(), "remainStock", s(k, "stock"), "goodsName", s(g, "name"), "imgUrl", s(g, "img"));
     }
 
     private JsonObject detail(JsonObject g, Req r) {
@@ -653,6 +656,9 @@ public class ShopServer {
     /** Goods filtered and sorted as querySolrByParam's parameters ask. */
     private List<JsonObject> search(Req r) {
         String key = r.p("name", r.p("key", r.p("keyword")));
+        if (key != null && key.contains("%")) {
+            key = java.net.URLDecoder.decode(key, StandardCharsets.UTF_8); // the app encodes the name once more itself
+        }
         String theme = r.p("themeId");
         String country = r.p("countryId");
         double minP = Double.parseDouble(r.p("minPrice", "0")), maxP = Double.parseDouble(r.p("maxPrice", "1e12"));
@@ -807,7 +813,12 @@ public class ShopServer {
             return out;
         };
         pub("goods/queryCategoryList", tops);
-        pub("goods/queryBrandTopCategoryList", tops);
+        pub("goods/queryBrandTopCategoryList", r -> {
+            // the brand wall's index: brands under their first letter
+            Map<String, List<JsonObject>> byLetter = new java.util.TreeMap<>();
+            brandsOf(r.p("categoryId")).forEach(b -> byLetter.computeIfAbsent(s(b, "firstLetter") == null ? "#" : s(b, "firstLetter"), k -> new ArrayList<>()).add(b));
+            return byLetter;
+        });
         pub("goods/queryCategoryTwoAndBrandList", r -> {
             JsonObject top = found(category(r.need("categoryId"), seed.getAsJsonArray("categories")), "分类");
             JsonArray twos = new JsonArray();
@@ -819,8 +830,19 @@ public class ShopServer {
             }
             return obj("twoCategoryList", twos, "brandList", brandsOf(s(top, "id")));
         });
-        pub("goods/queryBrandCategoryList", r -> brandsOf(r.p("categoryId")));
-        pub("goods/queryBrandList", r -> brandsOf(r.p("categoryId")));
+        pub("goods/queryBrandCategoryList", r -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonElement c : seed.getAsJsonArray("categories")) {
+                groups.add(obj("id", s(c.getAsJsonObject(), "id"), "categoryName", s(c.getAsJsonObject(), "categoryName"),
+                        "type", 1, "brandList", brandsOf(s(c.getAsJsonObject(), "id"))));
+            }
+            return obj("categoryList", groups, "hotList", brandsOf(null));
+        });
+        pub("goods/queryBrandList", r -> {
+            List<JsonObject> all = brandsOf(r.p("categoryId"));
+            all.removeIf(b -> r.p("brandName") != null && !s(b, "brandName").contains(r.p("brandName")));
+            return obj("authBrandList", all, "hotBrandList", all, "brandMap", obj("#", all));
+        });
         pub("goods/brand/detail", r -> {
             JsonObject b = found(brand(r.p("brandId", r.p("id"))), "品牌").deepCopy();
             b.addProperty("ifFollow", r.user != null && find(list(r, "follow"), "brandId", s(b, "id")) != null);
@@ -832,13 +854,17 @@ public class ShopServer {
         pub("goods/hot/findPager", r -> page(themes(null), r));
         pub("goods/hot/getByHotId", r -> found(find(themes(null), "id", r.p("hotId", r.p("id"))), "榜单"));
         pub("goods/hot/findRecommendGoodsPager", r -> page(search(new Req()), r));
-        pub("goods/theme/queryClearThemeData", r -> themes(null));
-        pub("goods/queryGiftGoodsTab", r -> themes(null));
-        pub("goods/queryGiftGoods", r -> page(r.p("themeId") == null ? search(new Req()) : themeGoods(r.p("themeId")), r));
+        pub("goods/theme/queryClearThemeData", r -> obj("discountGoodsList", search(new Req()), "bannerTheme", themes("head")));
+        pub("goods/queryGiftGoodsTab", r -> obj("topImgUrl", "/img/share.png", "hasNextPage", false,
+                "list", themes(null).stream().map(t -> obj("id", s(t, "id"), "tabName", s(t, "title"))).collect(Collectors.toList())));
+        pub("goods/queryGiftGoods", r -> page(r.p("giftTabId", r.p("themeId")) == null ? search(new Req()) : themeGoods(r.p("giftTabId", r.p("themeId"))), r));
         pub("goods/activity/queryForIndex", r -> obj("activityList", themes(null)));
         pub("goods/activity/getNowHotGoods", r -> obj("goodsList", search(new Req()), "title", "限时抢购"));
-        pub("goods/activity/queryActivityGoods", r -> obj("goodsList", themeGoods(r.p("activityId", "9003")), "activityId", r.p("activityId")));
-        pub("core/getParCode", r -> "3".equals(r.p("type")) || "6".equals(r.p("type")) ? reasons()
+        pub("goods/activity/queryActivityGoods", r -> obj("goodsList", themeGoods(r.p("activityId", "9003")), "activityId", r.p("activityId"),
+                "nowActivityGoods", obj("bannerGoods", themeGoods(r.p("activityId", "9003")), "notBannerGoods", new JsonArray()),
+                "activityBanner", obj("topImgUrl", "/img/share.png", "bannerImgUrl", "/img/share.png")));
+        pub("core/getParCode", r -> "10".equals(r.p("type")) ? seed.getAsJsonArray("feedbackTypes")
+                : "3".equals(r.p("type")) || "6".equals(r.p("type")) ? reasons()
                 : List.of(obj("imgUrl", "/img/parcode-" + r.p("type", "1") + ".png", "id", r.p("type", "1"), "value", "/img/parcode-" + r.p("type", "1") + ".png")));
         pub("core/share/detail", r -> {
             JsonObject g = goods(r.p("dataId"));
@@ -886,7 +912,20 @@ public class ShopServer {
         });
         on("goods/collect/findIfFocus", r -> find(list(r, "collect"), "goodsId", r.need("goodsId")) != null);
         on("goods/collect/myMoCollect", r -> page(list(r, "collect"), r));
-        on("goods/collect/myVisit", r -> page(list(r, "visit"), r));
+        on("goods/collect/myVisit", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String day = null;
+            for (JsonObject v : list(r, "visit")) {
+                JsonObject o = v.deepCopy();
+                String d = s(v, "createTimeStr").substring(0, 10);
+                if (!d.equals(day)) {
+                    o.addProperty("dateStr", day = d);
+                }
+                o.addProperty("isCollect", find(list(r, "collect"), "goodsId", s(v, "goodsId")) != null);
+                out.add(o);
+            }
+            return page(out, r);
+        });
         on("goods/userBehavior/deleteGoodsBrowsingHistory", r -> {
             List<String> ids = r.all("goodsIds").isEmpty() ? r.all("goodsId") : r.all("goodsIds");
             list(r, "visit").removeIf(v -> ids.isEmpty() || ids.contains(s(v, "goodsId")));
@@ -1007,13 +1046,13 @@ public class ShopServer {
                 obj("id", "2", "name", "实名认证", "title", "实名认证", "imgUrl", "/img/nav-auth.png", "adrUrl", "sudian://app?gotype=1002"),
                 obj("id", "3", "name", "我的收藏", "title", "我的收藏", "imgUrl", "/img/nav-collect.png", "adrUrl", "sudian://app?gotype=1003")));
         on("trade/myTradeCount", r -> {
-            int[] n = new int[6];
+            int[] n = new int[8];
             list(r, "order").forEach(o -> n[o.get("tradeStatus").getAsInt()]++);
             JsonObject a = account(r.user);
             a.addProperty("notPayCount", n[1]);
-            a.addProperty("notSendCount", n[2]);
-            a.addProperty("takeCount", n[3]);
-            a.addProperty("finishCount", n[4]);
+            a.addProperty("notSendCount", n[5]);
+            a.addProperty("takeCount", n[6]);
+            a.addProperty("finishCount", n[7]);
             a.addProperty("rerurnCount", list(r, "refund").size());
             return a;
         });
@@ -1121,7 +1160,7 @@ public class ShopServer {
                 throw new Fail("500", "余额不足");
             }
             r.user.addProperty("cashAmount", Double.parseDouble(money(d(r.user, "cashAmount") - d(o, "totalAmount"))));
-            status(o, 2);
+            status(o, 5);
             return "支付成功";
         });
         on("payment/getPrePayDetail", r -> {
@@ -1131,22 +1170,22 @@ public class ShopServer {
         });
         on("payment/tradeOrderQuery", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
-            return obj("ifPay", o.get("tradeStatus").getAsInt() > 1 && o.get("tradeStatus").getAsInt() < 5, "tradeStatus", o.get("tradeStatus"));
+            return obj("ifPay", o.get("tradeStatus").getAsInt() >= 5, "tradeStatus", o.get("tradeStatus"));
         });
         on("payment/queryIfMinProgramPay", r -> false);
         on("trade/getTradeIsBreakUp", r -> false);
         on("trade/queryTradeListByPage", r -> {
-            int st = Integer.parseInt(r.p("status", "0"));
-            return page(list(r, "order").stream().filter(o -> st == 0 || o.get("tradeStatus").getAsInt() == st).collect(Collectors.toList()), r);
+            int st = TAB_STATUS[Integer.parseInt(r.p("status", "0"))];
+            return page(list(r, "order").stream().filter(o -> st < 0 || o.get("tradeStatus").getAsInt() == st).collect(Collectors.toList()), r);
         });
         on("trade/queryTradeListBySolr", r -> page(list(r, "order").stream().filter(o -> o.toString().contains(r.p("key", ""))).collect(Collectors.toList()), r));
         on("trade/queryTradeDetailByTradeId", r -> found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单"));
-        on("trade/cancleTrade", r -> orderStep(r, 1, 5, "订单已取消"));
-        on("trade/tradeConfirm", r -> orderStep(r, 3, 4, "已确认收货"));
-        on("trade/confirmTradeClose", r -> orderStep(r, 1, 5, "订单已关闭"));
+        on("trade/cancleTrade", r -> orderStep(r, 1, 0, "订单已取消"));
+        on("trade/tradeConfirm", r -> orderStep(r, 6, 7, "已确认收货"));
+        on("trade/confirmTradeClose", r -> orderStep(r, 1, 0, "订单已关闭"));
         on("trade/delTrade", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
-            if (o.get("tradeStatus").getAsInt() < 4) {
+            if (o.get("tradeStatus").getAsInt() % 7 != 0) {
                 throw new Fail("500", "订单未完成，不能删除");
             }
             list(r, "order").remove(o);
@@ -1155,8 +1194,9 @@ public class ShopServer {
         on("trade/getMoLogist", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
             List<JsonObject> steps = new ArrayList<>();
-            if (o.get("tradeStatus").getAsInt() >= 3) {
-                steps.add(obj("context", "包裹已发出", "time", s(o, "sendTimeStr"), "ftime", s(o, "sendTimeStr")));
+            if (o.get("tradeStatus").getAsInt() >= 6) {
+                steps.add(obj("context", "包裹已从星辰仓发出", "ftimeString", s(o, "sendTimeStr"), "statustxt", "0",
+                        "logisticsName", s(o, "postCompany")));
             }
             JsonObject p = page(steps, new Req());
             p.addProperty("postId", s(o, "postNo"));
@@ -1195,7 +1235,7 @@ public class ShopServer {
         });
         Handler apply = r -> {
             JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
-            if (o.get("tradeStatus").getAsInt() < 2 || o.get("tradeStatus").getAsInt() == 5) {
+            if (o.get("tradeStatus").getAsInt() < 5) {
                 throw new Fail("500", "该订单不能申请售后");
             }
             JsonObject f = r.form();
@@ -1203,18 +1243,43 @@ public class ShopServer {
             f.addProperty("refundStateStr", "待审核");
             f.addProperty("tradeNo", s(o, "tradeNo"));
             f.add("goodsList", o.get("goodsList"));
-            return s(keep(list(r, "refund"), f), "id");
+            f.addProperty("tradeStatus", o.get("tradeStatus").getAsInt());
+            // afterSalesState 0 submitted .. 9 closed; refundStatus 1 in progress .. 4 closed (the list)
+            f.addProperty("afterSalesState", 0);
+            f.addProperty("refundStatus", 1);
+            int reason = Integer.parseInt(r.p("reasonId", "0"));
+            f.addProperty("refundReason", reason > 0 && reason <= reasons().size() ? s(reasons().get(reason - 1), "reasonDesc") : "");
+            String id = s(keep(list(r, "refund"), f), "id");
+            f.addProperty("refundNo", "R" + id);
+            String skus = r.p("refundParamGoods", "");
+            JsonArray asked = new JsonArray();
+            for (JsonElement g : o.getAsJsonArray("goodsList")) { // the lines asked for wait for the refund
+                if (skus.contains("\"" + s(g.getAsJsonObject(), "skuId") + "\"")) {
+                    g.getAsJsonObject().addProperty("refundState", "1");
+                    g.getAsJsonObject().addProperty("refundId", id);
+                    asked.add(g);
+                }
+            }
+            f.add("refundGoods", asked);
+            f.add("progress", arr(List.of(obj("progressContent", "您的售后申请已提交，等待商家审核", "createTimeStr", now()))));
+            return id;
         };
         on("refund/applyRefund", apply);
         on("refund/saveRefund", apply);
         on("refund/refunList", r -> page(list(r, "refund"), r));
         Handler refund = r -> found(find(list(r, "refund"), "id", r.p("refundId", r.p("id"))), "售后单");
-        on("refund/getRefunDetail", refund);
+        on("refund/getRefunDetail", r -> {
+            JsonObject f = (JsonObject) refund.handle(r);
+            return obj("refundRecords", f, "refundProgressList", f.get("progress"), "logisticsList", new JsonArray());
+        });
         on("refund/refunDetail", refund);
         on("refund/cancleRefund", r -> {
             JsonObject f = (JsonObject) refund.handle(r);
             f.addProperty("refundState", "5");
             f.addProperty("refundStateStr", "已撤销");
+            f.addProperty("afterSalesState", 9);
+            f.addProperty("refundStatus", 4);
+            f.getAsJsonArray("progress").add(obj("progressContent", "您已撤销售后申请", "createTimeStr", now()));
             return "已撤销";
         });
         on("refund/updateLogisticsNo", r -> {
@@ -1223,9 +1288,56 @@ public class ShopServer {
             return "ok";
         });
 
+        // platform service tickets: serviceType 4 "other"; schedule 0 submitted, 1 in progress, 4 closed;
+        // "list" holds the steps
+        on("trade/problem/insertProblem", r -> {
+            JsonObject p = keep(list(r, "problem"), obj("serviceType", 4, "descTitle", "其他服务", "schedule", 0,
+                    "description", r.p("description", ""), "imgList", JsonParser.parseString(r.p("imgList", "[]")),
+                    "tradeNo", r.p("tradeNo"), "descDate", now(), "list", new JsonArray()));
+            p.addProperty("tradeProblemNo", "P" + s(p, "id"));
+            p.getAsJsonArray("list").add(obj("schedule", 1, "description", "申请已提交", "createTimeStr", now()));
+            return s(p, "id");
+        });
+        on("trade/problem/getTradeProblemBySchedule", r -> {
+            int type = Integer.parseInt(r.p("type", "0"));
+            return page(list(r, "problem").stream().filter(p -> type == 0
+                    || (type == 1) == (p.get("schedule").getAsInt() < 4)).collect(Collectors.toList()), r);
+        });
+        Handler problem = r -> found(find(list(r, "problem"), "id", r.need("id")), "服务单");
+        on("trade/problem/getProblemsById", problem);
+        on("trade/problem/getProblemsProcessById", problem);
+        on("trade/problem/cancleTradeProblem", r -> {
+            JsonObject p = (JsonObject) problem.handle(r);
+            if (p.get("schedule").getAsInt() == 4) {
+                throw new Fail("500", "服务单已完结");
+            }
+            p.addProperty("schedule", 4);
+            p.getAsJsonArray("list").add(obj("schedule", 4, "description", "用户已取消申请", "createTimeStr", now()));
+            return "已取消";
+        });
+        on("trade/problem/updateProblemEvaluation", r -> {
+            JsonObject p = (JsonObject) problem.handle(r);
+            p.addProperty("satisfaction", r.p("satisfaction"));
+            p.addProperty("evaluation", r.p("evaluation"));
+            return "ok";
+        });
+
         // withdrawals
-        on("userWithDraw/getUserWithDrawableAmount", r -> obj("amount", d(r.user, "cashAmount"), "withDrawableAmount", d(r.user, "cashAmount"),
-                "bindList", list(r, "cashAccount")));
+        on("userWithDraw/getUserWithDrawableAmount", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String[] binds = {"bindAlipayByUser", "bindWeixinpayByUser", "bindDebitCard"};
+            for (int t = 0; t < 3; t++) {
+                String bind = binds[t];
+                JsonObject acc = list(r, "cashAccount").stream().filter(a -> s(a, "bindType").startsWith(bind)).findFirst().orElse(null);
+                String number = acc == null ? null : s(acc, t == 0 ? "account" : t == 1 ? "openid" : acc.has("bankCardNo") ? "bankCardNo" : "cardNo");
+                rows.add(obj("id", acc == null ? t + 1 : Long.parseLong(s(acc, "id")), "cardType", t, "bindStatus", acc == null ? 0 : 3,
+                        "enabled", true, "accountNumber", number, "accountNumberReal", number,
+                        "accounTholder", acc == null ? null : s(acc, acc.has("realName") ? "realName" : "name"), "bankName", acc == null ? null : s(acc, "bankName")));
+            }
+            return obj("cashAmount", d(r.user, "cashAmount"), "bigAmount", 5000, "bindAccRecodes", rows,
+                    "withdrawMsg", "提现 1-3 个工作日到账", "explanMsg", "提现申请已提交，预计 1-3 个工作日到账", "popMsg", "请先绑定银行卡",
+                    "realName", s(r.user, "realName"), "cardNo", s(r.user, "cardNo"));
+        });
         for (String bind : new String[]{"bindDebitCardNew", "bindDebitCard", "bindAlipayByUser", "bindWeixinpayByUser"}) {
             on("userWithDraw/" + bind, r -> {
                 JsonObject f = r.form();
@@ -1256,49 +1368,70 @@ public class ShopServer {
             return "ok";
         });
         on("shops/home/smallProgramCode", r -> "/img/shop-code-" + s(shop(r), "id") + ".png");
+        // The shop's goods (ShopGoods rows): shopGoodsStatus 1 on sale, 0 waiting, 2 sold out, 3 void;
+        // the shop price is the app price plus addValue (addPriceType 1) or plus addValue percent (2).
         on("shops/manage/batchAddGoods", r -> {
             for (String id : r.all("goodsIds")) {
-                JsonObject g = found(goods(id), "商品");
-                if (find(list(r, "shopGoods"), "goodsId", id) == null) {
-                    JsonObject row = card(g);
-                    row.addProperty("status", 1);
-                    row.addProperty("shopPrice", money(d(g, "price")));
-                    keep(list(r, "shopGoods"), row);
-                }
+                addShopGoods(r, found(goods(id), "商品"));
             }
             return "已上架";
         });
         on("shops/manage/batchAddShopsGoodsByBrandId", r -> {
-            goodsAll().stream().filter(g -> s(g, "brandId").equals(r.p("brandId"))).forEach(g -> r.add("goodsIds", s(g, "id")));
-            return routes.get("shops/manage/batchAddGoods").handle(r);
+            goodsAll().stream().filter(g -> s(g, "brandId").equals(r.p("brandId"))).forEach(g -> addShopGoods(r, g));
+            return "已上架";
         });
-        on("shops/manage/queryShopsGoodsManageList", r -> page(list(r, "shopGoods").stream()
-                .filter(g -> r.p("status") == null || r.p("status").equals(s(g, "status"))).collect(Collectors.toList()), r));
-        on("shops/manage/getShopsGoodsStat", r -> obj("onSaleNum", list(r, "shopGoods").stream().filter(g -> "1".equals(s(g, "status"))).count(),
-                "offSaleNum", list(r, "shopGoods").stream().filter(g -> !"1".equals(s(g, "status"))).count()));
+        on("shops/manage/queryShopsGoodsManageList", r -> {
+            JsonObject o = page(shopGoods(r).stream()
+                    .filter(g -> r.p("shopsGoodsStatus") == null || r.p("shopsGoodsStatus").equals(s(g, "shopGoodsStatus")))
+                    .filter(g -> r.p("name") == null || s(g, "goodsName").contains(r.p("name")))
+                    .filter(g -> r.p("brandId") == null || r.p("brandId").equals(s(g, "brandId"))).collect(Collectors.toList()), r);
+            o.addProperty("page", r.page());
+            o.add("otherData", shopGoodsStat(r));
+            return o;
+        });
+        on("shops/manage/getShopsGoodsStat", this::shopGoodsStat);
         on("shops/manage/batchUpdateShopsGoodsStatus", r -> {
-            List<String> ids = r.all("goodsIds");
-            list(r, "shopGoods").stream().filter(g -> ids.contains(s(g, "goodsId"))).forEach(g -> g.addProperty("status", Integer.parseInt(r.need("status"))));
+            List<String> ids = r.all("shopsGoodsIds");
+            shopGoods(r).stream().filter(g -> ids.contains(s(g, "shopGoodsId"))).forEach(g -> g.addProperty("shopGoodsStatus", Integer.parseInt(r.need("status"))));
             return "ok";
         });
         on("shops/manage/batchSetPrice", r -> {
-            List<String> ids = r.all("goodsIds");
-            list(r, "shopGoods").stream().filter(g -> ids.contains(s(g, "goodsId"))).forEach(g -> g.addProperty("shopPrice", r.need("price")));
+            List<String> ids = r.all("shopsGoodsIds");
+            int type = Integer.parseInt(r.need("addPriceType"));
+            double add = Double.parseDouble(r.need("addAmount"));
+            shopGoods(r).stream().filter(g -> ids.contains(s(g, "shopGoodsId"))).forEach(g -> {
+                double app = d(g, "appPrice");
+                g.addProperty("addPriceType", type);
+                g.addProperty("addValue", add);
+                g.addProperty("shopPrice", money(type == 2 ? app * (1 + add / 100) : app + add));
+                g.addProperty("shopsMinProfit", money(type == 2 ? app * add / 100 : add));
+            });
             return "ok";
         });
-        on("shops/manage/getGoodsShopsPriceDetail", r -> found(find(list(r, "shopGoods"), "goodsId", r.need("goodsId")), "店铺商品"));
+        on("shops/manage/getGoodsShopsPriceDetail", r -> found(find(shopGoods(r), "shopGoodsId", r.need("shopGoodsId")), "店铺商品"));
         on("shops/manage/findShopsBrandList", r -> brandsOf(null));
-        on("shops/manage/queryShopsThemeManageList", r -> page(list(r, "shopTheme"), r));
-        on("shops/manage/getShopsIndexThemeList", r -> list(r, "shopTheme").stream().filter(t -> "1".equals(s(t, "state"))).collect(Collectors.toList()));
+        // The shop's home-page themes (ShopTheme): type 1 banner, 2 icon, 3 theme hall...; state 0
+        // online, 1 offline; a save without id creates one (online) and answers its themeId.
+        on("shops/manage/queryShopsThemeManageList", r -> {
+            JsonObject o = page(list(r, "shopTheme").stream()
+                    .filter(t -> r.p("type") == null || r.p("type").equals(s(t, "type")))
+                    .filter(t -> r.p("state") == null || r.p("state").equals(s(t, "state")))
+                    .filter(t -> r.p("shopThemeId") == null || "0".equals(r.p("shopThemeId")) || r.p("shopThemeId").equals(s(t, "id")))
+                    .collect(Collectors.toList()), r);
+            o.addProperty("page", r.page());
+            return o;
+        });
+        on("shops/manage/getShopsIndexThemeList", r -> list(r, "shopTheme").stream().filter(t -> "0".equals(s(t, "state"))).collect(Collectors.toList()));
         on("shops/manage/saveOrUpdateShopTheme", r -> {
             JsonObject t = r.p("id") == null ? null : find(list(r, "shopTheme"), "id", r.p("id"));
             if (t == null) {
                 t = keep(list(r, "shopTheme"), r.form());
+                t.addProperty("state", r.p("state", "0"));
             } else {
                 JsonObject tt = t;
                 r.form().entrySet().forEach(e -> tt.add(e.getKey(), e.getValue()));
             }
-            return s(t, "id");
+            return obj("themeId", Long.parseLong(s(t, "id")));
         });
         on("shops/manage/delShopsIndexTheme", r -> {
             list(r, "shopTheme").removeIf(t -> s(t, "id").equals(r.p("id", r.p("themeId"))));
@@ -1311,7 +1444,12 @@ public class ShopServer {
         on("shops/manage/shopsMaterialList", r -> page(themes(null), r));
         on("shops/manage/addUseCount", r -> "ok");
         on("shops/manage/shopHosting", r -> {
-            shop(r).add("hosting", r.body == null ? r.form() : JsonParser.parseString(r.body));
+            // kept on the shop under the names getShopBaseDetail answers (ShopBaseDetail)
+            JsonObject s = shop(r);
+            for (String k : new String[]{"ifSyncOfficialSeckill", "ifTrusteeship", "addPriceType"}) {
+                s.addProperty(k, r.p(k));
+            }
+            s.addProperty("addValue", r.p("addAmount"));
             return "ok";
         });
         on("shops/manage/findShopVisitCustomerList", r -> page(shared("visit:" + s(shop(r), "id")), r));
@@ -1324,7 +1462,126 @@ public class ShopServer {
             r.user.addProperty("parentId", s(p, "id"));
             return "ok";
         });
+        on("trade/returncash/queryOnGoingReturnCashListByUserId", r -> list(r, "returncash"));
+        on("user/detail/findUserLeaderDetailById", r -> obj("cashAmount", d(r.user, "cashAmount")));
+        pub("goods/live/correctionTime", r -> String.valueOf(System.currentTimeMillis()));
+        // points: paid orders not yet received wait to be confirmed (type 1), received ones wait to
+        // be released (type 2); one point per yuan
+        on("userActiveLog/myList", r -> page(points(r, r.p("type", "1")), r));
+        on("userActiveLog/my", r -> obj("canUse", String.valueOf((int) d(r.user, "points")),
+                "toBeConfirmed", String.valueOf(points(r, "1").stream().mapToInt(p -> p.get("activeValue").getAsInt()).sum()),
+                "toBeReleased", String.valueOf(points(r, "2").stream().mapToInt(p -> p.get("activeValue").getAsInt()).sum())));
+        // task centre: the goals of the user's level against the fans and the amount of the orders
+        on("user/detail/getTaskCenter", r -> {
+            int level = (int) d(r.user, "userLevel");
+            long fans = users.values().stream().filter(u -> r.uid().equals(s(u, "parentId"))).count();
+            return obj("ifBillVip", level, "taskUserCount", 10 * level, "taskGiftCount", 5 * level, "taskTotalAmount", 10000 * level,
+                    "completeUserCount", fans, "completeGiftCount", 0,
+                    "completeTotalAmount", (int) list(r, "order").stream().mapToDouble(o -> d(o, "totalAmount")).sum());
+        });
+        // inbuy messages (留言) and notices (公告) are kept on the page of the maker they are left for
+        on("goods/withinbuy/comments/add", r -> s(keep(shared("comments:" + r.need("withinBuyUserId")),
+                obj("withinBuyUserId", r.p("withinBuyUserId"), "content", r.need("content"), "imgUrls", r.p("imgUrls", ""),
+                        "userId", r.uid(), "replys", new JsonArray(), "ifReply", false)), "id"));
+        on("goods/withinbuy/comments/findCommentsPager", r -> page(shared("comments:" + r.need("withinBuyUserId")), r));
+        on("goods/withinbuy/comments/addNotice", r -> s(keep(shared("notice:" + r.uid()), r.form()), "id"));
+        on("goods/withinbuy/comments/findNoticePager", r -> page(shared("notice:" + r.p("withinBuyUserId", r.uid())), r));
+        on("goods/withinbuy/comments/findIfExistsNoReadComments", r -> false);
         on("user/detail/queryUserGMV", r -> account(found(users.get(r.need("id")), "用户")));
+        routesM();
+    }
+
+    // ---------------------------------------------------------------- live, cps, message box
+
+    /** The live shows: one per seed shop, its goods those of the catalogue; state 4 is on air. */
+    private List<JsonObject> lives() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject shop = seed.getAsJsonObject("shop");
+        JsonObject owner = users.get(s(shop, "ownerUserId"));
+        JsonArray goods = new JsonArray();
+        for (JsonObject g : goodsAll().subList(0, Math.min(3, goodsAll().size()))) {
+            goods.add(obj("goodsId", s(g, "id"), "id", s(g, "id"), "goodsName", s(g, "name"), "imgUrl", s(g, "img"), "price", d(g, "price")));
+        }
+        out.add(obj("id", "801", "classId", "1", "state", 4, "title", s(shop, "shopName") + "直播", "description", s(shop, "shopDesc"),
+                "nickName", s(owner, "nickName"), "heardUrl", "/img/avatar-" + s(owner, "id") + ".png", "imgUrl", "/img/live-801.png",
+                "userId", s(owner, "id"), "startTime", System.currentTimeMillis() / 1000, "liveGoods", goods,
+                "userLiveDetail", obj("supportCount", 0, "viewCount", 0)));
+        return out;
+    }
+
+    /** A catalogue goods as a Taobao (CPS) goods: its coupon is a tenth of the price, the benefit 5% of what is paid. */
+    private JsonObject cpsGoods(Req r, JsonObject g) {
+        double price = d(g, "price");
+        double coupon = Math.floor(price / 10);
+        double after = price - coupon;
+        return obj("numIid", s(g, "id"), "title", s(g, "name"), "pictUrl", s(g, "img"), "smallImageList", List.of(s(g, "img")),
+                "itemDescription", s(g, "description"), "originalPrice", price, "couponAmount", coupon, "couponAfterPrice", after,
+                "preBenefit", Double.parseDouble(money(after * 0.05)), "selfCommission", Double.parseDouble(money(after * 0.05)),
+                "topCommission", Double.parseDouble(money(after * 0.1)), "volumeStr", s(g, "sales"),
+                "shopName", s(seed.getAsJsonObject("shop"), "shopName"), "shopLogo", s(seed.getAsJsonObject("shop"), "shopLogo"),
+                "descScore", 4.8, "shipScore", 4.8, "serviceScore", 4.8, "couponStartTime", now(), "couponEndTime", "2099-12-31 23:59:59",
+                "userCollect", r.user != null && find(list(r, "cpsCollect"), "numIid", s(g, "id")) != null);
+    }
+
+    /** The user's messages; a new user finds a welcome note and the platform's notice. */
+    private List<JsonObject> messages(Req r) {
+        List<JsonObject> m = list(r, "msg");
+        if (m.isEmpty()) {
+            keep(m, obj("type", 3, "title", "平台公告", "content", "星辰商城新版上线", "read", false, "createTime", System.currentTimeMillis() / 1000));
+            keep(m, obj("type", 1, "title", "系统消息", "content", "欢迎来到星辰商城", "read", false, "createTime", System.currentTimeMillis() / 1000));
+        }
+        return m;
+    }
+
+    private void routesM() {
+        Handler liveClasses = r -> List.of(obj("id", "1", "name", "推荐", "ifWatchLive", false));
+        pub("goods/live/findLiveClassList", liveClasses);
+        pub("goods/live/findGoodsLiveList", r -> page(lives().stream().filter(l -> r.p("classId") == null
+                || r.p("classId").equals(s(l, "classId"))).collect(Collectors.toList()), r));
+        pub("goods/live/getById", r -> found(find(lives(), "id", r.p("id")), "直播"));
+        pub("goods/live/checkLiveWatch", r -> obj("canWatchLive", find(lives(), "id", r.p("id")) != null, "needKey", false,
+                "content", "直播不存在"));
+        pub("live/goods/findListByLiveId", r -> found(find(lives(), "id", r.p("liveId", r.p("id"))), "直播").get("liveGoods"));
+
+        pub("cps/goods/goodsDetail", r -> cpsGoods(r, found(goods(r.need("goodsId")), "商品")));
+        pub("cps/goods/guessLike", r -> page(goodsAll().stream().filter(g -> !s(g, "id").equals(r.p("goodsId")))
+                .map(g -> cpsGoods(r, g)).collect(Collectors.toList()), r));
+        on("cps/goods/collect", r -> {
+            JsonObject g = found(goods(r.need("numIid")), "商品");
+            if (find(list(r, "cpsCollect"), "numIid", s(g, "id")) == null) {
+                keep(list(r, "cpsCollect"), cpsGoods(r, g));
+            }
+            return "ok";
+        });
+        on("cps/goods/cancelCollect", r -> {
+            list(r, "cpsCollect").removeIf(c -> s(c, "numIid").equals(r.p("numIid")));
+            return "ok";
+        });
+        on("cps/goods/collectList", r -> page(list(r, "cpsCollect"), r));
+
+        on("msgbox/outInfo", r -> {
+            Map<Integer, JsonObject> boxes = new TreeMap<>();
+            for (JsonObject m : messages(r)) { // newest first, so the first of a type is its latest
+                JsonObject box = boxes.computeIfAbsent(m.get("type").getAsInt(), t -> obj("type", t, "title", s(m, "title"),
+                        "imgUrl", "/img/msg-" + t + ".png", "titleTemp", s(m, "content"), "createTimeTemp", s(m, "createTimeStr"), "readStatus", true));
+                if (!m.get("read").getAsBoolean()) {
+                    box.addProperty("readStatus", false);
+                }
+            }
+            return new ArrayList<>(boxes.values());
+        });
+        on("msgbox/detailInfo", r -> page(messages(r).stream().filter(m -> s(m, "type").equals(r.need("type")))
+                .map(m -> { JsonObject v = m.deepCopy(); v.addProperty("createTimeTemp", s(m, "createTimeStr")); return v; })
+                .collect(Collectors.toList()), r));
+        on("msgbox/readMsg", r -> {
+            List<String> ids = r.all("ids");
+            for (JsonObject m : messages(r)) {
+                if (ids.contains(s(m, "id")) || (r.p("isAll") != null && s(m, "type").equals(r.p("type")))) {
+                    m.addProperty("read", true);
+                }
+            }
+            return "ok";
+        });
     }
 
     private Object login(Req r) {
@@ -1404,6 +1661,16 @@ public class ShopServer {
         return "ok";
     }
 
+    /** Points of the orders: paid, not yet received ones wait to be confirmed (type 1), received ones to be released (2). */
+    private List<JsonObject> points(Req r, String type) {
+        Set<String> states = "1".equals(type) ? Set.of("5", "6") : "2".equals(type) ? Set.of("7") : Set.of();
+        return list(r, "order").stream().filter(o -> states.contains(s(o, "tradeStatus")))
+                .map(o -> obj("tradeId", s(o, "tradeId"), "tradeNo", s(o, "tradeNo"), "tradeStatus", s(o, "tradeStatusStr"),
+                        "activeValue", (int) d(o, "totalAmount"), "createTime", s(o, "createTimeStr"),
+                        "goodsImgUrl", s(o.getAsJsonArray("goodsList").get(0).getAsJsonObject(), "goodsImgUrl")))
+                .collect(Collectors.toList());
+    }
+
     private JsonObject address(Req r, JsonObject a) {
         if (Boolean.parseBoolean(s(a, "ifDefault"))) {
             list(r, "addr").forEach(x -> x.addProperty("ifDefault", x == a));
@@ -1415,6 +1682,37 @@ public class ShopServer {
     private JsonObject defaultAddress(Req r) {
         List<JsonObject> all = list(r, "addr");
         return all.stream().filter(a -> a.get("ifDefault").getAsBoolean()).findFirst().orElse(all.isEmpty() ? null : all.get(0));
+    }
+
+    /** The shop's goods; a new shop starts with the first three goods of the catalogue on sale. */
+    private List<JsonObject> shopGoods(Req r) {
+        List<JsonObject> rows = list(r, "shopGoods");
+        if (rows.isEmpty() && !store.containsKey(r.uid() + "/shopGoods:filled")) {
+            store.put(r.uid() + "/shopGoods:filled", new ArrayList<>());
+            goodsAll().stream().limit(3).forEach(g -> addShopGoods(r, g));
+        }
+        return rows;
+    }
+
+    private void addShopGoods(Req r, JsonObject g) {
+        shop(r);
+        List<JsonObject> rows = list(r, "shopGoods");
+        if (find(rows, "goodsId", s(g, "id")) == null) {
+            JsonObject row = card(g);
+            row.remove("id");
+            row.addProperty("shopGoodsId", String.valueOf(ids.incrementAndGet()));
+            row.addProperty("shopGoodsStatus", 1);
+            row.addProperty("shopPrice", money(d(g, "price")));
+            row.addProperty("minVipPrice", money(d(g, "price") * 0.9));
+            row.addProperty("shopsMinProfit", "0.00");
+            rows.add(row);
+        }
+    }
+
+    private JsonObject shopGoodsStat(Req r) {
+        long[] n = new long[4];
+        shopGoods(r).forEach(g -> n[Integer.parseInt(s(g, "shopGoodsStatus"))]++);
+        return obj("goodsSaleIngNum", n[1], "goodsReadyOnNum", n[0], "goodsSelloutNum", n[2], "goodsDisabledNum", n[3]);
     }
 
     private JsonObject shop(Req r) {
@@ -1503,7 +1801,8 @@ public class ShopServer {
             total += d(l, "appPrice") * l.get("num").getAsInt();
             goodsList.add(obj("goodsId", s(l, "goodsId"), "skuId", s(l, "skuId"), "goodsName", s(l, "goodsName"),
                     "goodsImgUrl", s(l, "imgUrl"), "skuName", s(l, "skuName"), "num", l.get("num"), "sellCount", l.get("num"),
-                    "sellPrice", d(l, "appPrice"), "skuPrice", d(l, "appPrice"), "goodsAmount", d(l, "appPrice") * l.get("num").getAsInt()));
+                    "sellPrice", d(l, "appPrice"), "skuPrice", d(l, "appPrice"), "goodsAmount", d(l, "appPrice") * l.get("num").getAsInt(),
+                    "refundState", "0"));
             list(r, "cart").removeIf(c -> s(c, "skuId").equals(s(l, "skuId")) && l.has("cartId") && s(c, "cartId").equals(s(l, "cartId")));
         }
         String id = String.valueOf(ids.incrementAndGet());
@@ -1522,11 +1821,17 @@ public class ShopServer {
         o.addProperty("tradeStatus", st);
         o.addProperty("tradeStatusStr", STATUS[st]);
         o.addProperty("tradeStatusDesc", STATUS[st]);
-        if (st == 3) {
+        if (st == 6) {
             o.addProperty("postNo", "SF" + s(o, "tradeId"));
             o.addProperty("postCompany", "顺丰速运");
             o.addProperty("sendTimeStr", now());
         }
+    }
+
+    /** The warehouse sends a paid order out (a back-office step that no request of the app makes). */
+    public synchronized void ship(String tradeNo) {
+        store.forEach((k, v) -> v.stream().filter(o -> k.endsWith("/order") && tradeNo.equals(s(o, "tradeNo"))
+                && o.get("tradeStatus").getAsInt() == 5).forEach(o -> status(o, 6)));
     }
 
     /** Moves an order from the state it must be in to the next one. */
@@ -1535,7 +1840,7 @@ public class ShopServer {
         if (o.get("tradeStatus").getAsInt() != from) {
             throw new Fail("500", "订单当前状态为" + s(o, "tradeStatusStr"));
         }
-        if (to == 5) { // stock goes back
+        if (to == 0) { // stock goes back
             for (JsonElement g : o.getAsJsonArray("goodsList")) {
                 JsonObject[] gk = sku(s(g.getAsJsonObject(), "skuId"));
                 gk[1].addProperty("stock", gk[1].get("stock").getAsInt() + g.getAsJsonObject().get("num").getAsInt());

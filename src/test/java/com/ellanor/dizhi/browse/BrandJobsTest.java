@@ -1,0 +1,35 @@
+package com.ellanor.dizhi.browse;
+
+import android.app.Activity;
+
+import com.ellanor.dizhi.AppTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 8 and 9: classify and brand-category pages, brand detail. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandJobsTest {
+
+    @Test
+    public void classifyPageShowsCategoriesAndBrandWall() {
+        Route.standIn();
+        Activity a = Route.open("gotype=21");
+        Route.shows(a, "美妆个护");
+    }
+
+    @Test
+    public void brandCategoryPageShowsBrandsOfTheCategory() {
+        Route.standIn();
+        Activity a = Route.open("gotype=46&id=1");
+        Route.shows(a, "食品");
+    }
+
+    @Test
+    public void brandDetailShowsTheBrandsGoods() {
+        Route.standIn();
+        Activity a = Route.open("gotype=47&id=502");
+        Route.shows(a, "山果每日坚果");
+    }
+}

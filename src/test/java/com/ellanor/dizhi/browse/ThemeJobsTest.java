@@ -1,0 +1,39 @@
+package com.ellanor.dizhi.browse;
+
+import android.app.Activity;
+
+import com.ellanor.dizhi.AppTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: category banner, coupon goods and gift theme lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeJobsTest {
+
+    @Before
+    public void standIn() {
+        Route.standIn();
+    }
+
+    @Test
+    public void categoryBannerShowsGoodsOfTheCategory() {
+        Route.shows(Route.open("gotype=26&categoryId=2&title=食品"), "山果每日坚果");
+    }
+
+    @Test
+    public void couponGoodsListShowsGoods() {
+        Activity a = Route.open("gotype=32&couponId=1&couponPolicyId=1&title=满减好物");
+        Route.shows(a, "满减好物");
+        Route.shows(a, "清泉保湿面霜");
+    }
+
+    @Test
+    public void giftThemeShowsTabsAndGoods() {
+        Activity a = Route.open("gotype=60");
+        Route.shows(a, "零食囤货节");
+        Route.shows(a, "清泉保湿面霜");
+    }
+}

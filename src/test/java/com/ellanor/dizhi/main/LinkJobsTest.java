@@ -1,0 +1,46 @@
+package com.ellanor.dizhi.main;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.android.oldres.nysoutil.util.PreferencesUtil;
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.ui.OuterStartAppActivity;
+import com.ellanor.dizhi.ui.SplashActivity;
+import com.ellanor.dizhi.ui.good.BannerThemeActivity;
+import com.ellanor.dizhi.ui.main.MainActivity;
+import com.ellanor.dizhi.util.BBCUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ellanor.dizhi.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/** Links from outside (scheme sudian://) open their screen through the gotype router. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkJobsTest {
+
+    /** A sudian:// link with the app not running: splash with pushUrl, main screen, then the gotype's screen. */
+    @Test
+    public void linkOpensItsScreenThroughSplashAndMain() {
+        AppTestSupport.shop();
+        PreferencesUtil.putString(AppTestSupport.app(), "version", BBCUtil.getVersionName(AppTestSupport.app()));
+        String link = "sudian://app?gotype=4&id=9001&title=护肤好物";
+        AppTestSupport.start(OuterStartAppActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Intent splash = AppTestSupport.nextStarted();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(link, splash.getStringExtra("pushUrl"));
+        AppTestSupport.start(SplashActivity.class, splash);
+        Intent[] next = new Intent[1];
+        waitFor("the splash to hand on", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        AppTestSupport.start(MainActivity.class, next[0]);
+        Intent theme = AppTestSupport.nextStarted();
+        assertEquals(BannerThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertEquals("9001", theme.getStringExtra("id"));
+        assertEquals("护肤好物", theme.getStringExtra("title"));
+    }
+
+}

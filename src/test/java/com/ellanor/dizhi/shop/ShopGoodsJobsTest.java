@@ -1,0 +1,33 @@
+package com.ellanor.dizhi.shop;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.shop.GoodManagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 51: the goods manager (gotype 64) lists the shop's goods by state; taking one off moves it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopGoodsJobsTest {
+
+    @Test
+    public void route64_listsGoodsOnSale_takingOneOffUpdatesTheCounts() {
+        AppTestSupport.login("13800000002");
+        Activity a = AppTestSupport.route("sudian://app?gotype=64");
+        assertTrue(a instanceof GoodManagerActivity);
+        AppTestSupport.waitFor("the goods on sale", () -> AppTestSupport.shows(a, "销售中(3)") && AppTestSupport.shows(a, "清泉保湿面霜 50g"));
+
+        TextView off = (TextView) AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).get(0);
+        assertEquals("下架", off.getText().toString());
+        off.performClick();
+        AppTestSupport.waitFor("the counts after taking one off", () -> AppTestSupport.shows(a, "销售中(2)") && AppTestSupport.shows(a, "待上架(1)"));
+    }
+}
