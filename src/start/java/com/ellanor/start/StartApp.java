@@ -99,6 +99,7 @@ public class StartApp {
                     : Class.forName(app.getPackageManager().queryIntentActivities(next, 0).get(0).activityInfo.name);
             current = launch(cls, next);
         }
+        show(current.getClass().getName() + " (settled)", current.getWindow().getDecorView());
         System.out.println("== stopped on " + current.getClass().getName());
     }
 

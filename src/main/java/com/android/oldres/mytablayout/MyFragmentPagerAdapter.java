@@ -10,7 +10,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private String[] mTitles;
 
     public MyFragmentPagerAdapter(FragmentManager fm, Fragment[] fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT); // the pages load on setUserVisibleHint
         this.fragments = fragments;
     }
 

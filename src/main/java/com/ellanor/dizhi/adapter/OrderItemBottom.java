@@ -88,7 +88,7 @@ public class OrderItemBottom implements OrderContent {
         btQrsh.setVisibility(tradeStatus == STATUS_SENT ? View.VISIBLE : View.GONE);
         btDel.setVisibility(tradeStatus == STATUS_FINISHED || tradeStatus == STATUS_CLOSED ? View.VISIBLE : View.GONE);
 
-        final String id = orderBean.getTradeId();
+        final String id = String.valueOf(orderBean.getTradeId());
         btCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -78,7 +78,7 @@ public class OrderItemGoods implements OrderContent {
     static void openDetail(Activity activity, OrderBean orderBean, int orderType) {
         Intent intent = new Intent(activity, OrderDetialActivity.class);
         try {
-            intent.putExtra("tradeId", Long.parseLong(orderBean.getTradeId()));
+            intent.putExtra("tradeId", orderBean.getTradeId());
         } catch (NumberFormatException e) {
             intent.putExtra("tradeId", 0L);
         }

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 9: classify and brand-category pages, brand detail. */
+/** Jobs 8 and 9: classify and brand-category pages, brand detail */
 @RunWith(RobolectricTestRunner.class)
 public class BrandJobsTest {
 

@@ -22,6 +22,12 @@ public final class Route {
         started = true;
     }
 
+    /** Logs the seed user in (the login starts the stand-ins as the splash does). */
+    public static void login() {
+        AppTestSupport.login();
+        started = true;
+    }
+
     public static Activity open(String link) {
         standIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -9,13 +9,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: category banner, coupon goods and gift theme lists. */
+/** Job 10: themes, banners (their activity goods: job 11's endpoint), category banner, coupon goods and gift themes. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobsTest {
 
     @Before
     public void standIn() {
         Route.standIn();
+    }
+
+    @Test
+    public void themeLinkShowsTheThemesGoods() {
+        Route.shows(Route.open("gotype=4&id=9002&title=零食囤货节"), "清泉去屑洗发水");
+    }
+
+    @Test
+    public void bannerLinkShowsTheActivityGoods() {
+        Route.shows(Route.open("gotype=7&id=9003&title=本周热卖"), "清泉保湿面霜");
     }
 
     @Test

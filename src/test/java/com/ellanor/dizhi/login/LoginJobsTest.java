@@ -2,7 +2,6 @@ package com.ellanor.dizhi.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.global.UserInfo;
 import com.ellanor.dizhi.ui.login.BindPhoneActivity;
 import com.ellanor.dizhi.ui.login.FindPwdActivity;
+import com.ellanor.dizhi.ui.login.InvitationCodeActivity;
 import com.ellanor.dizhi.ui.login.LoginActivity;
 
 import org.junit.Before;
@@ -44,21 +44,6 @@ public class LoginJobsTest {
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle(); // butterknife takes the next click after this
-    }
-
-    /** WeChat on the device: the package with the certificate the WeChat SDK checks it by. */
-    static void installWeChat() {
-        try (java.io.InputStream in = com.tencent.mm.opensdk.openapi.WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class")) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("308202[0-9a-f]{200,}")
-                    .matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1));
-            assertTrue(m.find());
-            PackageInfo wx = new PackageInfo();
-            wx.packageName = "com.tencent.mm";
-            wx.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(m.group())};
-            shadowOf(AppTestSupport.app().getPackageManager()).installPackage(wx);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The login screen in password mode, with the number and the password entered. */
@@ -104,7 +89,7 @@ public class LoginJobsTest {
 
     @Test
     public void wechatLoginWithoutPhoneGoesToBindPhoneThenBinds() {
-        installWeChat();
+        AppTestSupport.installWeChat();
         LoginActivity a = start(LoginActivity.class, null);
         ((CheckBox) a.findViewById(R.id.cb_agree_xy)).setChecked(true);
         click(a, R.id.ll_auth_wx);
@@ -120,7 +105,9 @@ public class LoginJobsTest {
         waitFor("the SMS code", () -> shop().lastSmsCode("13900000009") != null);
         type(b, R.id.ce_bind_code, shop().lastSmsCode("13900000009"));
         click(b, R.id.btn_bindphone);
-        waitFor("the binding", b::isFinishing);
-        assertEquals(200, shadowOf(b).getResultCode());
+        Intent[] inviter = new Intent[1]; // a new account goes on to bind its inviter
+        waitFor("the binding", () -> (inviter[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(InvitationCodeActivity.class.getName(), inviter[0].getComponent().getClassName());
+        assertTrue(inviter[0].getBooleanExtra("isWXLogin", false));
     }
 }

@@ -3,8 +3,11 @@ package com.ellanor.dizhi.settlement;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.ellanor.commonbusiness.network.HttpManager;
 import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodSku;
+import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
 import com.ellanor.dizhi.ui.settlement.SettlementActivity;
 
 import org.junit.Test;
@@ -13,25 +16,60 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import okhttp3.FormBody;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Checkout (job 23). */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest {
-    @Test
-    public void probe() {
+
+    static void until(String what, java.util.function.BooleanSupplier condition) {
+        AppTestSupport.waitFor(what, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** A logged-in user with a default delivery address (kept on the stand-in through the app's own HTTP client). */
+    static void userWithAddress() throws Exception {
         AppTestSupport.login();
+        Request add = new Request.Builder().url(HttpManager.getInstance().getRetrofit().baseUrl() + "userAddress/insertAddr")
+                .post(new FormBody.Builder().add("personName", "张三").add("servNum", "13800000001").add("province", "浙江省")
+                        .add("city", "杭州市").add("area", "西湖区").add("address", "文三路1号").add("ifDefault", "true").build()).build();
+        HttpManager.getInstance().getRetrofit().callFactory().newCall(add).execute().close();
+    }
+
+    /** Starts the checkout as the goods detail and the cart do: the chosen SKUs under "skuList". */
+    static Activity checkout(String skuId, int num) {
         GoodSku sku = new GoodSku();
-        sku.setSkuId("100201");
-        sku.setNum(2);
+        sku.setSkuId(skuId);
+        sku.setNum(num);
         ArrayList<GoodSku> list = new ArrayList<>();
         list.add(sku);
         Activity a = AppTestSupport.start(SettlementActivity.class, new Intent().putExtra("skuList", list));
-        AppTestSupport.settle();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        AppTestSupport.settle();
-        System.out.println("SETTLE " + AppTestSupport.texts(a.getWindow().getDecorView()));
-        a.findViewById(com.ellanor.dizhi.R.id.tv_submit).performClick();
-        AppTestSupport.settle();
-        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        until("the address", () -> AppTestSupport.shows(a, "文三路1号"));
+        return a;
+    }
+
+    /** Checks out two of SKU 100201 and submits: the payment screen's intent. */
+    static Intent submitOrder() throws Exception {
+        userWithAddress();
+        Activity a = checkout("100201", 2);
+        a.findViewById(R.id.tv_submit).performClick();
+        Intent[] pay = new Intent[1];
+        until("the payment screen", () -> (pay[0] = AppTestSupport.nextStarted()) != null);
+        return pay[0];
+    }
+
+    @Test
+    public void submitCreatesTheOrderAndOpensPayment() throws Exception {
+        Intent pay = submitOrder();
+        assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("398.00", pay.getStringExtra("realPayAmount"));
+        assertNotNull(pay.getStringExtra("tradeNo"));
     }
 }

@@ -8,7 +8,7 @@ public class OrderBean implements Serializable {
     private List<OrderGoodBean> goodsList;
     private int hideCount;
     private int tradeStatus;
-    private String tradeId;
+    private long tradeId;
     private String tradeNo;
     private String postNo;
     private String tradeStatusStr;
@@ -66,11 +66,11 @@ public class OrderBean implements Serializable {
         this.tradeStatus = tradeStatus;
     }
 
-    public String getTradeId() {
+    public long getTradeId() {
         return tradeId;
     }
 
-    public void setTradeId(String tradeId) {
+    public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
 

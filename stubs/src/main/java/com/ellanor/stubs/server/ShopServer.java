@@ -7,7 +7,8 @@
 // /oauth/getPublicKey; the session is the cookie JSSIONID. signData of the signed requests is
 // checked with the DES key of the stand-ins' settings (native.desKey, the value the stand-in
 // native library bbcshop hands the app). Pictures /img/<name>.png are drawn here as solid PNGs;
-// uploads (form or OSS PUT) are kept and served back.
+// uploads (form or OSS PUT) are kept and served back. Past three unused SMS codes for a phone,
+// the next send asks for the picture check (7001) served at /picture/getVerificationCode.
 package com.ellanor.stubs.server;
 
 import com.google.gson.Gson;
@@ -177,6 +178,8 @@ public class ShopServer {
             if ("PUT".equals(method)) { // OSS upload: the object is kept under its path
                 files.put(path, body);
                 send(ex, 200, "text/plain", new byte[0]);
+            } else if (path.endsWith("/picture/getVerificationCode")) {
+                captcha(ex);
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", picture(path.substring(5)));
             } else if (files.containsKey(path)) {
@@ -316,6 +319,75 @@ public class ShopServer {
     }
 
     private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
+    /** Codes sent without a picture check before one is asked for. */
+    static final int FREE_SENDS = 3;
+    private final Map<String, Integer> unusedSends = new ConcurrentHashMap<>();
+    /** Picture checks by their "r": the boxes [x, y, size] to tap, in order. */
+    private final Map<String, int[][]> captchas = new ConcurrentHashMap<>();
+    private volatile String lastCaptcha;
+
+    /**
+     * The picture check: four coloured boxes at random places, box n holding n white dots; they are
+     * tapped by their dots, 1 to 4 (headers count and sb: how many taps and what to tap).
+     */
+    private void captcha(HttpExchange ex) throws IOException {
+        String key = String.valueOf(ex.getRequestURI().getQuery()).replaceAll(".*\\br=([^&]*).*", "$1");
+        BufferedImage img = new BufferedImage(300, 150, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xEEEEEE));
+        g.fillRect(0, 0, 300, 150);
+        List<Integer> cells = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            cells.add(i);
+        }
+        Collections.shuffle(cells, random);
+        Color[] colours = {new Color(0xD32F2F), new Color(0x388E3C), new Color(0x1976D2), new Color(0xF57C00)};
+        int[][] boxes = new int[4][];
+        for (int n = 0; n < 4; n++) {
+            int x = cells.get(n) % 6 * 50 + 5, y = cells.get(n) / 6 * 50 + 5;
+            boxes[n] = new int[]{x, y, 40};
+            g.setColor(colours[n]);
+            g.fillRect(x, y, 40, 40);
+            g.setColor(Color.WHITE);
+            for (int d = 0; d <= n; d++) {
+                g.fillRect(x + 4 + d * 9, y + 17, 6, 6);
+            }
+        }
+        g.dispose();
+        captchas.put(key, boxes);
+        lastCaptcha = key;
+        System.out.println("[shop stand-in] picture check " + key);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        ex.getResponseHeaders().set("count", "4");
+        ex.getResponseHeaders().set("sb", java.net.URLEncoder.encode("1到4个白点的方块", "UTF-8"));
+        send(ex, 200, "image/png", out.toByteArray());
+    }
+
+    /** Passes when every tap "x_y" (picture pixels) falls in its box, in order; a check is used once. */
+    private void checkCaptcha(String key, String taps) {
+        int[][] boxes = key == null ? null : captchas.remove(key);
+        String[] xy = taps.split(",");
+        boolean ok = boxes != null && xy.length == boxes.length;
+        for (int i = 0; ok && i < xy.length; i++) {
+            String[] p = xy[i].split("_");
+            double x = Double.parseDouble(p[0]), y = Double.parseDouble(p[1]);
+            ok = x >= boxes[i][0] && x <= boxes[i][0] + boxes[i][2] && y >= boxes[i][1] && y <= boxes[i][1] + boxes[i][2];
+        }
+        if (!ok) {
+            throw new Fail("7002", "图形验证未通过，请重试");
+        }
+    }
+
+    /** The centres of the boxes of the last picture check, in tap order (x, y in picture pixels). */
+    public float[][] lastCaptchaAnswer() {
+        int[][] boxes = captchas.get(lastCaptcha);
+        float[][] out = new float[boxes.length][];
+        for (int i = 0; i < boxes.length; i++) {
+            out[i] = new float[]{boxes[i][0] + boxes[i][2] / 2f, boxes[i][1] + boxes[i][2] / 2f};
+        }
+        return out;
+    }
 
     /** A solid picture whose colour follows from its name. */
     private byte[] picture(String name) throws IOException {
@@ -743,6 +815,9 @@ public class ShopServer {
         o.addProperty("ifWxBind", u.has("unionid"));
         o.addProperty("userName", s(u, "nickName"));
         o.addProperty("imgUrl", s(u, "headUrl"));
+        o.addProperty("inviteCode", s(u, "randomCode"));
+        // a user joins under an inviter; only a shop owner stands at the top
+        o.addProperty("needBindParentUser", !u.has("parentId") && !u.has("ifHasShop"));
         return o;
     }
 
@@ -859,12 +934,19 @@ public class ShopServer {
                 "list", themes(null).stream().map(t -> obj("id", s(t, "id"), "tabName", s(t, "title"))).collect(Collectors.toList())));
         pub("goods/queryGiftGoods", r -> page(r.p("giftTabId", r.p("themeId")) == null ? search(new Req()) : themeGoods(r.p("giftTabId", r.p("themeId"))), r));
         pub("goods/activity/queryForIndex", r -> obj("activityList", themes(null)));
+        // 拼团: the goods of the weekly theme, sold to groups of two at nine tenths of the price
+        pub("goods/group/findGroupList", r -> goodsAll().stream().filter(g -> g.getAsJsonArray("themes").contains(new JsonPrimitive("9003")))
+                .map(g -> obj("id", "g" + s(g, "id"), "groupId", "g" + s(g, "id"), "goodsId", s(g, "id"), "goodsName", s(g, "name"),
+                        "goodsImgUrl", s(g, "img"), "imgUrl", s(g, "img"), "description", s(g, "description"), "groupCount", 2,
+                        "goodsGroupPrice", Math.round(d(g, "price") * 90) / 100.0, "appPrice", d(g, "price"), "status", 1, "online", true))
+                .collect(Collectors.toList()));
         pub("goods/activity/getNowHotGoods", r -> obj("goodsList", search(new Req()), "title", "限时抢购"));
         pub("goods/activity/queryActivityGoods", r -> obj("goodsList", themeGoods(r.p("activityId", "9003")), "activityId", r.p("activityId"),
                 "nowActivityGoods", obj("bannerGoods", themeGoods(r.p("activityId", "9003")), "notBannerGoods", new JsonArray()),
                 "activityBanner", obj("topImgUrl", "/img/share.png", "bannerImgUrl", "/img/share.png")));
         pub("core/getParCode", r -> "10".equals(r.p("type")) ? seed.getAsJsonArray("feedbackTypes")
                 : "3".equals(r.p("type")) || "6".equals(r.p("type")) ? reasons()
+                : "18".equals(r.p("type")) ? List.of(obj("code", "BIND_PAR_ISSHOW_SHIP", "value", "1", "name", "可跳过绑定邀请人"))
                 : List.of(obj("imgUrl", "/img/parcode-" + r.p("type", "1") + ".png", "id", r.p("type", "1"), "value", "/img/parcode-" + r.p("type", "1") + ".png")));
         pub("core/share/detail", r -> {
             JsonObject g = goods(r.p("dataId"));
@@ -954,6 +1036,15 @@ public class ShopServer {
         });
         Handler sms = r -> {
             String mobile = r.need("mobile");
+            // codes sent to a phone and not used: past FREE_SENDS a picture check comes first (7001)
+            int unused = unusedSends.getOrDefault(mobile, 0);
+            if (r.p("pictureCodeData") != null) {
+                checkCaptcha(r.p("r"), r.p("pictureCodeData"));
+                unused = 0;
+            } else if (unused >= FREE_SENDS) {
+                throw new Fail("7001", "请完成图形验证");
+            }
+            unusedSends.put(mobile, unused + 1);
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(mobile, code);
             System.out.println("[shop stand-in] SMS code for " + mobile + ": " + code + " (" + r.path + ")");
@@ -965,7 +1056,15 @@ public class ShopServer {
             r.params.put("mobile", List.of(s(r.user, "mobile")));
             return sms.handle(r);
         });
-        on("user/semdMsgUpdateNewMobile", sms);
+        on("user/semdMsgUpdateNewMobile", r -> {
+            if (!r.user.has("updateSign") || !s(r.user, "updateSign").equals(r.p("sign"))) {
+                throw new Fail("500", "请先验证原手机号");
+            }
+            if (find(new ArrayList<>(users.values()), "mobile", r.need("mobile")) != null) {
+                throw new Fail("500", "该手机号已注册");
+            }
+            return sms.handle(r);
+        });
         on("trade/confirm/sendSmsForPay", r -> {
             r.params.put("mobile", List.of(s(r.user, "mobile")));
             return sms.handle(r);
@@ -996,16 +1095,20 @@ public class ShopServer {
                 r.p("inviteCode", r.p("code"))), "邀请人")));
         on("user/detail/updateNickName", r -> profile(r));
         on("user/detail/updateSex", r -> profile(r));
-        pub("user/detail/getRandomSexImgs", r -> obj("manImg", "/img/avatar-man.png", "womanImg", "/img/avatar-woman.png"));
+        pub("user/detail/getRandomSexImgs", r -> obj("boyImg", "/img/avatar-boy.png", "girlImg", "/img/avatar-girl.png",
+                "boyUnImg", "/img/avatar-boy-off.png", "girlUnImg", "/img/avatar-girl-off.png"));
         on("user/updateWx", r -> profile(r));
         on("user/updateWxCheck", r -> obj("ifBind", r.user.has("unionid")));
         on("user/validateUpdateMobile", r -> {
-            checkCode(s(r.user, "mobile"), r.need("captcha"));
-            return "验证通过";
+            checkCode(s(r.user, "mobile"), r.p("code", r.p("captcha")));
+            String sign = UUID.randomUUID().toString().replace("-", "");
+            r.user.addProperty("updateSign", sign); // the pass for the step on the new number
+            return sign;
         });
         on("user/updateCellByCell", r -> {
             String mobile = r.p("newMobile", r.need("mobile"));
-            checkCode(mobile, r.need("captcha"));
+            checkCode(mobile, r.p("code", r.p("captcha")));
+            r.user.remove("updateSign");
             r.user.addProperty("mobile", mobile);
             return "手机号已更换";
         });
@@ -1027,7 +1130,7 @@ public class ShopServer {
             return out;
         });
         on("user/tag/save", r -> {
-            r.user.add("tagIds", GSON.toJsonTree(r.all("tagIds").isEmpty() ? r.all("ids") : r.all("tagIds")));
+            r.user.add("tagIds", GSON.toJsonTree(List.of(r.p("tagIds", r.p("ids", "")).split(","))));
             r.user.addProperty("ifTags", true);
             return "ok";
         });
@@ -1038,6 +1141,23 @@ public class ShopServer {
         });
         on("user/detail/updateChannelId", r -> {
             r.user.addProperty("channelId", r.p("channelId"));
+            return "ok";
+        });
+        // deleting the account: the conditions, the SMS check of the account's phone, then the deletion
+        on("user/cancel/getCancelUserIndo", r -> obj("havaTrade", list(r, "order").stream().anyMatch(o -> !"0".equals(s(o, "tradeStatus"))),
+                "haveAmount", d(r.user, "cashAmount") > 0, "violation", false,
+                "haveRefundCount", !list(r, "refund").isEmpty()));
+        on("user/cancel/cancelStepOne", r -> {
+            checkCode(s(r.user, "mobile"), r.need("smsCode"));
+            r.user.addProperty("cancelChecked", true);
+            return "ok";
+        });
+        on("user/cancel/cancelStepTwo", r -> {
+            if (!r.user.has("cancelChecked")) {
+                throw new Fail("500", "请先验证手机号");
+            }
+            users.remove(s(r.user, "id"));
+            sessions.values().removeIf(id -> id.equals(s(r.user, "id")));
             return "ok";
         });
         on("user/active/findUserActiveDataBoard", r -> obj("activeValue", 0, "growthValue", s(r.user, "growthValue")));
@@ -1096,11 +1216,13 @@ public class ShopServer {
             return "已清空";
         });
         on("shop/car/getShopCarIndexTwo", r -> page(cartRows(r, false), r));
-        on("shop/car/getParCode", r -> List.of(obj("imgUrl", "/img/parcode-cart.png")));
+        on("shop/car/getParCode", r -> obj("ifShow", true, "picUrl", "/img/parcode-cart.png", "linkUrl", "", "list", new JsonArray()));
         on("shop/car/getGoodsWarehouseCouponList", r -> new JsonArray());
         on("coupon/addUserCoupon", r -> s(keep(list(r, "coupon"), r.form()), "id"));
-        on("coupon/getMyConpou", r -> page(list(r, "coupon"), r));
-        on("coupon/getConpouByCode", r -> s(keep(list(r, "coupon"), obj("code", r.need("code"), "couponName", "兑换券 " + r.p("code"))), "id"));
+        on("coupon/getMyConpou", r -> page(list(r, "coupon").stream()
+                .filter(c -> r.p("status", "0").equals(c.has("status") ? s(c, "status") : "0")).collect(Collectors.toList()), r));
+        on("coupon/getConpouByCode", r -> s(keep(list(r, "coupon"), obj("code", r.need("code"), "couponName", "兑换券 " + r.p("code"),
+                "displayName", "兑换券 " + r.p("code"), "status", 0)), "id"));
         on("coupon/countCouponsForBuy", r -> 0);
         on("coupon/getCouponsForBuy", r -> new JsonArray());
 
@@ -1119,7 +1241,20 @@ public class ShopServer {
         on("userIdcard/getUserIdcard", r -> list(r, "idcard"));
         on("userIdcard/findDefault", r -> list(r, "idcard").isEmpty() ? null : list(r, "idcard").get(0));
         on("userIdcard/insertUserIdcard", r -> s(keep(list(r, "idcard"), r.form()), "id"));
-        on("userIdcard/insertUserIdcardAndWxDraw", r -> s(keep(list(r, "idcard"), r.form()), "id"));
+        on("userIdcard/insertUserIdcardAndWxDraw", r -> {
+            if ("connect".equals(r.p("loginType"))) { // binding WeChat after the SMS check
+                JsonObject other = find(new ArrayList<>(users.values()), "unionid", r.need("unoinId"));
+                if (other != null && other != r.user) {
+                    throw new Fail("500", "该微信已绑定其他账号");
+                }
+                r.user.addProperty("unionid", r.p("unoinId"));
+                r.user.addProperty("wxNickName", r.p("nickName"));
+                r.user.addProperty("wxHeadUrl", r.p("headUrl"));
+                return "ok";
+            }
+            return s(keep(list(r, "idcard"), r.form()), "id");
+        });
+        on("wx/data/getUserWechatInfo", r -> obj("nickname", s(r.user, "wxNickName"), "photoUrl", s(r.user, "wxHeadUrl")));
         on("userIdcard/updateUserIdcard", r -> {
             JsonObject c = found(find(list(r, "idcard"), "id", r.need("id")), "身份信息");
             r.form().entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
@@ -1227,7 +1362,8 @@ public class ShopServer {
             for (JsonElement e : JsonParser.parseString(r.p("tradeSkuVO", "[]")).getAsJsonArray()) {
                 for (JsonElement g : o.getAsJsonArray("goodsList")) {
                     if (s(g.getAsJsonObject(), "skuId").equals(s(e.getAsJsonObject(), "skuId"))) {
-                        sum += d(g.getAsJsonObject(), "sellPrice") * e.getAsJsonObject().get("num").getAsInt();
+                        JsonObject vo = e.getAsJsonObject(); // the app sends refundNum
+                        sum += d(g.getAsJsonObject(), "sellPrice") * vo.get(vo.has("refundNum") ? "refundNum" : "num").getAsInt();
                     }
                 }
             }
@@ -1246,6 +1382,7 @@ public class ShopServer {
             f.addProperty("tradeStatus", o.get("tradeStatus").getAsInt());
             // afterSalesState 0 submitted .. 9 closed; refundStatus 1 in progress .. 4 closed (the list)
             f.addProperty("afterSalesState", 0);
+            f.addProperty("tradeReturnCashAmount", 0);
             f.addProperty("refundStatus", 1);
             int reason = Integer.parseInt(r.p("reasonId", "0"));
             f.addProperty("refundReason", reason > 0 && reason <= reasons().size() ? s(reasons().get(reason - 1), "reasonDesc") : "");
@@ -1421,7 +1558,13 @@ public class ShopServer {
             o.addProperty("page", r.page());
             return o;
         });
-        on("shops/manage/getShopsIndexThemeList", r -> list(r, "shopTheme").stream().filter(t -> "0".equals(s(t, "state"))).collect(Collectors.toList()));
+        // 七巧板 rows of the shop's home page (TangramThemeList): one row per style type added
+        on("shops/manage/getShopsIndexThemeList", r -> list(r, "tangram"));
+        on("shops/manage/addShopsIndexThemeList", r -> {
+            r.all("types").forEach(t -> list(r, "tangram").add(obj("id", ids.incrementAndGet(), "styleType", Integer.parseInt(t),
+                    "status", 0, "shopsIndexThemeDetails", new JsonArray())));
+            return "ok";
+        });
         on("shops/manage/saveOrUpdateShopTheme", r -> {
             JsonObject t = r.p("id") == null ? null : find(list(r, "shopTheme"), "id", r.p("id"));
             if (t == null) {
@@ -1434,11 +1577,13 @@ public class ShopServer {
             return obj("themeId", Long.parseLong(s(t, "id")));
         });
         on("shops/manage/delShopsIndexTheme", r -> {
-            list(r, "shopTheme").removeIf(t -> s(t, "id").equals(r.p("id", r.p("themeId"))));
+            List<String> del = r.all("id");
+            list(r, "tangram").removeIf(t -> del.contains(s(t, "id")));
+            list(r, "shopTheme").removeIf(t -> del.contains(s(t, "id")));
             return "ok";
         });
         on("shops/manage/shelveOnShopsIndexTheme", r -> {
-            found(find(list(r, "shopTheme"), "id", r.p("id", r.p("themeId"))), "专题").addProperty("state", r.p("state", "1"));
+            list(r, "tangram").forEach(t -> t.addProperty("status", "true".equals(r.p("state")) ? 1 : 0));
             return "ok";
         });
         on("shops/manage/shopsMaterialList", r -> page(themes(null), r));
@@ -1458,7 +1603,10 @@ public class ShopServer {
         on("user/relation/getSubUserList", r -> page(users.values().stream().filter(u -> r.uid().equals(s(u, "parentId")))
                 .map(this::account).collect(Collectors.toList()), r));
         on("user/relation/changeParent", r -> {
-            JsonObject p = found(find(new ArrayList<>(users.values()), "randomCode", r.p("inviteCode", r.p("code"))), "邀请人");
+            JsonObject p = found(find(new ArrayList<>(users.values()), "randomCode", r.p("randomCode", r.p("inviteCode", r.p("code")))), "邀请人");
+            if (p == r.user) {
+                throw new Fail("500", "不能绑定自己");
+            }
             r.user.addProperty("parentId", s(p, "id"));
             return "ok";
         });
@@ -1487,8 +1635,25 @@ public class ShopServer {
         on("goods/withinbuy/comments/addNotice", r -> s(keep(shared("notice:" + r.uid()), r.form()), "id"));
         on("goods/withinbuy/comments/findNoticePager", r -> page(shared("notice:" + r.p("withinBuyUserId", r.uid())), r));
         on("goods/withinbuy/comments/findIfExistsNoReadComments", r -> false);
-        on("user/detail/queryUserGMV", r -> account(found(users.get(r.need("id")), "用户")));
+        // a fan's figures: the users they brought (direct) and those brought by them (team), and their paid orders
+        on("user/detail/queryUserGMV", r -> {
+            String id = s(found(users.get(r.need("id")), "用户"), "id"), month = now().substring(0, 7), today = now().substring(0, 10);
+            List<JsonObject> direct = users.values().stream().filter(u -> id.equals(s(u, "parentId"))).collect(Collectors.toList());
+            List<JsonObject> team = users.values().stream().filter(u -> direct.stream().anyMatch(x -> s(x, "id").equals(s(u, "parentId")))).collect(Collectors.toList());
+            team.addAll(direct);
+            List<JsonObject> paid = store.getOrDefault(id + "/order", new ArrayList<>()).stream()
+                    .filter(o -> Set.of("2", "3", "4").contains(s(o, "tradeStatus"))).collect(Collectors.toList());
+            java.util.function.Function<String, List<JsonObject>> since = p -> paid.stream().filter(o -> s(o, "createTimeStr").startsWith(p)).collect(Collectors.toList());
+            java.util.function.Function<List<JsonObject>, String> sum = l -> money(l.stream().mapToDouble(o -> d(o, "totalAmount")).sum());
+            return obj("directUserCount", String.valueOf(direct.size()), "teamUserCount", String.valueOf(team.size()),
+                    "monthDirectUserCount", String.valueOf(direct.stream().filter(u -> String.valueOf(s(u, "regTime")).startsWith(month)).count()),
+                    "monthTeamUserCount", String.valueOf(team.stream().filter(u -> String.valueOf(s(u, "regTime")).startsWith(month)).count()),
+                    "todayTradeNum", String.valueOf(since.apply(today).size()), "todayTradeAmount", sum.apply(since.apply(today)),
+                    "monthTradeNum", String.valueOf(since.apply(month).size()), "monthTradeAmount", sum.apply(since.apply(month)),
+                    "allTradeAmount", sum.apply(paid));
+        });
         routesM();
+        routesV();
     }
 
     // ---------------------------------------------------------------- live, cps, message box
@@ -1534,7 +1699,8 @@ public class ShopServer {
     }
 
     private void routesM() {
-        Handler liveClasses = r -> List.of(obj("id", "1", "name", "推荐", "ifWatchLive", false));
+        Handler liveClasses = r -> List.of(obj("id", "1", "name", "推荐", "ifWatchLive", false),
+                obj("id", "2", "name", "好物", "ifWatchLive", false));
         pub("goods/live/findLiveClassList", liveClasses);
         pub("goods/live/findGoodsLiveList", r -> page(lives().stream().filter(l -> r.p("classId") == null
                 || r.p("classId").equals(s(l, "classId"))).collect(Collectors.toList()), r));
@@ -1582,6 +1748,71 @@ public class ShopServer {
             }
             return "ok";
         });
+    }
+
+    // ---------------------------------------------------------------- short videos (materials)
+
+    /**
+     * The short videos: one per goods of the shop's live show, published by the shop owner, in a
+     * row (prev/next). funcCounterMap as the app reads it: "1" comments, "2" shares, "3" likes.
+     */
+    private List<JsonObject> materials(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject live = lives().get(0);
+        JsonObject owner = users.get(s(live, "userId"));
+        for (JsonElement e : live.getAsJsonArray("liveGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            String id = "60" + (out.size() + 1);
+            JsonObject goods = obj("id", s(g, "goodsId"), "goodsId", s(g, "goodsId"), "goodsName", s(g, "goodsName"), "imgUrl", s(g, "imgUrl"),
+                    "appPrice", d(g, "price"), "marketPrice", d(goods(s(g, "goodsId")), "marketPrice"), "type", 0);
+            out.add(obj("id", id, "materialId", id, "userId", s(owner, "id"), "nickName", s(owner, "nickName"), "headUrl", s(owner, "headUrl"),
+                    "name", s(g, "goodsName"), "description", s(goods(s(g, "goodsId")), "description"), "state", 1,
+                    "video", base + "/files/video-" + id + ".mp4", "videoImgUrl", "/img/video-" + id + ".png", "goodsList", List.of(goods),
+                    "funcCounterMap", obj("1", shared("comment:" + id).size(), "2", shared("share:" + id).size(), "3", shared("praise:" + id).size()),
+                    "ifPraise", find(shared("praise:" + id), "userId", r.uid()) != null,
+                    "ifFocus", find(list(r, "focus"), "userId", s(owner, "id")) != null, "ifSelfPublish", r.uid().equals(s(owner, "id")),
+                    "currentDayLookTime", readTime(r)));
+        }
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).add("prevMaterial", i == 0 ? null : obj("id", s(out.get(i - 1), "id")));
+            out.get(i).add("nextMaterial", i == out.size() - 1 ? null : obj("id", s(out.get(i + 1), "id")));
+        }
+        return out;
+    }
+
+    private int readTime(Req r) {
+        return list(r, "readLog").stream().mapToInt(l -> l.get("readTime").getAsInt()).max().orElse(0);
+    }
+
+    private void routesV() {
+        pub("core/material/queryVideoDetail", r -> found(find(materials(r), "id", r.need("materialId")), "视频"));
+        // type 1 like (cancel: unlike), 3 share; type 2 follows the publisher, whose id the app sends as materialId
+        on("core/function/add", r -> {
+            String type = r.need("type");
+            if ("2".equals(type)) {
+                String publisher = found(users.get(r.need("materialId")), "用户").get("id").getAsString();
+                list(r, "focus").removeIf(f -> s(f, "userId").equals(publisher));
+                keep(list(r, "focus"), obj("userId", publisher));
+            } else {
+                JsonObject m = found(find(materials(r), "id", r.need("materialId")), "视频");
+                List<JsonObject> kept = shared(("1".equals(type) ? "praise:" : "share:") + s(m, "id"));
+                if ("1".equals(type)) {
+                    kept.removeIf(p -> r.uid().equals(s(p, "userId")));
+                }
+                if (!"true".equals(r.p("cancel"))) {
+                    keep(kept, obj("userId", r.uid()));
+                }
+            }
+            return "ok";
+        });
+        pub("user/comment/findPagerByModuleId", r -> page(shared("comment:" + r.need("moduleId")), r));
+        on("user/comment/saveComment", r -> s(keep(shared("comment:" + r.need("moduleId")), obj("sendUserId", r.uid(),
+                "sendUserName", s(r.user, "nickName"), "sendUserPhotoUrl", s(r.user, "headUrl"), "content", r.need("content"),
+                "createTime", System.currentTimeMillis())), "id"));
+        // watching short videos a day (seconds) earns points; the app reports the day's time so far
+        on("core/material/getUserCurrentDayReadTime", r -> obj("reachTime", readTime(r), "targetTime", 300, "targetSufruit", 10));
+        on("core/material/addShortVideoReadLog", r -> s(keep(list(r, "readLog"), obj("materialId", r.need("materialId"),
+                "readTime", Integer.parseInt(r.need("readTime")))), "id"));
     }
 
     private Object login(Req r) {
@@ -1641,7 +1872,7 @@ public class ShopServer {
     private JsonObject newUser(String mobile) {
         String id = String.valueOf(ids.incrementAndGet());
         JsonObject u = obj("id", id, "nickName", "星辰用户" + id, "headUrl", "/img/avatar-" + id + ".png", "sex", 0,
-                "randomCode", "INV" + id, "userLevel", 1, "cashAmount", 0, "regTime", now());
+                "randomCode", String.format("INV%06d", Long.parseLong(id)), "userLevel", 1, "cashAmount", 0, "regTime", now());
         if (mobile != null) {
             u.addProperty("mobile", mobile);
         }
@@ -1654,6 +1885,7 @@ public class ShopServer {
             throw new Fail("500", "验证码错误");
         }
         smsCodes.remove(mobile);
+        unusedSends.remove(mobile);
     }
 
     private Object profile(Req r) {
@@ -1799,7 +2031,7 @@ public class ShopServer {
             JsonObject[] gk = sku(s(l, "skuId"));
             gk[1].addProperty("stock", gk[1].get("stock").getAsInt() - l.get("num").getAsInt());
             total += d(l, "appPrice") * l.get("num").getAsInt();
-            goodsList.add(obj("goodsId", s(l, "goodsId"), "skuId", s(l, "skuId"), "goodsName", s(l, "goodsName"),
+            goodsList.add(obj("goodsId", s(l, "goodsId"), "skuId", s(l, "skuId"), "goodsName", s(l, "goodsName"), "tradeName", s(l, "goodsName"),
                     "goodsImgUrl", s(l, "imgUrl"), "skuName", s(l, "skuName"), "num", l.get("num"), "sellCount", l.get("num"),
                     "sellPrice", d(l, "appPrice"), "skuPrice", d(l, "appPrice"), "goodsAmount", d(l, "appPrice") * l.get("num").getAsInt(),
                     "refundState", "0"));

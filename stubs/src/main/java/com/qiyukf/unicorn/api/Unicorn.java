@@ -1,8 +1,10 @@
 // Stand-in for Qiyu Unicorn customer service (com.qiyukf.unicorn.api): the chat service of another host is
 // not rebuilt. It keeps the app's options and user, and the unread count that its listeners hear;
-// opening the service screen reads all messages, so the count drops to 0.
+// opening the service screen shows a plain dialog in its place (titled as the app asks, naming the
+// entry and the goods card the chat was opened with) and reads all messages, so the count drops to 0.
 package com.qiyukf.unicorn.api;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,6 +52,12 @@ public class Unicorn {
     }
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        StringBuilder about = new StringBuilder(source == null || source.title == null ? "" : source.title);
+        if (source != null && source.productDetail != null && source.productDetail.title != null) {
+            about.append('\n').append(source.productDetail.title);
+        }
+        new AlertDialog.Builder(context).setTitle(title).setMessage(about)
+                .setPositiveButton(android.R.string.ok, null).show();
         setUnread(0);
     }
 

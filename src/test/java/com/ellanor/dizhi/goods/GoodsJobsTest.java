@@ -1,0 +1,70 @@
+package com.ellanor.dizhi.goods;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.model.goodsDetail.GoodsDetail;
+import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
+import com.ellanor.dizhi.ui.settlement.SettlementActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Goods detail (job 17), arrival notice (18), gift goods (19), sharing (20). */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsJobsTest {
+
+    /** Waits as AppTestSupport.waitFor does, letting display frames (data-binding passes) run too. */
+    static void until(String what, java.util.function.BooleanSupplier condition) {
+        AppTestSupport.waitFor(what, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Opens the goods detail as a link does (gotype 1) and waits for its name. */
+    private static Activity detail(String id, String name) {
+        Activity a = AppTestSupport.route("sudian://app?gotype=1&id=" + id);
+        until("the goods " + name, () -> AppTestSupport.shows(a, name));
+        return a;
+    }
+
+    /** Picks the SKU option with this text in the open SKU dialog and confirms. */
+    private static void pickSku(String option) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        for (View v : AppTestSupport.views(d.getWindow().getDecorView(), R.id.radioButton)) {
+            if (((TextView) v).getText().toString().equals(option)) v.performClick();
+        }
+        d.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void addToCartThenBuyOpensSettlementWithTheSku() {
+        AppTestSupport.login();
+        Activity a = detail("1002", "清泉修护精华 30ml");
+        a.findViewById(R.id.btn_cart).performClick();
+        pickSku("30ml");
+        until("the cart badge", () -> AppTestSupport.texts(a.findViewById(R.id.layout_bottom)).contains("1"));
+
+        while (AppTestSupport.nextStarted() != null) ;
+        a.findViewById(R.id.btn_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent settle = AppTestSupport.nextStarted();
+        assertEquals(SettlementActivity.class.getName(), settle.getComponent().getClassName());
+        List<GoodsDetail.GoodsSkusBean> skus = (List<GoodsDetail.GoodsSkusBean>) settle.getSerializableExtra("skuList");
+        assertEquals("100201", String.valueOf(skus.get(0).getSkuId()));
+    }
+}

@@ -1,0 +1,43 @@
+package com.ellanor.dizhi.inbuy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.inbuy.news.InBuyCommunicateActivity;
+import com.ellanor.dizhi.ui.inbuy.news.InBuySubmitMessageActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 56: a visitor leaves a message (留言) on a maker's inbuy page and sees it listed. */
+@RunWith(RobolectricTestRunner.class)
+public class InbuyMessageJobsTest {
+
+    @Test
+    public void visitorLeavesMessage_listedOnTheMakersPage() {
+        AppTestSupport.login("13800000001");
+        Activity page = AppTestSupport.start(InBuyCommunicateActivity.class,
+                new Intent().putExtra("withinBuyUserId", "2").putExtra("isSelf", false).putExtra("type", 2));
+        ((TabLayout) page.findViewById(R.id.tb_zttj)).getTabAt(1).select();
+        AppTestSupport.waitFor("the empty message list", () -> AppTestSupport.shows(page, "还没有留言消息～"));
+        page.findViewById(R.id.btn_add_liuyan).performClick();
+        Intent submit = shadowOf(page).peekNextStartedActivity();
+        assertEquals("2", submit.getStringExtra("withinBuyUserId"));
+
+        InBuySubmitMessageActivity s = (InBuySubmitMessageActivity) AppTestSupport.open(submit);
+        ((TextView) s.findViewById(R.id.et_content)).setText("这款面霜还有货吗？");
+        s.findViewById(R.id.btn_create).performClick();
+        AppTestSupport.waitFor("the message to be sent", s::isFinishing);
+        AppTestSupport.giveBack(s, page);
+        AppTestSupport.waitFor("the message in the list", () -> AppTestSupport.shows(page, "0条回复")
+                && !AppTestSupport.shows(page, "还没有留言消息～"));
+    }
+}

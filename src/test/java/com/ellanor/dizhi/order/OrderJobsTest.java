@@ -1,0 +1,130 @@
+package com.ellanor.dizhi.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.order.LogisticsDetailActivity;
+import com.ellanor.dizhi.ui.order.OrderDetialActivity;
+import com.ellanor.dizhi.ui.order.OrderListActivity;
+import com.ellanor.dizhi.ui.order.OrderSearchActivity;
+import com.ellanor.dizhi.ui.order.OrderSearchResultActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 27-30: the order list and its actions, the detail, the search, the logistics. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    @Before
+    public void loggedIn() {
+        AppTestSupport.freshClicks();
+        AppTestSupport.login();
+    }
+
+    static String shown(Activity a) {
+        return AppTestSupport.texts(a.getWindow().getDecorView()).toString();
+    }
+
+    /** The first visible view under root with this text. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static int status(JsonObject order) {
+        return Orders.post("/trade/queryTradeDetailByTradeId", "tradeId", order.get("tradeId").getAsString())
+                .getAsJsonObject("result").get("tradeStatus").getAsInt();
+    }
+
+    @Test
+    public void orderListFromLink_showsOrders_andCancelsAnUnpaidOne() {
+        JsonObject order = Orders.place();
+        Activity list = AppTestSupport.route("sudian://app?gotype=23");
+        assertTrue(list instanceof OrderListActivity);
+        AppTestSupport.waitFor("the order in the list", () -> shown(list).contains("订单号：" + order.get("tradeNo").getAsString()));
+
+        withText(list.getWindow().getDecorView(), "取消订单").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the order to be cancelled", () -> status(order) == OrderDetialActivity.STATUS_CLOSED);
+    }
+
+    @Test
+    public void orderDetailFromLink_showsAddressStatusAndGoods() {
+        JsonObject order = Orders.place();
+        Orders.pay(order);
+        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        assertEquals(1, detail.getIntent().getIntExtra("orderType", 0));
+        AppTestSupport.waitFor("the detail", () -> shown(detail).contains("张三 13800000001"));
+        assertTrue(shown(detail), shown(detail).contains("待发货"));
+        ListView goods = detail.findViewById(R.id.lv_order_detial);
+        View row = goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods);
+        assertTrue(AppTestSupport.texts(row).toString(), AppTestSupport.texts(row).toString().contains("清泉保湿面霜 50g"));
+        assertTrue(AppTestSupport.texts(row).contains("申请售后"));
+    }
+
+    @Test
+    public void orderSearch_fromTheList_findsTheOrderByItsNumber() {
+        JsonObject wanted = Orders.place(), other = Orders.place();
+        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 0));
+        list.findViewById(R.id.ll_search).performClick();
+        Activity search = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertTrue(search instanceof OrderSearchActivity);
+        TextView box = search.findViewById(R.id.et_search);
+        box.setText(wanted.get("tradeNo").getAsString());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertTrue(result instanceof OrderSearchResultActivity);
+        AppTestSupport.waitFor("the found order", () -> shown(result).contains("订单号：" + wanted.get("tradeNo").getAsString()));
+        assertFalse(shown(result).contains(other.get("tradeNo").getAsString()));
+    }
+
+    @Test
+    public void logisticsFromTheList_showsTheParcelAndItsSteps() {
+        JsonObject order = Orders.place();
+        Orders.pay(order);
+        AppTestSupport.shop().ship(order.get("tradeNo").getAsString());
+        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 3));
+        AppTestSupport.waitFor("the sent order", () -> shown(list).contains("订单号：" + order.get("tradeNo").getAsString()));
+        withText(list.getWindow().getDecorView(), "查看物流").performClick();
+        Activity logistics = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertTrue(logistics instanceof LogisticsDetailActivity);
+        AppTestSupport.waitFor("the parcel", () -> shown(logistics).contains("在途中"));
+        assertTrue(shown(logistics).contains("SF" + order.get("tradeId").getAsString()));
+        assertTrue(shown(logistics).contains("顺丰速运"));
+    }
+
+    @Test
+    public void confirmReceipt_inTheList_finishesASentOrder() {
+        JsonObject order = Orders.place();
+        Orders.pay(order);
+        AppTestSupport.shop().ship(order.get("tradeNo").getAsString());
+        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 3));
+        AppTestSupport.waitFor("the sent order", () -> shown(list).contains("订单号：" + order.get("tradeNo").getAsString()));
+        withText(list.getWindow().getDecorView(), "确认收货").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the order to be finished", () -> status(order) == OrderDetialActivity.STATUS_FINISHED);
+    }
+}

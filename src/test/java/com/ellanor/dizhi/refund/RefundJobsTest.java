@@ -1,0 +1,124 @@
+package com.ellanor.dizhi.refund;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.OrderJobsTest;
+import com.ellanor.dizhi.order.Orders;
+import com.ellanor.dizhi.ui.aftersale.AfterSaleEntryActivity;
+import com.ellanor.dizhi.ui.kf.KFServiceDetialActivity;
+import com.ellanor.dizhi.ui.kf.ServiceProgressActivity;
+import com.ellanor.dizhi.ui.orderefund.ApplyRefundActivity2;
+import com.ellanor.dizhi.ui.orderefund.RefundDetail2Activity;
+import com.ellanor.dizhi.ui.orderefund.RefundListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 31-33: applying for a refund, the refund list and detail, the platform service tickets. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundJobsTest {
+
+    @Before
+    public void loggedIn() {
+        AppTestSupport.freshClicks();
+        AppTestSupport.login();
+    }
+
+    private static JsonObject paidOrder() {
+        JsonObject order = Orders.place();
+        Orders.pay(order);
+        return order;
+    }
+
+    private static int refunds() {
+        return Orders.post("/refund/refunList").getAsJsonObject("result").get("total").getAsInt();
+    }
+
+    /** The newest refund application at the shop. */
+    private static JsonObject lastRefund() {
+        return Orders.post("/refund/refunList").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void applyForRefund_fromTheOrderDetailsGoodsRow() {
+        JsonObject order = paidOrder();
+        int before = refunds();
+        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        AppTestSupport.waitFor("the detail", () -> AppTestSupport.shows(detail, "待发货"));
+        ListView goods = detail.findViewById(R.id.lv_order_detial);
+        goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods).findViewById(R.id.btn_return).performClick();
+
+        Activity entry = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertTrue(entry instanceof AfterSaleEntryActivity);
+        ((View) OrderJobsTest.withText(entry.getWindow().getDecorView(), "仅退款").getParent()).performClick();
+        Activity apply = AppTestSupport.open(AppTestSupport.nextStarted());
+        assertTrue(apply instanceof ApplyRefundActivity2);
+        AppTestSupport.waitFor("the refund amount", () -> AppTestSupport.shows(apply, "¥89.00"));
+
+        apply.findViewById(R.id.ll_tkyy).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ListView rows = reasons.findViewById(R.id.lv_list);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        AppTestSupport.settle();
+        reasons.findViewById(R.id.tv_ok).performClick();
+        AppTestSupport.settle();
+        apply.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(); // the dialog binds its buttons on the next frame
+        OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+
+        AppTestSupport.waitFor("the refund at the shop", () -> refunds() == before + 1);
+        JsonObject refund = lastRefund();
+        assertEquals(order.get("tradeId").getAsString(), refund.get("tradeId").getAsString());
+        assertEquals("2", refund.get("refundType").getAsString()); // money back only
+        assertEquals(((TextView) apply.findViewById(R.id.tv_tkyy)).getText().toString(), refund.get("refundReason").getAsString());
+    }
+
+    @Test
+    public void refundList_showsTheApplication_andItsDetailOpensByLink() {
+        JsonObject order = paidOrder();
+        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 2, "reasonId", 1,
+                "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
+        String id = lastRefund().get("id").getAsString();
+
+        Activity list = AppTestSupport.start(RefundListActivity.class, null);
+        AppTestSupport.waitFor("the refund in the list", () -> AppTestSupport.shows(list, "申请售后中"));
+        assertTrue(AppTestSupport.shows(list, "清泉保湿面霜 50g"));
+
+        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
+        assertTrue(detail instanceof RefundDetail2Activity);
+        AppTestSupport.waitFor("the refund's state", () -> AppTestSupport.shows(detail, "申请提交成功"));
+        assertTrue(AppTestSupport.shows(detail, "售后单号：R" + id));
+        assertTrue(AppTestSupport.shows(detail, "¥89.00"));
+    }
+
+    @Test
+    public void serviceTicket_showsInProgress_andCancelsFromItsDetail() {
+        Orders.post("/trade/problem/insertProblem", "description", "包装破损，想要补发", "imgList", "[]");
+        Activity progress = AppTestSupport.route("sudian://app?gotype=25");
+        assertTrue(progress instanceof ServiceProgressActivity);
+        AppTestSupport.waitFor("the ticket in the list", () -> AppTestSupport.shows(progress, "包装破损，想要补发"));
+
+        String id = Orders.post("/trade/problem/getTradeProblemBySchedule", "type", 0).getAsJsonObject("result")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        Activity detail = AppTestSupport.route("sudian://app?gotype=28&id=" + id);
+        assertTrue(detail instanceof KFServiceDetialActivity);
+        AppTestSupport.waitFor("the ticket", () -> AppTestSupport.shows(detail, "申请已提交"));
+        detail.findViewById(R.id.bt_order_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the ticket to be closed", () -> Orders.post("/trade/problem/getProblemsById", "id", id)
+                .getAsJsonObject("result").get("schedule").getAsInt() == 4);
+    }
+}
