@@ -61,8 +61,11 @@ public class GoodsJobsTest {
 
         while (AppTestSupport.nextStarted() != null) ;
         a.findViewById(R.id.btn_buy).performClick();
+        AppTestSupport.settle(); // a click right after another is dropped until the looper runs
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        Intent settle = AppTestSupport.nextStarted();
+        Intent[] next = new Intent[1];
+        until("the settlement screen", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        Intent settle = next[0];
         assertEquals(SettlementActivity.class.getName(), settle.getComponent().getClassName());
         List<GoodsDetail.GoodsSkusBean> skus = (List<GoodsDetail.GoodsSkusBean>) settle.getSerializableExtra("skuList");
         assertEquals("100201", String.valueOf(skus.get(0).getSkuId()));

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class BannerGoodBean implements Serializable {
-    private List goodBeanList;
+    private List<GoodBean> goodBeanList;
     private String bannerImgUrl;
     private List<GoodBean> goodsList;
     private String bannerGoodBean;
@@ -15,11 +15,11 @@ public class BannerGoodBean implements Serializable {
     private String totalSales;
     private int type;
 
-    public List getGoodBeanList() {
+    public List<GoodBean> getGoodBeanList() {
         return goodBeanList;
     }
 
-    public void setGoodBeanList(List goodBeanList) {
+    public void setGoodBeanList(List<GoodBean> goodBeanList) {
         this.goodBeanList = goodBeanList;
     }
 

@@ -924,7 +924,15 @@ public class ShopServer {
             b.add("goodsList", arr(goodsAll().stream().filter(g -> s(g, "brandId").equals(s(b, "id"))).map(this::card).collect(Collectors.toList())));
             return b;
         });
-        pub("goods/queryCountryList.shtml", r -> seed.getAsJsonArray("countries"));
+        pub("goods/queryCountryList.shtml", r -> { // each country's banner over the goods of its brands
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("countries")) {
+                String id = s(e.getAsJsonObject(), "id");
+                out.add(obj("id", id, "name", s(e.getAsJsonObject(), "name"), "bannerImgUrl", s(e.getAsJsonObject(), "countryIcon"),
+                        "goodBeanList", goodsAll().stream().filter(g -> id.equals(s(brand(s(g, "brandId")), "countryId"))).map(this::card).collect(Collectors.toList())));
+            }
+            return out;
+        });
         pub("core/countryHomeIndex", r -> obj("countryList", seed.getAsJsonArray("countries"), "bannerList", themes("head")));
         pub("goods/hot/findPager", r -> page(themes(null), r));
         pub("goods/hot/getByHotId", r -> found(find(themes(null), "id", r.p("hotId", r.p("id"))), "榜单"));
@@ -1283,7 +1291,8 @@ public class ShopServer {
         on("trade/confirm/createOrder", this::createOrder);
         on("trade/confirm/queryToPay", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
-            return obj("tradeNo", s(o, "tradeNo"), "amount", d(o, "totalAmount"), "payCountDown", 1800, "orderBean", o);
+            return obj("tradeNo", s(o, "tradeNo"), "amount", d(o, "totalAmount"), "payCountDown", 1800, "orderBean", o,
+                    "ifCheckSms", o.has("ifCheckSms") ? o.get("ifCheckSms") : 0, "mobile", s(r.user, "mobile"));
         });
         on("trade/confirm/checkSmsForCachOrder", r -> {
             checkCode(s(r.user, "mobile"), r.need("captcha"));
@@ -2042,10 +2051,11 @@ public class ShopServer {
                 "goodsAmount", total, "totalAmount", Double.parseDouble(money(total)), "postFee", 0, "taxFee", 0, "couponAmount", 0,
                 "personName", s(addr, "personName"), "servNum", s(addr, "servNum"),
                 "address", s(addr, "province") + s(addr, "city") + s(addr, "area") + s(addr, "address"),
-                "message", r.p("message", ""), "ifAnonymous", r.p("ifAnonymous", "false"), "userIdCardId", r.p("userIdCardId"));
+                "message", r.p("message", ""), "ifAnonymous", r.p("ifAnonymous", "false"), "userIdCardId", r.p("userIdCardId"),
+                "ifCheckSms", "true".equals(r.p("ifUseSystemCash")) ? 1 : 0); // paid from the cash account after an SMS code
         status(o, 1);
         keep(list(r, "order"), o);
-        return obj("tradeNo", s(o, "tradeNo"), "amount", total, "payCountDown", "1800", "showTimer", true, "ifCheckSms", 0,
+        return obj("tradeNo", s(o, "tradeNo"), "amount", total, "payCountDown", "1800", "showTimer", true, "ifCheckSms", o.get("ifCheckSms"),
                 "mobile", s(r.user, "mobile"));
     }
 

@@ -1,0 +1,66 @@
+package com.ellanor.dizhi.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.goods.BrowsedGoodsListActivity;
+import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ellanor.dizhi.AppTestSupport.open;
+import static com.ellanor.dizhi.AppTestSupport.route;
+import static com.ellanor.dizhi.AppTestSupport.shows;
+import static com.ellanor.dizhi.AppTestSupport.texts;
+import static com.ellanor.dizhi.AppTestSupport.waitFor;
+
+/** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
+@RunWith(RobolectricTestRunner.class)
+public class CentreJobsTest {
+
+    private static Activity host() {
+        while (AppTestSupport.nextStarted() != null) ;
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The like button of the first goods row of the history: the row's sixth view. */
+    private static View like(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains("清泉保湿面霜")) {
+            return ((ViewGroup) v.getParent()).getChildAt(5);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = like(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void job44_balanceShowsTheCashAccount() {
+        AppTestSupport.login();
+        Activity a = route("gotype=57");
+        waitFor("the balance", () -> ((TextView) a.findViewById(R.id.tv_balance)).getText().toString().equals("¥500.0"));
+    }
+
+    @Test
+    public void job47_visitedGoodsInHistoryThenSaved() {
+        AppTestSupport.login();
+        Activity detail = AppTestSupport.start(GoodsDetailActivity.class, new Intent().putExtra("KEY_GOODS_ID", "1001"));
+        waitFor("the goods", () -> shows(detail, "清泉保湿面霜"));
+        BrowsedGoodsListActivity.Companion.startActivity(host());
+        Activity history = open(AppTestSupport.nextStarted());
+        waitFor("the visited goods", () -> shows(history, "清泉保湿面霜"));
+        like(history.getWindow().getDecorView()).performClick();
+        AppTestSupport.settle();
+        Activity saved = route("gotype=66");
+        waitFor("the saved goods", () -> shows(saved, "清泉保湿面霜"));
+    }
+}
