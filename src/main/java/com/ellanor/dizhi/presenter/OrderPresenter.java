@@ -370,9 +370,10 @@ public class OrderPresenter extends BaseLangPresenter<OrderModel> {
      * 发送支付验证码
      */
     public void sendSafeCode(String tradeNo) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("tradeNo", tradeNo);
-        BBCHttpUtil.postHttp(activity, Constants.SEND_SMSFORPAY, params, String.class, new LangHttpInterface<String>() {
+        // Signed, as the server takes it (PayPresenter.sendSafeCode).
+        BBCHttpUtil.postDesHttp(activity, Constants.SEND_SMSFORPAY, params, String.class, "sendSafeCode", new LangHttpInterface<String>() {
             @Override
             public void success(String result) {
                 model.notifyData("sendSafeCode");

@@ -934,7 +934,7 @@ public class ShopServer {
             return out;
         });
         pub("core/countryHomeIndex", r -> obj("countryList", seed.getAsJsonArray("countries"), "bannerList", themes("head")));
-        pub("goods/hot/findPager", r -> page(themes(null), r));
+        pub("goods/hot/findPager", r -> page(themes(null).stream().map(t -> obj("id", s(t, "id"), "name", s(t, "title"))).collect(Collectors.toList()), r));
         pub("goods/hot/getByHotId", r -> found(find(themes(null), "id", r.p("hotId", r.p("id"))), "榜单"));
         pub("goods/hot/findRecommendGoodsPager", r -> page(search(new Req()), r));
         pub("goods/theme/queryClearThemeData", r -> obj("discountGoodsList", search(new Req()), "bannerTheme", themes("head")));
@@ -1644,6 +1644,58 @@ public class ShopServer {
         on("goods/withinbuy/comments/addNotice", r -> s(keep(shared("notice:" + r.uid()), r.form()), "id"));
         on("goods/withinbuy/comments/findNoticePager", r -> page(shared("notice:" + r.p("withinBuyUserId", r.uid())), r));
         on("goods/withinbuy/comments/findIfExistsNoReadComments", r -> false);
+        // 内购 (inbuy): each maker's current list (a draft until published) and the seed goods put in it
+        on("goods/withInBuy/getGoodsWithInbuyCreateInfo", r -> inbuyHome(r, r.uid()));
+        on("goods/withInBuy/getGoodsWithinBuyFromTab", r -> inbuyHome(r, r.uid()));
+        on("goods/withInBuy/getGoodsWithinBuyUserHome", r -> inbuyHome(r, r.p("userId", r.uid())));
+        on("goods/withInBuy/getGoodsWithInbuyInfoById", r -> {
+            JsonObject w = found(find(shared("inbuy"), "id", r.need("id")), "内购");
+            return inbuyHome(r, s(w, "userId"));
+        });
+        on("goods/withInBuy/addGoodsToGoodsWithInbuyGoods", r -> {
+            JsonObject g = found(goods(r.need("goodsId")), "商品");
+            String id = r.p("withinBuyId", "");
+            List<JsonObject> in = shared("inbuyGoods:" + (id.isEmpty() ? s(inbuy(r.uid()), "id") : id));
+            if (find(in, "goodsId", s(g, "id")) == null) in.add(card(g));
+            return obj("toast", "已加入内购", "type", 0);
+        });
+        on("goods/withInBuy/deleteGoodsWithInbuyGoods", r -> {
+            shared("inbuyGoods:" + r.need("withinBuyId")).removeIf(x -> r.need("goodsId").equals(s(x, "goodsId")));
+            return "ok";
+        });
+        on("goods/withInBuy/findGoodsWithInbuyGoodsListPage", r -> page(shared("inbuyGoods:" + r.need("withinBuyId")), r));
+        on("goods/withInBuy/findWithinBuyGoodsClassify", r -> obj("classifyList", new JsonArray(),
+                "goodBeanList", shared("inbuyGoods:" + r.need("withinBuyId"))));
+        // 内购商品库: the goods a maker keeps to pick from, each marked when it is in the current list
+        on("goods/withinbuy/user/add", r -> {
+            JsonObject g = found(goods(r.need("goodsId")), "商品");
+            if (find(list(r, "inbuyLib"), "goodsId", s(g, "id")) == null) keep(list(r, "inbuyLib"), obj("goodsId", s(g, "id")));
+            return "ok";
+        });
+        on("goods/withinbuy/user/findPage", r -> {
+            List<JsonObject> in = shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id"))), rows = new ArrayList<>();
+            for (JsonObject x : list(r, "inbuyLib")) {
+                JsonObject c = card(goods(s(x, "goodsId")));
+                c.addProperty("withinbuyIsCanJoin", true);
+                c.addProperty("ifAddWithInBuy", find(in, "goodsId", s(x, "goodsId")) != null);
+                if (r.p("name") == null || s(c, "goodsName").contains(r.p("name"))) rows.add(c);
+            }
+            return page(rows, r);
+        });
+        // saving keeps the title, banner and times; publishing (cmif 1) starts the list and counts against the month's quota
+        on("goods/withInBuy/updateWithinBuyList", r -> {
+            String title = "";
+            for (JsonElement e : JsonParser.parseString(r.need("withinBuyList")).getAsJsonArray()) {
+                JsonObject f = e.getAsJsonObject(), w = found(find(shared("inbuy"), "id", s(f, "id")), "内购");
+                for (String k : new String[]{"title", "bannerUrl", "startTimeStr", "endTimeStr"}) if (f.has(k)) w.add(k, f.get(k));
+                title = s(w, "title");
+                if ("1".equals(r.p("cmif"))) {
+                    w.addProperty("state", 1);
+                    keep(store.computeIfAbsent(r.uid() + "/generic:goods/withInBuy", k -> new ArrayList<>()), obj("withinBuyList", s(w, "id")));
+                }
+            }
+            return obj("title", title, "goodsList", new JsonArray());
+        });
         // a fan's figures: the users they brought (direct) and those brought by them (team), and their paid orders
         on("user/detail/queryUserGMV", r -> {
             String id = s(found(users.get(r.need("id")), "用户"), "id"), month = now().substring(0, 7), today = now().substring(0, 10);
@@ -2097,6 +2149,26 @@ public class ShopServer {
      * what was sent among the records of its family (the path less its last part), a read answers
      * a page of that family's records.
      */
+    /** The maker's current inbuy list; a draft is made the first time the maker opens it. */
+    private JsonObject inbuy(String userId) {
+        JsonObject w = find(shared("inbuy"), "userId", userId);
+        return w != null ? w : keep(shared("inbuy"), obj("userId", userId, "state", 0, "title", "",
+                "startTimeStr", now().substring(0, 10) + " 10:00", "endTimeStr", now().substring(0, 10) + " 22:00"));
+    }
+
+    /** A maker's inbuy page as InbuyCreateBean reads it: a visitor sees the list only once it is published. */
+    private JsonObject inbuyHome(Req r, String userId) {
+        JsonObject u = found(users.get(userId), "用户");
+        JsonObject w = userId.equals(r.uid()) ? inbuy(userId) : find(shared("inbuy"), "userId", userId);
+        if (w != null && !userId.equals(r.uid()) && d(w, "state") == 0) w = null;
+        int level = (int) d(u, "userLevel");
+        long used = store.getOrDefault(userId + "/generic:goods/withInBuy", Collections.emptyList()).size();
+        JsonObject home = obj("userId", userId, "surplusCount", Math.max(0, 2 + 2 * level - used), "ifCurrentMonth", true,
+                "userAccount", account(u), "ownMarket", userId.equals(r.uid()));
+        if (w != null) home.add("withInbuy", w);
+        return home;
+    }
+
     private Object generic(Req r) {
         int cut = r.path.lastIndexOf('/');
         String family = cut < 0 ? r.path : r.path.substring(0, cut);
