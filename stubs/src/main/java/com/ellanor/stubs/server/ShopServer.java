@@ -846,7 +846,7 @@ public class ShopServer {
         pub("goods/querySolrByParam", r -> page(search(r), r));
         pub("goods/queryWithinbuyGoodsSolrByParam", r -> page(search(r), r));
         // 进货规则: the inbuy lists each member level may publish a month; the user's own row
-        // counts down by the lists published (updateWithinBuyList, kept by generic) in that month.
+        // counts down by the lists published (updateWithinBuyList with cmif 1) in that month.
         on("goods/withInBuy/getGoodsWithInbuyRuleList", r -> {
             boolean current = !"false".equals(r.p("ifCurrentMonth", "true"));
             String month = java.time.YearMonth.now().plusMonths(current ? 0 : 1).toString();
@@ -963,7 +963,10 @@ public class ShopServer {
                     "showImgUrl", "/img/share.png", "shareImgUrl", "/img/share.png", "linkUrl", base + "/#/share?dataId=" + r.p("dataId"),
                     "copywriting", List.of(g == null ? "星辰商城" : s(g, "name")));
         });
-        pub("core/share/addActive", r -> "ok");
+        pub("core/share/addActive", r -> {
+            keep(list(r, "share"), r.form());
+            return "ok";
+        });
         pub("core/share/commandCheck", r -> obj("ifValid", false));
         pub("core/getCoreSysVer", r -> obj("versionCode", 0, "ifForce", false, "ifUpdate", false));
         pub("core/queryAllProvinces", r -> seed.getAsJsonArray("provinces"));
@@ -2120,6 +2123,11 @@ public class ShopServer {
             o.addProperty("postCompany", "顺丰速运");
             o.addProperty("sendTimeStr", now());
         }
+    }
+
+    /** The shares a user reported (core/share/addActive: dataId, type), newest first. */
+    public synchronized List<JsonObject> shares(String userId) {
+        return new ArrayList<>(store.getOrDefault(userId + "/share", Collections.emptyList()));
     }
 
     /** The warehouse sends a paid order out (a back-office step that no request of the app makes). */

@@ -1,0 +1,45 @@
+package com.ellanor.dizhi.inbuy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.presenter.InbuyPresenter;
+import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 54: a maker opens the inbuy list, puts a good from the goods library into it and sees it listed. */
+@RunWith(RobolectricTestRunner.class)
+public class InbuyListJobsTest {
+
+    @Test
+    public void makerAddsLibraryGood_listedOnTheInbuyList() {
+        AppTestSupport.login("13800000001");
+        InbuyCreateActivity create = AppTestSupport.start(InbuyCreateActivity.class, new Intent());
+        AppTestSupport.waitFor("the chances left", () -> AppTestSupport.shows(create, "您本月还有4次机会开启内购活动"));
+        ((InbuyPresenter) create.presenter).addToInbuy("1002"); // the good kept in the library beforehand
+
+        AppTestSupport.click(create, R.id.ll_inbuy_wdngspk);
+        Intent lib = shadowOf(create).getNextStartedActivity();
+        Activity library = AppTestSupport.open(lib);
+        AppTestSupport.waitFor("the library", () -> AppTestSupport.shows(library, "清泉修护精华 30ml"));
+        View add = AppTestSupport.views(library.getWindow().getDecorView(), R.id.btn_inbuy).get(0);
+        assertEquals("加入内购", ((android.widget.TextView) add).getText().toString());
+        add.performClick();
+        AppTestSupport.waitFor("the good to be added", () -> "移出内购".equals(((android.widget.TextView) add).getText().toString()));
+        InbuyCreateActivity again = AppTestSupport.start(InbuyCreateActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView rv = again.findViewById(R.id.rv_inbuy_list);
+        AppTestSupport.waitFor("the good in the inbuy list", () -> {
+            if (rv.getAdapter() != null) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // the list's head comes first
+            return AppTestSupport.texts(rv).contains("清泉修护精华 30ml");
+        });
+    }
+}
