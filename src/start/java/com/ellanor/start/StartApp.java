@@ -10,8 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ellanor.stubs.chat.ChatServer;
 import com.ellanor.stubs.server.ShopServer;
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,13 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part, not a test: boots the app under Robolectric as a phone would (the manifest's
  * launcher, or a VIEW intent for -Dlink=sudian://...), lets the main looper run, follows each
- * screen the app starts, prints it (class and visible texts) and writes a PNG of it under
+ * screen the app starts, prints it (class and the texts drawn on the screen) and writes a PNG of it under
  * target/screens. The shop's server and the chat server stand-ins run on 127.0.0.1, and the
  * setting shop.host (with shop.socket.port) points the app at them. With -Dagree=true (the default) it taps "agree" in the consent dialog and
  * "skip" in the guide, as a new user would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = com.ellanor.dizhi.MainApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final File out = new File("target/screens");
@@ -114,8 +111,7 @@ public class StartApp {
     }
 
     private void show(String title, View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        List<String> texts = com.ellanor.dizhi.AppTestSupport.texts(root); // what is drawn on the screen
         System.out.println("== screen: " + title);
         System.out.println("   texts: " + texts);
         try {
@@ -130,17 +126,6 @@ public class StartApp {
             System.out.println("   picture: " + f.getPath());
         } catch (Exception e) {
             System.out.println("   (no picture: " + e + ")");
-        }
-    }
-
-    private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) texts.add(t.toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
         }
     }
 
