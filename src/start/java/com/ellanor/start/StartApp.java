@@ -111,9 +111,7 @@ public class StartApp {
     }
 
     private void show(String title, View root) {
-        List<String> texts = com.ellanor.dizhi.AppTestSupport.texts(root); // what is drawn on the screen
         System.out.println("== screen: " + title);
-        System.out.println("   texts: " + texts);
         try {
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -127,6 +125,8 @@ public class StartApp {
         } catch (Exception e) {
             System.out.println("   (no picture: " + e + ")");
         }
+        // what is drawn on the screen, scrolling to each text as a user would (after the picture of the first screen)
+        System.out.println("   texts: " + com.ellanor.dizhi.AppTestSupport.texts(root));
     }
 
     private static View find(View root, String idName) {
