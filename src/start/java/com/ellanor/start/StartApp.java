@@ -56,6 +56,7 @@ public class StartApp {
         System.setProperty("shop.socket.port", String.valueOf(chat.port()));
         System.out.println("== stand-ins: shop " + shop.baseUrl() + ", chat port " + chat.port());
         Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application: " + app.getClass().getName());
         String link = System.getProperty("link", "");
         Intent first;
         if (!link.isEmpty()) {
