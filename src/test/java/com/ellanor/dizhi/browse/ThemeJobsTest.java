@@ -38,6 +38,9 @@ public class ThemeJobsTest {
         Activity a = Route.open("gotype=32&couponId=1&couponPolicyId=1&title=满减好物");
         Route.shows(a, "满减好物");
         Route.shows(a, "清泉保湿面霜");
+        Activity policy = Route.open("gotype=32&couponPolicyId=2&title=满减好物"); // its coupons: snacks, 暖途
+        Route.shows(policy, "山果每日坚果");
+        org.junit.Assert.assertFalse(AppTestSupport.shows(policy, "清泉"));
     }
 
     @Test

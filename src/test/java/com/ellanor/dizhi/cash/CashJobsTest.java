@@ -60,6 +60,10 @@ public class CashJobsTest {
         assertEquals("star@example.com", result.getStringExtra("account"));
         Activity again = route("gotype=98");
         waitFor("the balance less the withdrawal", () -> tip(again).getText().toString().equals("可提现金额380.00元"));
+        again.findViewById(R.id.lang_tv_right).performClick(); // 提现记录
+        Activity records = open(shadowOf(again).getNextStartedActivity());
+        waitFor("the pending withdrawal", () -> shows(records, "等待打款") && shows(records, "120.00"));
+        assertFalse(shows(records, "1970-01-01"));
     }
 
     @Test

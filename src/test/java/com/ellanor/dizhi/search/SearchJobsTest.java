@@ -34,4 +34,21 @@ public class SearchJobsTest {
         assertEquals("坚果", next.getStringExtra("key"));
         Route.shows(AppTestSupport.start(SearchResultActivity.class, next), "山果每日坚果");
     }
+
+    /** The first row of the results once the sort named is tapped. */
+    private static void firstRowAfter(Activity a, int sort, String name) {
+        a.findViewById(sort).performClick();
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_list);
+        AppTestSupport.waitFor(name + " first", () -> rv.getLayoutManager().findViewByPosition(0) != null
+                && AppTestSupport.texts(rv.getLayoutManager().findViewByPosition(0)).stream().anyMatch(t -> t.contains(name)));
+    }
+
+    @Test
+    public void resultsSortByPriceUpThenDownAndBySales() {
+        Route.standIn();
+        Activity a = AppTestSupport.start(SearchResultActivity.class, new Intent().putExtra("key", "清泉"));
+        firstRowAfter(a, R.id.ll_price, "清泉去屑洗发水"); // 45.90
+        firstRowAfter(a, R.id.ll_price, "清泉修护精华"); // 199.00
+        firstRowAfter(a, R.id.tv_hot_sale, "清泉去屑洗发水"); // 800 sold
+    }
 }

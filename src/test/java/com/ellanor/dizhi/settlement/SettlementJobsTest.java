@@ -72,4 +72,18 @@ public class SettlementJobsTest {
         assertEquals("398.00", pay.getStringExtra("realPayAmount"));
         assertNotNull(pay.getStringExtra("tradeNo"));
     }
+
+    @Test
+    public void couponsAndTheIdStepFollowTheGoodsBought() throws Exception {
+        userWithAddress();
+        Request coupon = new Request.Builder().url(HttpManager.getInstance().getRetrofit().baseUrl() + "coupon/addUserCoupon")
+                .post(new FormBody.Builder().add("couponId", "1").build()).build(); // 清泉满100减10
+        HttpManager.getInstance().getRetrofit().callFactory().newCall(coupon).execute().close();
+        Activity a = checkout("100201", 2); // 清泉, 398.00
+        until("the coupon", () -> AppTestSupport.shows(a, "1张可用"));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.ll_auth).getVisibility());
+        Activity b = checkout("100501", 1); // cross-border cookies, 39.90
+        until("no coupon", () -> AppTestSupport.shows(b, "暂无可用优惠券"));
+        assertEquals(android.view.View.VISIBLE, b.findViewById(R.id.ll_auth).getVisibility());
+    }
 }

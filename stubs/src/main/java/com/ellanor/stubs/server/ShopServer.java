@@ -107,6 +107,9 @@ public class ShopServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(30000);
     private final Random random = new Random();
+    /** The app's latest release as the stand-in knows it (versionCode, name). */
+    static final int LATEST_VERSION = 100;
+    static final String LATEST_VERSION_NAME = "1.0.0";
 
     private ShopServer(HttpServer http) throws Exception {
         this.http = http;
@@ -734,6 +737,10 @@ public class ShopServer {
         String theme = r.p("themeId");
         String country = r.p("countryId");
         double minP = Double.parseDouble(r.p("minPrice", "0")), maxP = Double.parseDouble(r.p("maxPrice", "1e12"));
+        // a coupon (couponId) or a coupon policy (couponPolicyId, any of its coupons) limits the goods to those it covers
+        List<JsonObject> coupons = r.p("couponId") == null && r.p("couponPolicyId") == null ? null : coupons().stream()
+                .filter(c -> s(c, "id").equals(r.p("couponId")) || r.p("couponId") == null && s(c, "couponPolicyId").equals(r.p("couponPolicyId")))
+                .collect(Collectors.toList());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : goodsAll()) {
             JsonObject b = brand(s(g, "brandId"));
@@ -743,17 +750,30 @@ public class ShopServer {
                     && inCategory(g, r.p("threeCategory")) && inCategory(g, r.p("categoryId"))
                     && (theme == null || g.getAsJsonArray("themes").contains(new JsonPrimitive(theme)))
                     && (country == null || country.equals(s(b, "countryId")))
-                    && d(g, "price") >= minP && d(g, "price") <= maxP) {
+                    && d(g, "price") >= minP && d(g, "price") <= maxP
+                    && (coupons == null || coupons.stream().anyMatch(c -> covers(c, g)))) {
                 rows.add(g);
             }
         }
+        // sort as SearchResultActivity sends it: zh, price, profit (a tenth of the price), xl (sales); order 1 up, 2 down
         String sort = r.p("sort", "");
-        Comparator<JsonObject> by = sort.contains("price") ? Comparator.comparingDouble(g -> d(g, "price"))
-                : sort.contains("sale") ? Comparator.comparingDouble(g -> d(g, "sales")) : null;
+        Comparator<JsonObject> by = sort.contains("price") || sort.equals("profit") ? Comparator.comparingDouble(g -> d(g, "price"))
+                : sort.contains("sale") || sort.equals("xl") ? Comparator.comparingDouble(g -> d(g, "sales")) : null;
         if (by != null) {
-            rows.sort("desc".equalsIgnoreCase(r.p("order")) ? by.reversed() : by);
+            rows.sort("desc".equalsIgnoreCase(r.p("order")) || "2".equals(r.p("order")) ? by.reversed() : by);
         }
         return rows.stream().map(this::card).collect(Collectors.toList());
+    }
+
+    /** The shop's coupons (seed): each covers the goods of its brand or category, or all goods. */
+    private List<JsonObject> coupons() {
+        List<JsonObject> out = new ArrayList<>();
+        seed.getAsJsonArray("coupons").forEach(c -> out.add(c.getAsJsonObject()));
+        return out;
+    }
+
+    private boolean covers(JsonObject coupon, JsonObject g) {
+        return (!coupon.has("brandId") || s(coupon, "brandId").equals(s(g, "brandId"))) && inCategory(g, s(coupon, "categoryId"));
     }
 
     private List<JsonObject> themeGoods(String themeId) {
@@ -936,8 +956,14 @@ public class ShopServer {
         pub("core/countryHomeIndex", r -> obj("countryList", seed.getAsJsonArray("countries"), "bannerList", themes("head")));
         pub("goods/hot/findPager", r -> page(themes(null).stream().map(t -> obj("id", s(t, "id"), "name", s(t, "title"))).collect(Collectors.toList()), r));
         pub("goods/hot/getByHotId", r -> found(find(themes(null), "id", r.p("hotId", r.p("id"))), "榜单"));
-        pub("goods/hot/findRecommendGoodsPager", r -> page(search(new Req()), r));
-        pub("goods/theme/queryClearThemeData", r -> obj("discountGoodsList", search(new Req()), "bannerTheme", themes("head")));
+        // a hot list's recommendations: its goods, best sellers first
+        pub("goods/hot/findRecommendGoodsPager", r -> page(themeGoods(found(find(themes(null), "id", r.need("hotId")), "榜单").get("id").getAsString())
+                .stream().sorted(Comparator.comparingInt((JsonObject g) -> g.get("saleNum").getAsInt()).reversed()).collect(Collectors.toList()), r));
+        // clearance: goods in stock sold at three quarters of the market price or less, deepest discount first
+        pub("goods/theme/queryClearThemeData", r -> obj("discountGoodsList", goodsAll().stream()
+                .filter(g -> stock(g) > 0 && d(g, "price") <= d(g, "marketPrice") * 0.75)
+                .sorted(Comparator.comparingDouble(g -> d(g, "price") / d(g, "marketPrice"))).map(this::card).collect(Collectors.toList()),
+                "bannerTheme", themes("head")));
         pub("goods/queryGiftGoodsTab", r -> obj("topImgUrl", "/img/share.png", "hasNextPage", false,
                 "list", themes(null).stream().map(t -> obj("id", s(t, "id"), "tabName", s(t, "title"))).collect(Collectors.toList())));
         pub("goods/queryGiftGoods", r -> page(r.p("giftTabId", r.p("themeId")) == null ? search(new Req()) : themeGoods(r.p("giftTabId", r.p("themeId"))), r));
@@ -948,13 +974,21 @@ public class ShopServer {
                         "goodsImgUrl", s(g, "img"), "imgUrl", s(g, "img"), "description", s(g, "description"), "groupCount", 2,
                         "goodsGroupPrice", Math.round(d(g, "price") * 90) / 100.0, "appPrice", d(g, "price"), "status", 1, "online", true))
                 .collect(Collectors.toList()));
-        pub("goods/activity/getNowHotGoods", r -> obj("goodsList", search(new Req()), "title", "限时抢购"));
+        // HomeFlashSale: the flash sale is the loop theme, today 10:00 to 22:00 (seconds); its goods still in stock
+        pub("goods/activity/getNowHotGoods", r -> {
+            JsonObject t = themes("loop").get(0);
+            long day = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            return obj("nowActivity", obj("id", Long.parseLong(s(t, "id")), "startTime", day + 10 * 3600, "endTime", day + 22 * 3600),
+                    "listJumpUrl", s(t, "adrUrl"), "nowActivityGoods", themeGoods(s(t, "id")).stream()
+                            .filter(g -> g.get("remainStock").getAsInt() > 0).collect(Collectors.toList()));
+        });
         pub("goods/activity/queryActivityGoods", r -> obj("goodsList", themeGoods(r.p("activityId", "9003")), "activityId", r.p("activityId"),
                 "nowActivityGoods", obj("bannerGoods", themeGoods(r.p("activityId", "9003")), "notBannerGoods", new JsonArray()),
                 "activityBanner", obj("topImgUrl", "/img/share.png", "bannerImgUrl", "/img/share.png")));
         pub("core/getParCode", r -> "10".equals(r.p("type")) ? seed.getAsJsonArray("feedbackTypes")
                 : "3".equals(r.p("type")) || "6".equals(r.p("type")) ? reasons()
-                : "18".equals(r.p("type")) ? List.of(obj("code", "BIND_PAR_ISSHOW_SHIP", "value", "1", "name", "可跳过绑定邀请人"))
+                : "18".equals(r.p("type")) ? List.of(obj("code", "BIND_PAR_ISSHOW_SHIP", // skipping only while the user has no inviter
+                        "value", r.user == null || !r.user.has("parentId") ? "1" : "0", "name", "可跳过绑定邀请人"))
                 : List.of(obj("imgUrl", "/img/parcode-" + r.p("type", "1") + ".png", "id", r.p("type", "1"), "value", "/img/parcode-" + r.p("type", "1") + ".png")));
         pub("core/share/detail", r -> {
             JsonObject g = goods(r.p("dataId"));
@@ -967,11 +1001,38 @@ public class ShopServer {
             keep(list(r, "share"), r.form());
             return "ok";
         });
-        pub("core/share/commandCheck", r -> obj("ifValid", false));
-        pub("core/getCoreSysVer", r -> obj("versionCode", 0, "ifForce", false, "ifUpdate", false));
+        // a share command names a goods (its dataId or name) or a brand, and may carry the sharer's invite code
+        pub("core/share/commandCheck", r -> {
+            String command = r.need("command");
+            JsonObject sharer = users.values().stream().filter(u -> command.contains(s(u, "randomCode"))).findFirst().orElse(null);
+            JsonObject g = goodsAll().stream().filter(x -> command.contains("dataId=" + s(x, "id")) || command.contains(s(x, "name"))).findFirst().orElse(null);
+            JsonObject b = g != null ? null : brandsOf(null).stream().filter(x -> command.contains(s(x, "brandName"))).findFirst().orElse(null);
+            if (g == null && b == null) {
+                throw new Fail("500", "口令无效");
+            }
+            JsonObject c = g != null ? obj("type", 1, "goType", 1, "goodsId", s(g, "id"), "goodsName", s(g, "name"), "title", s(g, "name"),
+                    "description", s(g, "description"), "des", s(g, "description"), "imgUrl", s(g, "img"), "price", d(g, "price"),
+                    "profit", Double.parseDouble(money(d(g, "price") * 0.1)), "marketPrice", d(g, "marketPrice"),
+                    "linkUrl", "sudian://app?gotype=1&id=" + s(g, "id"))
+                    : obj("type", 5, "goType", 5, "title", s(b, "brandName"), "des", s(b, "description"), "logo", s(b, "brandLogo"),
+                    "linkUrl", "sudian://app?gotype=5&id=" + s(b, "id"));
+            if (sharer != null) {
+                c.addProperty("randomCode", s(sharer, "randomCode"));
+                c.addProperty("shareUserNickName", s(sharer, "nickName"));
+                c.addProperty("shareUserHeadUrl", s(sharer, "headUrl"));
+            }
+            return c;
+        });
+        // SysVer: an update is offered when the app's version is older than the stand-in's latest release
+        pub("core/getCoreSysVer", r -> obj("updateFlag", Integer.parseInt(r.p("version", "0")) < LATEST_VERSION ? 1 : 0,
+                "verValue", LATEST_VERSION_NAME, "wxVerNo", LATEST_VERSION));
         pub("core/queryAllProvinces", r -> seed.getAsJsonArray("provinces"));
-        pub("core/queryNotReadAnnouncement", r -> obj("count", 0, "list", new JsonArray()));
-        pub("oauth/getRegTipsContent", r -> obj("tips", "", "content", ""));
+        // RedPointBean / NotReadAnnouncement: whether the user has a platform notice (message type 3) not read yet
+        pub("core/queryNotReadAnnouncement", r -> {
+            boolean unread = r.user != null && messages(r).stream().anyMatch(m -> m.get("type").getAsInt() == 3 && !m.get("read").getAsBoolean());
+            return obj("ifReader", unread, "isIfReader", unread);
+        });
+        pub("oauth/getRegTipsContent", r -> "新用户注册即领新人礼包，已有" + users.size() + "位用户加入星辰商城");
 
         // goods detail, notices, collections, follows, history
         pub("goods/queryDetail", r -> {
@@ -1109,7 +1170,15 @@ public class ShopServer {
         pub("user/detail/getRandomSexImgs", r -> obj("boyImg", "/img/avatar-boy.png", "girlImg", "/img/avatar-girl.png",
                 "boyUnImg", "/img/avatar-boy-off.png", "girlUnImg", "/img/avatar-girl-off.png"));
         on("user/updateWx", r -> profile(r));
-        on("user/updateWxCheck", r -> obj("ifBind", r.user.has("unionid")));
+        // DrawType: a WeChat account bound to someone else is refused; withdrawing to WeChat (drawType 2) needs the
+        // user's ID record first when none is kept
+        on("user/updateWxCheck", r -> {
+            JsonObject other = find(new ArrayList<>(users.values()), "unionid", r.need("openId"));
+            if (other != null && other != r.user) {
+                throw new Fail("500", "该微信已绑定其他账号");
+            }
+            return obj("checkIfNeedIdCard", list(r, "idcard").isEmpty(), "drawType", 2);
+        });
         on("user/validateUpdateMobile", r -> {
             checkCode(s(r.user, "mobile"), r.p("code", r.p("captcha")));
             String sign = UUID.randomUUID().toString().replace("-", "");
@@ -1145,7 +1214,15 @@ public class ShopServer {
             r.user.addProperty("ifTags", true);
             return "ok";
         });
-        on("user/info/getMessagePushInfo", r -> r.user.has("push") ? r.user.get("push") : obj("ifPush", true));
+        // PushSettingBean: each switch as the user last set it (updateMessagePush), on until then
+        on("user/info/getMessagePushInfo", r -> {
+            JsonObject push = r.user.has("push") ? r.user.getAsJsonObject("push") : new JsonObject(), out = new JsonObject();
+            for (String k : new String[]{"enableNoticePush", "enableActivityPush", "enableSeckillPush", "enableTrainPush",
+                    "enableOrderPush", "enableActiveValuePush", "enableGrowthValuePush"}) {
+                out.addProperty(k, !push.has(k) || Boolean.parseBoolean(s(push, k)));
+            }
+            return out;
+        });
         on("user/info/updateMessagePush", r -> {
             r.user.add("push", r.form());
             return "ok";
@@ -1171,11 +1248,36 @@ public class ShopServer {
             sessions.values().removeIf(id -> id.equals(s(r.user, "id")));
             return "ok";
         });
-        on("user/active/findUserActiveDataBoard", r -> obj("activeValue", 0, "growthValue", s(r.user, "growthValue")));
-        on("shops/home/coreNavigations", r -> List.of(
-                obj("id", "1", "name", "收货地址", "title", "收货地址", "imgUrl", "/img/nav-addr.png", "adrUrl", "sudian://app?gotype=1001"),
-                obj("id", "2", "name", "实名认证", "title", "实名认证", "imgUrl", "/img/nav-auth.png", "adrUrl", "sudian://app?gotype=1002"),
-                obj("id", "3", "name", "我的收藏", "title", "我的收藏", "imgUrl", "/img/nav-collect.png", "adrUrl", "sudian://app?gotype=1003")));
+        // UserActiveDataBoard from the user's paid orders (a point a yuan): growth counts once received, is frozen before;
+        // the month's service score counts the paid orders of the user's fans this month
+        on("user/active/findUserActiveDataBoard", r -> {
+            String month = now().substring(0, 7), last = java.time.YearMonth.now().minusMonths(1).toString();
+            List<JsonObject> paid = list(r, "order").stream().filter(o -> o.get("tradeStatus").getAsInt() >= 5).collect(Collectors.toList());
+            java.util.function.BiFunction<String, Set<Integer>, String> sum = (p, st) -> String.valueOf(paid.stream()
+                    .filter(o -> s(o, "createTimeStr").startsWith(p) && st.contains(o.get("tradeStatus").getAsInt())).mapToInt(o -> (int) d(o, "totalAmount")).sum());
+            long fanOrders = users.values().stream().filter(u -> r.uid().equals(s(u, "parentId")))
+                    .flatMap(u -> store.getOrDefault(s(u, "id") + "/order", Collections.emptyList()).stream())
+                    .filter(o -> o.get("tradeStatus").getAsInt() >= 5 && s(o, "createTimeStr").startsWith(month)).count();
+            return obj("totalActiveValue", sum.apply("", Set.of(5, 6, 7)), "activeValue", sum.apply(month, Set.of(5, 6, 7)),
+                    "growthValue", sum.apply("", Set.of(7)), "frozenGrowthValue", sum.apply("", Set.of(5, 6)),
+                    "avgPrice", money(paid.stream().mapToDouble(o -> d(o, "totalAmount")).average().orElse(0)),
+                    "preGrowthValue", sum.apply(last, Set.of(7)), "preActiveValue", sum.apply(last, Set.of(5, 6, 7)),
+                    "monthServicerScore", String.valueOf(fanOrders));
+        });
+        // the user centre's navigation pictures: type 8 the head and mid themes, and the user's shop for a shop owner;
+        // type 9 the brands the user follows
+        on("shops/home/coreNavigations", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            if ("9".equals(r.p("type"))) {
+                list(r, "follow").forEach(f -> out.add(obj("name", s(f, "brandName"), "imgUrl", s(f, "brandLogo"))));
+            } else {
+                themes(null).stream().filter(t -> !"loop".equals(s(t, "location"))).forEach(t -> out.add(obj("name", s(t, "title"), "imgUrl", s(t, "imgUrl"))));
+                if (r.user.has("ifHasShop")) {
+                    out.add(obj("name", s(seed.getAsJsonObject("shop"), "shopName"), "imgUrl", s(seed.getAsJsonObject("shop"), "shopLogo"), "ifHasShop", true));
+                }
+            }
+            return out;
+        });
         on("trade/myTradeCount", r -> {
             int[] n = new int[8];
             list(r, "order").forEach(o -> n[o.get("tradeStatus").getAsInt()]++);
@@ -1227,15 +1329,20 @@ public class ShopServer {
             return "已清空";
         });
         on("shop/car/getShopCarIndexTwo", r -> page(cartRows(r, false), r));
-        on("shop/car/getParCode", r -> obj("ifShow", true, "picUrl", "/img/parcode-cart.png", "linkUrl", "", "list", new JsonArray()));
+        // TopNotifyBean over the cart: shown when its goods leave from more than one warehouse (sent in parcels)
+        on("shop/car/getParCode", r -> {
+            List<String> warehouses = cartRows(r, true).stream().map(c -> s(c, "warehouseName")).distinct().collect(Collectors.toList());
+            return obj("ifShow", warehouses.size() > 1, "picUrl", "/img/parcode-cart-" + warehouses.size() + ".png", "linkUrl", "",
+                    "list", warehouses, "total", String.valueOf(warehouses.size()), "hasNextPage", false);
+        });
         on("shop/car/getGoodsWarehouseCouponList", r -> new JsonArray());
         on("coupon/addUserCoupon", r -> s(keep(list(r, "coupon"), r.form()), "id"));
         on("coupon/getMyConpou", r -> page(list(r, "coupon").stream()
                 .filter(c -> r.p("status", "0").equals(c.has("status") ? s(c, "status") : "0")).collect(Collectors.toList()), r));
         on("coupon/getConpouByCode", r -> s(keep(list(r, "coupon"), obj("code", r.need("code"), "couponName", "兑换券 " + r.p("code"),
                 "displayName", "兑换券 " + r.p("code"), "status", 0)), "id"));
-        on("coupon/countCouponsForBuy", r -> 0);
-        on("coupon/getCouponsForBuy", r -> new JsonArray());
+        on("coupon/countCouponsForBuy", r -> String.valueOf(couponsForBuy(r).size()));
+        on("coupon/getCouponsForBuy", r -> obj("canUseList", couponsForBuy(r)));
 
         // addresses and ID records
         on("userAddress/getAddressList", r -> list(r, "addr"));
@@ -1279,14 +1386,18 @@ public class ShopServer {
             List<JsonObject> idcards = list(r, "idcard");
             return obj("skuList", List.of(obj("warehouseName", "星辰仓", "shopCarDtos", lines)), "userAddr", addr,
                     "userIdcard", r.p("idCardId") != null ? find(idcards, "id", r.p("idCardId")) : idcards.isEmpty() ? null : idcards.get(0),
-                    "ifNeedCardId", false, "ifReadReturnAgreement", true);
+                    "ifNeedCardId", lines.stream().anyMatch(l -> goods(s(l, "goodsId")).has("crossBorder")), // cross-border goods need the buyer's ID
+                    "ifReadReturnAgreement", r.user.has("readReturnAgreement"));
         });
         on("trade/confirm/getAmount", r -> {
             double sum = lines(r).stream().mapToDouble(l -> d(l, "appPrice") * l.get("num").getAsInt()).sum();
             return obj("sumAmount", sum, "sumPostage", 0, "sumTax", 0, "couponAmount", 0, "totalAmount", sum,
                     "cashAmount", d(r.user, "cashAmount"));
         });
-        on("trade/confirm/readReturnAgreement", r -> "ok");
+        on("trade/confirm/readReturnAgreement", r -> { // TopNotifyBean: once read, the agreement's notice no longer shows
+            r.user.addProperty("readReturnAgreement", now());
+            return obj("ifShow", false, "linkUrl", base + "/returnAgreement.html", "total", "0", "hasNextPage", false);
+        });
         on("trade/confirm/checkStock", r -> {
             lines(r);
             return "ok";
@@ -1320,7 +1431,14 @@ public class ShopServer {
             return obj("ifPay", o.get("tradeStatus").getAsInt() >= 5, "tradeStatus", o.get("tradeStatus"));
         });
         on("payment/queryIfMinProgramPay", r -> false);
-        on("trade/getTradeIsBreakUp", r -> false);
+        // BreakUpBean: an order whose goods leave from more than one warehouse is split into parcels
+        on("trade/getTradeIsBreakUp", r -> {
+            JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
+            Set<String> warehouses = new java.util.HashSet<>();
+            o.getAsJsonArray("goodsList").forEach(g -> warehouses.add(s(goods(s(g.getAsJsonObject(), "goodsId")), "warehouse")));
+            return obj("ifBreakUp", warehouses.size() > 1, "tradeId", s(o, "tradeId"), "mobile", s(r.user, "mobile"),
+                    "ifBillVip", s(r.user, "ifBillVip"), "userShopSate", r.user.has("ifHasShop") ? 1 : 0);
+        });
         on("trade/queryTradeListByPage", r -> {
             int st = TAB_STATUS[Integer.parseInt(r.p("status", "0"))];
             return page(list(r, "order").stream().filter(o -> st < 0 || o.get("tradeStatus").getAsInt() == st).collect(Collectors.toList()), r);
@@ -1350,9 +1468,21 @@ public class ShopServer {
             return List.of(p);
         });
         on("trade/post/findList", r -> obj("常用", seed.getAsJsonArray("posts")));
-        on("trade/tradeDeclarationDetail", r -> found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单").get("declaration"));
+        // DeclarationDetailBean of an order: the payer declared to customs (the order's ID record until the user
+        // submits another, isUpdateFlag 1); type 2, as the stand-in's orders are not paid by Alipay
+        on("trade/tradeDeclarationDetail", r -> {
+            JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
+            JsonObject card = find(list(r, "idcard"), "id", s(o, "userIdCardId"));
+            JsonObject dec = o.has("declaration") ? o.getAsJsonObject("declaration") : obj("payer", s(card, "realName"), "idCard", s(card, "cardNo"));
+            return obj("tradeGoodsList", o.get("goodsList"), "tradeNo", s(o, "tradeNo"), "tradeStatus", o.get("tradeStatus"),
+                    "isUpdateFlag", o.has("declaration") ? 1 : 0, "payer", s(dec, "payer"), "idCard", s(dec, "idCard"), "type", 2);
+        });
         on("trade/updateTradeDeclaration", r -> {
-            found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单").add("declaration", r.form());
+            JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
+            if (o.get("tradeStatus").getAsInt() != 5) {
+                throw new Fail("500", "订单当前状态为" + s(o, "tradeStatusStr"));
+            }
+            o.add("declaration", obj("payer", r.need("payer"), "idCard", r.need("idCard")));
             return "ok";
         });
 
@@ -1367,7 +1497,9 @@ public class ShopServer {
             }
             return obj("tradeGoodsModel", line, "reasonRule", reasons(), "refundExplain", "退款将原路退回");
         });
-        on("refund/getHesitationPeriod", r -> "0");
+        // the share of the amount paid kept when a refund is asked for: none before the order is sent, 10% after
+        on("refund/getHesitationPeriod", r -> found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单")
+                .get("tradeStatus").getAsInt() >= 6 ? "10" : "0");
         on("refund/getRefundPrice", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
             double sum = 0;
@@ -1406,7 +1538,14 @@ public class ShopServer {
                 if (skus.contains("\"" + s(g.getAsJsonObject(), "skuId") + "\"")) {
                     g.getAsJsonObject().addProperty("refundState", "1");
                     g.getAsJsonObject().addProperty("refundId", id);
-                    asked.add(g);
+                    JsonObject line = g.getAsJsonObject().deepCopy(); // with the quantity asked back (refundNum)
+                    for (JsonElement e : JsonParser.parseString(skus).getAsJsonArray()) {
+                        JsonObject vo = e.getAsJsonObject();
+                        if (s(vo, "skuId").equals(s(line, "skuId"))) {
+                            line.add("refundNum", vo.get(vo.has("refundNum") ? "refundNum" : "num"));
+                        }
+                    }
+                    asked.add(line);
                 }
             }
             f.add("refundGoods", asked);
@@ -1434,6 +1573,10 @@ public class ShopServer {
         on("refund/updateLogisticsNo", r -> {
             JsonObject f = (JsonObject) refund.handle(r);
             r.form().entrySet().forEach(e -> f.add(e.getKey(), e.getValue()));
+            if (f.get("afterSalesState").getAsInt() == 2) { // the parcel is on its way back: the merchant checks it
+                f.addProperty("afterSalesState", 3);
+                f.getAsJsonArray("progress").add(obj("progressContent", "您已寄回商品，等待商家验收", "createTimeStr", now()));
+            }
             return "ok";
         });
 
@@ -1491,7 +1634,10 @@ public class ShopServer {
             on("userWithDraw/" + bind, r -> {
                 JsonObject f = r.form();
                 f.addProperty("bindType", bind);
-                return s(keep(list(r, "cashAccount"), f), "id");
+                String id = s(keep(list(r, "cashAccount"), f), "id");
+                // CashModel for the new bank card: a card whose ID number has no ID record yet is verified on a web page first
+                return !"bindDebitCardNew".equals(bind) ? id : obj("id", id, "redirect", find(list(r, "idcard"), "cardNo", r.p("cardNo")) == null,
+                        "url", base + "/bankCardVerify.html?id=" + id);
             });
         }
         pub("userWithDraw/getAllBanks", r -> seed.getAsJsonArray("banks"));
@@ -1502,8 +1648,15 @@ public class ShopServer {
             }
             r.user.addProperty("cashAmount", Double.parseDouble(money(d(r.user, "cashAmount") - amount)));
             JsonObject f = r.form();
-            f.addProperty("state", "1");
-            f.addProperty("stateStr", "处理中");
+            // CashHistoryBean: state 2 waiting for payment; type 1 Alipay, 2 WeChat, 3 bank card; times in seconds
+            JsonObject acc = find(list(r, "cashAccount"), "id", r.p("bindAccId"));
+            String bind = acc == null ? "" : s(acc, "bindType");
+            f.addProperty("state", 2);
+            f.addProperty("stateStr", "等待打款");
+            f.addProperty("surplusMoney", amount);
+            f.addProperty("fee", 0);
+            f.addProperty("type", bind.startsWith("bindAlipay") ? 1 : bind.startsWith("bindWeixin") ? 2 : 3);
+            f.addProperty("updateTime", System.currentTimeMillis() / 1000);
             return s(keep(list(r, "withdraw"), f), "id");
         });
         on("userWithDraw/getWithdrawDetailsById", r -> found(find(list(r, "withdraw"), "id", r.need("id")), "提现记录"));
@@ -1599,7 +1752,13 @@ public class ShopServer {
             return "ok";
         });
         on("shops/manage/shopsMaterialList", r -> page(themes(null), r));
-        on("shops/manage/addUseCount", r -> "ok");
+        on("shops/manage/addUseCount", r -> { // how often each material (theme) was used, kept per shop
+            JsonObject t = found(find(themes(null), "id", r.need("id")), "素材");
+            JsonObject n = find(list(r, "materialUse"), "themeId", s(t, "id"));
+            n = n != null ? n : keep(list(r, "materialUse"), obj("themeId", s(t, "id"), "useCount", 0));
+            n.addProperty("useCount", n.get("useCount").getAsInt() + 1);
+            return String.valueOf(n.get("useCount").getAsInt());
+        });
         on("shops/manage/shopHosting", r -> {
             // kept on the shop under the names getShopBaseDetail answers (ShopBaseDetail)
             JsonObject s = shop(r);
@@ -1611,7 +1770,9 @@ public class ShopServer {
         });
         on("shops/manage/findShopVisitCustomerList", r -> page(shared("visit:" + s(shop(r), "id")), r));
         on("shops/manage/findShopPayCustomerList", r -> page(shared("pay:" + s(shop(r), "id")), r));
-        on("user/shop/findUserShopList", r -> List.of(seed.getAsJsonObject("shop")));
+        // the shops the user may visit: their own and those of the users they brought in
+        on("user/shop/findUserShopList", r -> users.values().stream().filter(u -> u.has("ifHasShop") && (u == r.user || r.uid().equals(s(u, "parentId"))))
+                .map(u -> obj("shopUserId", s(u, "id"), "randomCode", s(u, "randomCode"), "selected", u == r.user)).collect(Collectors.toList()));
         on("user/relation/getSubUserList", r -> page(users.values().stream().filter(u -> r.uid().equals(s(u, "parentId")))
                 .map(this::account).collect(Collectors.toList()), r));
         on("user/relation/changeParent", r -> {
@@ -1622,7 +1783,11 @@ public class ShopServer {
             r.user.addProperty("parentId", s(p, "id"));
             return "ok";
         });
-        on("trade/returncash/queryOnGoingReturnCashListByUserId", r -> list(r, "returncash"));
+        // earnings in progress: a tenth of each paid order not yet received returns as cash once it is
+        on("trade/returncash/queryOnGoingReturnCashListByUserId", r -> list(r, "order").stream()
+                .filter(o -> Set.of(5, 6).contains(o.get("tradeStatus").getAsInt()))
+                .map(o -> obj("tradeNo", s(o, "tradeNo"), "cashAmount", Double.parseDouble(money(d(o, "totalAmount") * 0.1))))
+                .collect(Collectors.toList()));
         on("user/detail/findUserLeaderDetailById", r -> obj("cashAmount", d(r.user, "cashAmount")));
         pub("goods/live/correctionTime", r -> String.valueOf(System.currentTimeMillis()));
         // points: paid orders not yet received wait to be confirmed (type 1), received ones wait to
@@ -1643,10 +1808,20 @@ public class ShopServer {
         on("goods/withinbuy/comments/add", r -> s(keep(shared("comments:" + r.need("withinBuyUserId")),
                 obj("withinBuyUserId", r.p("withinBuyUserId"), "content", r.need("content"), "imgUrls", r.p("imgUrls", ""),
                         "userId", r.uid(), "replys", new JsonArray(), "ifReply", false)), "id"));
-        on("goods/withinbuy/comments/findCommentsPager", r -> page(shared("comments:" + r.need("withinBuyUserId")), r));
-        on("goods/withinbuy/comments/addNotice", r -> s(keep(shared("notice:" + r.uid()), r.form()), "id"));
+        on("goods/withinbuy/comments/findCommentsPager", r -> {
+            List<JsonObject> rows = shared("comments:" + r.need("withinBuyUserId"));
+            if (r.uid().equals(r.p("withinBuyUserId"))) rows.forEach(c -> c.addProperty("read", true)); // the maker has seen them
+            return page(rows, r);
+        });
+        on("goods/withinbuy/comments/addNotice", r -> {
+            JsonObject n = keep(shared("notice:" + r.uid()), r.form());
+            n.addProperty("createTimeTemp", s(n, "createTimeStr"));
+            n.addProperty("createTime", System.currentTimeMillis() / 1000);
+            return s(n, "id");
+        });
         on("goods/withinbuy/comments/findNoticePager", r -> page(shared("notice:" + r.p("withinBuyUserId", r.uid())), r));
-        on("goods/withinbuy/comments/findIfExistsNoReadComments", r -> false);
+        on("goods/withinbuy/comments/findIfExistsNoReadComments", r -> shared("comments:" + r.uid()).stream()
+                .anyMatch(c -> !r.uid().equals(s(c, "userId")) && !c.has("read")));
         // 内购 (inbuy): each maker's current list (a draft until published) and the seed goods put in it
         on("goods/withInBuy/getGoodsWithInbuyCreateInfo", r -> inbuyHome(r, r.uid()));
         on("goods/withInBuy/getGoodsWithinBuyFromTab", r -> inbuyHome(r, r.uid()));
@@ -1793,9 +1968,9 @@ public class ShopServer {
             Map<Integer, JsonObject> boxes = new TreeMap<>();
             for (JsonObject m : messages(r)) { // newest first, so the first of a type is its latest
                 JsonObject box = boxes.computeIfAbsent(m.get("type").getAsInt(), t -> obj("type", t, "title", s(m, "title"),
-                        "imgUrl", "/img/msg-" + t + ".png", "titleTemp", s(m, "content"), "createTimeTemp", s(m, "createTimeStr"), "readStatus", true));
-                if (!m.get("read").getAsBoolean()) {
-                    box.addProperty("readStatus", false);
+                        "imgUrl", "/img/msg-" + t + ".png", "titleTemp", s(m, "content"), "createTimeTemp", s(m, "createTimeStr"), "readStatus", false));
+                if (!m.get("read").getAsBoolean()) { // readStatus as NewsCentralAdapter reads it: true shows the unread dot
+                    box.addProperty("readStatus", true);
                 }
             }
             return new ArrayList<>(boxes.values());
@@ -1872,7 +2047,7 @@ public class ShopServer {
         pub("user/comment/findPagerByModuleId", r -> page(shared("comment:" + r.need("moduleId")), r));
         on("user/comment/saveComment", r -> s(keep(shared("comment:" + r.need("moduleId")), obj("sendUserId", r.uid(),
                 "sendUserName", s(r.user, "nickName"), "sendUserPhotoUrl", s(r.user, "headUrl"), "content", r.need("content"),
-                "createTime", System.currentTimeMillis())), "id"));
+                "createTime", System.currentTimeMillis() / 1000)), "id")); // seconds, as ShortVideoCommentAdapter reads it
         // watching short videos a day (seconds) earns points; the app reports the day's time so far
         on("core/material/getUserCurrentDayReadTime", r -> obj("reachTime", readTime(r), "targetTime", 300, "targetSufruit", 10));
         on("core/material/addShortVideoReadLog", r -> s(keep(list(r, "readLog"), obj("materialId", r.need("materialId"),
@@ -2058,6 +2233,21 @@ public class ShopServer {
         return obj("shopDtoList", shops, "shopCarTotalAmount", money(total), "discountAmount", "0.00", "totalGoodsTaxAmount", "0.00");
     }
 
+    /** The user's unused coupons (coupon/addUserCoupon) whose goods among the lines bought reach the coupon's threshold. */
+    private List<JsonObject> couponsForBuy(Req r) {
+        List<JsonObject> lines = lines(r), out = new ArrayList<>();
+        for (JsonObject held : list(r, "coupon")) {
+            JsonObject c = find(coupons(), "id", s(held, "couponId"));
+            double sum = c == null || "1".equals(s(held, "status")) ? 0 : lines.stream().filter(l -> covers(c, goods(s(l, "goodsId"))))
+                    .mapToDouble(l -> d(l, "appPrice") * l.get("num").getAsInt()).sum();
+            if (c != null && sum > 0 && sum >= d(c, "fullAmount")) {
+                out.add(obj("id", Long.parseLong(s(held, "id")), "couponName", s(c, "couponName"), "displayName", s(c, "couponName"),
+                        "amount", d(c, "amount"), "ifCanUse", 1, "canUseTip", "满" + money(d(c, "fullAmount")) + "可用"));
+            }
+        }
+        return out;
+    }
+
     /** The lines being bought: tradeSkuVO [{skuId,num,cartId}], each with its goods and price. */
     private List<JsonObject> lines(Req r) {
         List<JsonObject> out = new ArrayList<>();
@@ -2134,6 +2324,31 @@ public class ShopServer {
     public synchronized void ship(String tradeNo) {
         store.forEach((k, v) -> v.stream().filter(o -> k.endsWith("/order") && tradeNo.equals(s(o, "tradeNo"))
                 && o.get("tradeStatus").getAsInt() == 5).forEach(o -> status(o, 6)));
+    }
+
+    /**
+     * The merchant approves a refund application (a back-office step that no request of the app makes): a return
+     * or exchange (refundType 1, 3) waits for the goods at the warehouse's return address (after-sale state 2, seven
+     * days to send them), money only goes on to the merchant's handling (3).
+     */
+    public synchronized void approveRefund(String refundNo) {
+        JsonObject shop = seed.getAsJsonObject("shop");
+        store.forEach((k, v) -> v.stream().filter(f -> k.endsWith("/refund") && refundNo.equals(s(f, "refundNo"))
+                && f.get("afterSalesState").getAsInt() == 0).forEach(f -> {
+            boolean back = !"2".equals(s(f, "refundType"));
+            JsonArray lines = f.getAsJsonArray("refundGoods");
+            String warehouse = lines.size() == 0 ? "星辰仓" : s(goods(s(lines.get(0).getAsJsonObject(), "goodsId")), "warehouse");
+            f.addProperty("afterSalesState", back ? 2 : 3);
+            f.addProperty("refundStateStr", back ? "待寄回" : "商家处理中");
+            if (back) {
+                f.addProperty("afterSalesReturnAddr", s(shop, "shopName") + "售后部（" + warehouse + "退货处）");
+                f.addProperty("afterSalesReturnReceiver", s(shop, "shopName") + "售后");
+                f.addProperty("afterSalesReturnReceiverMobile", s(shop, "mobile"));
+                f.addProperty("afterSalesReturnConfirmTime", 7 * 24 * 3600);
+            }
+            f.getAsJsonArray("progress").add(obj("progressContent", back ? "商家已同意，请将商品寄回" + warehouse : "商家已同意，正在处理退款",
+                    "createTimeStr", now()));
+        }));
     }
 
     /** Moves an order from the state it must be in to the next one. */
