@@ -22,6 +22,7 @@ public class UserTabJobsTest {
     @Test
     public void userTabShowsTheUsersData() {
         AppTestSupport.login();
+        com.ellanor.dizhi.order.Orders.pay(com.ellanor.dizhi.order.Orders.place()); // 89 points of a paid order
         MainActivity a = AppTestSupport.start(MainActivity.class, null);
         while (AppTestSupport.nextStarted() != null) ;
         a.findViewById(R.id.rl_user).performClick();
@@ -30,5 +31,6 @@ public class UserTabJobsTest {
         View root = a.findViewById(R.id.container);
         waitFor("the user's nickname and invite code", () -> texts(root).stream().anyMatch(t -> t.contains("小辰"))
                 && texts(root).stream().anyMatch(t -> t.contains("INV001")));
+        waitFor("the points of the paid order", () -> texts(root).contains("累积89"));
     }
 }

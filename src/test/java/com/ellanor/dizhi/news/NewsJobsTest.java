@@ -2,6 +2,7 @@ package com.ellanor.dizhi.news;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.ellanor.dizhi.AppTestSupport;
@@ -38,7 +39,8 @@ public class NewsJobsTest {
         AppTestSupport.waitFor("the message boxes", () -> boxes.getAdapter() != null && boxes.getAdapter().getCount() == 2);
         NewsBean system = (NewsBean) boxes.getAdapter().getItem(0);
         assertEquals("系统消息", system.getTitle());
-        assertFalse(system.isReadStatus());
+        assertTrue(system.isReadStatus()); // unread: the box shows its dot
+        assertEquals(View.VISIBLE, boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.read_dot).getVisibility());
 
         shadowOf(boxes).performItemClick(0);
         Intent detail = AppTestSupport.nextStarted();
@@ -48,7 +50,7 @@ public class NewsJobsTest {
 
         NewsCentralActivity again = AppTestSupport.start(NewsCentralActivity.class, null);
         ListView after = again.findViewById(R.id.lv_list);
-        AppTestSupport.waitFor("the read box", () -> after.getAdapter() != null && ((NewsBean) after.getAdapter().getItem(0)).isReadStatus());
-        assertFalse(((NewsBean) after.getAdapter().getItem(1)).isReadStatus());
+        AppTestSupport.waitFor("the read box", () -> after.getAdapter() != null && !((NewsBean) after.getAdapter().getItem(0)).isReadStatus());
+        assertTrue(((NewsBean) after.getAdapter().getItem(1)).isReadStatus());
     }
 }

@@ -15,6 +15,7 @@ import com.ellanor.dizhi.ui.kf.KFServiceDetialActivity;
 import com.ellanor.dizhi.ui.kf.ServiceProgressActivity;
 import com.ellanor.dizhi.ui.orderefund.ApplyRefundActivity2;
 import com.ellanor.dizhi.ui.orderefund.RefundDetail2Activity;
+import com.ellanor.dizhi.ui.orderefund.RefundPostActivity;
 import com.ellanor.dizhi.ui.orderefund.RefundListActivity;
 import com.google.gson.JsonObject;
 
@@ -87,21 +88,30 @@ public class RefundJobsTest {
     }
 
     @Test
-    public void refundList_showsTheApplication_andItsDetailOpensByLink() {
+    public void refundList_showsTheApplication_andItsDetailOpensByLink_thenTheApprovedReturnIsSentBack() {
         JsonObject order = paidOrder();
-        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 2, "reasonId", 1,
+        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 1, "reasonId", 1,
                 "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
         String id = lastRefund().get("id").getAsString();
 
         Activity list = AppTestSupport.start(RefundListActivity.class, null);
         AppTestSupport.waitFor("the refund in the list", () -> AppTestSupport.shows(list, "申请售后中"));
         assertTrue(AppTestSupport.shows(list, "清泉保湿面霜 50g"));
+        assertTrue(AppTestSupport.shows(list, "X1")); // the quantity asked back
 
         Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
         assertTrue(detail instanceof RefundDetail2Activity);
         AppTestSupport.waitFor("the refund's state", () -> AppTestSupport.shows(detail, "申请提交成功"));
         assertTrue(AppTestSupport.shows(detail, "售后单号：R" + id));
         assertTrue(AppTestSupport.shows(detail, "¥89.00"));
+
+        AppTestSupport.shop().approveRefund("R" + id); // the merchant agrees to take the goods back
+        Activity approved = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
+        AppTestSupport.waitFor("the return address", () -> AppTestSupport.shows(approved, "星辰小店售后部（杭州仓退货处）"));
+        AppTestSupport.freshClicks();
+        approved.findViewById(R.id.tv_post_time).performClick(); // 寄回商品丨6天23时…
+        assertEquals(RefundPostActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(approved).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -48,6 +48,9 @@ public class CentreJobsTest {
         AppTestSupport.login();
         Activity a = route("gotype=57");
         waitFor("the balance", () -> ((TextView) a.findViewById(R.id.tv_balance)).getText().toString().equals("¥500.0"));
+        com.ellanor.dizhi.order.Orders.pay(com.ellanor.dizhi.order.Orders.place()); // 89.00, a tenth of it returns
+        Activity b = route("gotype=57");
+        waitFor("the order's earnings", () -> shows(b, "返现 ¥8.90") && shows(b, "¥411.0"));
     }
 
     @Test
