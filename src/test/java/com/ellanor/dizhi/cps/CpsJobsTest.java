@@ -41,5 +41,31 @@ public class CpsJobsTest {
         ImageView collect = detail.findViewById(R.id.iv_collect);
         AppTestSupport.waitFor("the collected mark", () -> shadowOf(collect.getDrawable()).getCreatedFromResId()
                 == R.mipmap.ic_cps_goods_detail_collect);
+
+        // sharing it: the share screen shows the benefit of the goods (5% of 81.00)
+        while (AppTestSupport.nextStarted() != null) ;
+        AppTestSupport.click(detail, R.id.iv_share);
+        Intent[] share = new Intent[1];
+        AppTestSupport.waitFor("the share screen", () -> (share[0] = AppTestSupport.nextStarted()) != null);
+        Activity shareScreen = AppTestSupport.open(share[0]);
+        AppTestSupport.waitFor("the share figures", () -> AppTestSupport.shows(shareScreen, "预估收益 ¥4.05"));
+    }
+
+    /** Lost-order recovery (gotype 1005): only a number Taobao reported is found. */
+    @Test
+    public void recoveryFindsAReportedOrderOnly() {
+        AppTestSupport.login();
+        AppTestSupport.shop().taobaoOrder("TB20261217001", "1003");
+        Activity find = AppTestSupport.route("sudian://app?gotype=1005");
+        AppTestSupport.type(find, R.id.et_order_no, "TB20269999999");
+        AppTestSupport.click(find, R.id.tv_search_btn);
+        AppTestSupport.waitFor("the not-found panel", () -> find.findViewById(R.id.ll_find_content).getVisibility() == View.GONE);
+
+        AppTestSupport.click(find, R.id.tv_nodata_reload);
+        AppTestSupport.type(find, R.id.et_order_no, "TB20261217001");
+        AppTestSupport.click(find, R.id.tv_search_btn);
+        AppTestSupport.waitFor("the found dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && AppTestSupport.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("订单已找回成功"));
+        assertEquals(View.GONE, find.findViewById(R.id.rl_nodata).getVisibility());
     }
 }

@@ -52,6 +52,14 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void unknownGoodsClosesTheGoodsScreen() {
+        AppTestSupport.useStandIn();
+        Activity a = AppTestSupport.route("sudian://app?gotype=1&id=9999");
+        until("the screen to close", a::isFinishing);
+        assertEquals("此商品不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addToCartThenBuyOpensSettlementWithTheSku() {
         AppTestSupport.login();
         Activity a = detail("1002", "清泉修护精华 30ml");

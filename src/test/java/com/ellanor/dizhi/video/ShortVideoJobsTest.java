@@ -42,4 +42,12 @@ public class ShortVideoJobsTest {
         List<View> shown = AppTestSupport.views(root, R.id.tv_dianzan_count);
         return shown.isEmpty() ? null : (TextView) shown.get(0);
     }
+
+    /** Publish material (gotype 31): the tip over the form counts what the user published today. */
+    @Test
+    public void publishScreenShowsTheDaysTip() {
+        AppTestSupport.login();
+        Activity publish = AppTestSupport.route("sudian://app?gotype=31");
+        AppTestSupport.waitFor("the tip", () -> AppTestSupport.shows(publish, "今日已发布0条素材，还可发布5条"));
+    }
 }

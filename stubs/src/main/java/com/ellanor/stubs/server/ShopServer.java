@@ -72,7 +72,6 @@ public class ShopServer {
     /** Parameters every request carries, not part of what is kept. */
     static final Set<String> COMMON = Set.of("version", "clientType", "versionAndr", "mobileModel", "systemVersion",
             "imei", "timestamp", "signData");
-    static final Pattern WRITE = Pattern.compile("^(insert|add|save|update|set|apply|bind|create|change|batch|move|close|receive|read|submit|confirm|grant|reject|exchange|do|reply|online|offline|replace|auto|shelve|cancel|cancle|del|delete)");
     /** Order states as the app reads them (after-sale on 5, 6, 7): 0 closed, 1 unpaid, 5 paid, 6 sent, 7 done. */
     static final String[] STATUS = {"已关闭", "待付款", null, null, null, "待发货", "待收货", "已完成"};
     /** The status a tab of the order list (its index: all, unpaid, to send, sent, done) asks for. */
@@ -124,6 +123,7 @@ public class ShopServer {
         rsa = g.generateKeyPair();
         desKey = StandInSettings.get("native.desKey", "");
         routes();
+        routesG();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "shop-stand-in");
@@ -239,10 +239,11 @@ public class ShopServer {
                 if (SIGNED.contains(r.path)) {
                     checkSignature(r);
                 }
-                if (h == null) {
-                    h = this::generic;
-                } else if (!open.contains(r.path) && r.user == null) {
+                if (!open.contains(r.path) && r.user == null) {
                     throw new Fail("401", "请先登录");
+                }
+                if (h == null) {
+                    throw new Fail("404", "没有这个接口: " + r.path);
                 }
                 Object result = h.handle(r);
                 answer.addProperty("code", "200");
@@ -850,7 +851,7 @@ public class ShopServer {
         on("goods/withInBuy/getGoodsWithInbuyRuleList", r -> {
             boolean current = !"false".equals(r.p("ifCurrentMonth", "true"));
             String month = java.time.YearMonth.now().plusMonths(current ? 0 : 1).toString();
-            long used = store.getOrDefault(r.uid() + "/generic:goods/withInBuy", Collections.emptyList()).stream()
+            long used = store.getOrDefault(r.uid() + "/inbuyPublished", Collections.emptyList()).stream()
                     .filter(x -> x.has("withinBuyList") && String.valueOf(s(x, "createTimeStr")).startsWith(month)).count();
             int level = (int) d(r.user, "userLevel");
             List<JsonObject> rules = new ArrayList<>();
@@ -975,7 +976,8 @@ public class ShopServer {
 
         // goods detail, notices, collections, follows, history
         pub("goods/queryDetail", r -> {
-            JsonObject g = found(goods(r.need("goodsId")), "商品");
+            JsonObject g = goods(r.need("goodsId"));
+            if (g == null) throw new Fail("20001", "商品不存在"); // the app's "goods gone" page
             if (r.user != null) {
                 List<JsonObject> visits = list(r, "visit");
                 visits.removeIf(v -> s(v, "goodsId").equals(s(g, "id")));
@@ -1694,7 +1696,7 @@ public class ShopServer {
                 title = s(w, "title");
                 if ("1".equals(r.p("cmif"))) {
                     w.addProperty("state", 1);
-                    keep(store.computeIfAbsent(r.uid() + "/generic:goods/withInBuy", k -> new ArrayList<>()), obj("withinBuyList", s(w, "id")));
+                    keep(store.computeIfAbsent(r.uid() + "/inbuyPublished", k -> new ArrayList<>()), obj("withinBuyList", s(w, "id")));
                 }
             }
             return obj("title", title, "goodsList", new JsonArray());
@@ -2152,11 +2154,6 @@ public class ShopServer {
         return done;
     }
 
-    /**
-     * Endpoints without their own handler: a write (insert..., add..., update..., del...) keeps
-     * what was sent among the records of its family (the path less its last part), a read answers
-     * a page of that family's records.
-     */
     /** The maker's current inbuy list; a draft is made the first time the maker opens it. */
     private JsonObject inbuy(String userId) {
         JsonObject w = find(shared("inbuy"), "userId", userId);
@@ -2170,37 +2167,284 @@ public class ShopServer {
         JsonObject w = userId.equals(r.uid()) ? inbuy(userId) : find(shared("inbuy"), "userId", userId);
         if (w != null && !userId.equals(r.uid()) && d(w, "state") == 0) w = null;
         int level = (int) d(u, "userLevel");
-        long used = store.getOrDefault(userId + "/generic:goods/withInBuy", Collections.emptyList()).size();
+        long used = store.getOrDefault(userId + "/inbuyPublished", Collections.emptyList()).size();
         JsonObject home = obj("userId", userId, "surplusCount", Math.max(0, 2 + 2 * level - used), "ifCurrentMonth", true,
                 "userAccount", account(u), "ownMarket", userId.equals(r.uid()));
         if (w != null) home.add("withInbuy", w);
         return home;
     }
 
-    private Object generic(Req r) {
-        int cut = r.path.lastIndexOf('/');
-        String family = cut < 0 ? r.path : r.path.substring(0, cut);
-        String verb = r.path.substring(cut + 1);
-        List<JsonObject> records = store.computeIfAbsent(r.uid() + "/generic:" + family, k -> new ArrayList<>());
-        System.out.println("[shop stand-in] generic answer for " + r.path);
-        if (WRITE.matcher(verb).find()) {
-            if (verb.startsWith("del") || verb.startsWith("cancel") || verb.startsWith("cancle")) {
-                String id = r.p("id");
-                records.removeIf(x -> id != null && id.equals(s(x, "id")));
-            } else {
-                JsonObject f = r.form();
-                JsonObject old = r.p("id") == null ? null : find(records, "id", r.p("id"));
-                if (old != null) {
-                    f.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
-                } else {
-                    keep(records, f);
+    // ---------------------------------------------------------------- taobao (cps), materials, vip grants, special-shop cart, live room
+
+    /** Taobao reports an order of a goods that no user has claimed yet (a step of the Taobao side, not of the app). */
+    public synchronized void taobaoOrder(String orderNo, String goodsId) {
+        keep(shared("taobaoOrder"), obj("orderNo", orderNo, "numIid", goodsId, "userId", null));
+    }
+
+    /** The host of a live show hands out a red packet of this amount in the room (a step of the host's app). */
+    public synchronized void redPacket(String liveId, double money) {
+        keep(shared("redPacket:" + liveId), obj("type", 1, "money", money, "useTypeName", "直播间红包", "receivers", new JsonArray()));
+    }
+
+    /** A user found by invite code or phone, as InBuyAuthUserBean reads it; otherwise its message. */
+    private JsonObject grantee(Req r) {
+        String code = r.need("mobile");
+        JsonObject u = users.values().stream().filter(x -> code.equals(s(x, "randomCode")) || code.equals(s(x, "mobile"))).findFirst().orElse(null);
+        String why = u == null ? "邀请码有误，查询不到该用户" : u == r.user ? "不能授权给自己" : u.has("grantedBy") ? "该用户已是玩主" : null;
+        if (why != null) return obj("message", why);
+        JsonObject a = account(u);
+        a.addProperty("userId", s(u, "id"));
+        return obj("userInfo", a);
+    }
+
+    /** Grants the maker's VIP to a user: one of the maker's places is used. */
+    private void grant(Req r, JsonObject u) {
+        int remain = (int) d(r.user, "grantQuota") + 5 * (int) d(r.user, "userLevel") - list(r, "granted").size();
+        if (remain <= 0) throw new Fail("500", "可授权名额不足");
+        if (u.has("grantedBy")) throw new Fail("500", "该用户已是玩主");
+        u.addProperty("grantedBy", r.uid());
+        u.addProperty("userLevel", Math.max(1, (int) d(u, "userLevel")));
+        keep(list(r, "granted"), obj("userId", s(u, "id"), "nickName", s(u, "nickName"), "mobile", s(u, "mobile")));
+    }
+
+    /** The special-shop (picture-and-text) cart's rows, valid (in stock) or not. */
+    private List<JsonObject> zgRows(Req r, boolean valid) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : list(r, "zgCart")) {
+            JsonObject[] gk = sku(s(c, "skuId"));
+            if ((gk[1].get("stock").getAsInt() >= c.get("num").getAsInt()) == valid) {
+                JsonObject row = skuView(gk[0], gk[1]);
+                row.add("num", c.get("num"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The live show's coupons the user has not taken: one per goods of the show, a tenth of its price off. */
+    private List<JsonObject> liveCoupons(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : found(find(lives(), "id", r.need("liveId")), "直播").getAsJsonArray("liveGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            String id = "lc" + r.p("liveId") + "-" + s(g, "goodsId");
+            if (find(list(r, "coupon"), "couponId", id) == null) {
+                out.add(obj("couponId", id, "couponCategory", 1, "couponName", s(g, "goodsName") + "直播券", "couponTag", "限" + s(g, "goodsName") + "使用",
+                        "amount", d(g, "price"), "discount", Math.floor(d(g, "price") / 10), "startTime", now().substring(0, 10), "endTime", "2099-12-31"));
+            }
+        }
+        return out;
+    }
+
+    private void routesG() {
+        // Taobao: the authorisation page returns to /sdapp/suc; share figures from the goods' coupon
+        // and benefit; lost orders are found only among those Taobao reported
+        on("cps/oauth", r -> {
+            r.user.addProperty("taobaoOauth", UUID.randomUUID().toString().replace("-", ""));
+            return base + "/oauth/taobao.html?state=" + s(r.user, "taobaoOauth") + "&redirect_uri=" + base + "/sdapp/suc";
+        });
+        on("cps/goods/getShare", r -> {
+            JsonObject g = found(goods(r.p("numIid", r.p("goodsId"))), "商品"), c = cpsGoods(r, g);
+            String word = "￥" + Long.toString(Math.abs((long) (s(g, "id") + r.uid()).hashCode()), 36).toUpperCase() + "￥";
+            c.addProperty("shareWord", word);
+            c.addProperty("zkFinalPrice", money(d(g, "price")));
+            c.addProperty("inviteCode", s(r.user, "randomCode"));
+            c.addProperty("couponClickUrl", base + "/cps/coupon.html?numIid=" + s(g, "id") + "&userId=" + r.uid());
+            c.addProperty("downLink", base + "/download.html?inviteCode=" + s(r.user, "randomCode"));
+            c.addProperty("text", s(g, "name") + "\n原价¥" + money(d(g, "price")) + "\n券后价¥" + money(d(c, "couponAfterPrice")) + "\n复制" + word + "打开淘宝");
+            return c;
+        });
+        on("cps/order/recovery", r -> {
+            JsonObject o = find(shared("taobaoOrder"), "orderNo", r.need("orderNo"));
+            if (o == null || (s(o, "userId") != null && !r.uid().equals(s(o, "userId")))) throw new Fail("500", "未找到该订单");
+            o.addProperty("userId", r.uid());
+            if (find(list(r, "cpsOrder"), "orderNo", s(o, "orderNo")) == null) keep(list(r, "cpsOrder"), cpsGoods(r, goods(s(o, "numIid")))).addProperty("orderNo", s(o, "orderNo"));
+            return "订单已找回";
+        });
+        pub("cps/goods/themeDetail", r -> {
+            JsonObject t = found(find(themes(null), "id", r.need("themeId")), "专题");
+            List<JsonObject> cats = new ArrayList<>();
+            for (JsonElement c : seed.getAsJsonArray("categories")) {
+                if (goodsAll().stream().anyMatch(g -> g.getAsJsonArray("themes").contains(t.get("id")) && inCategory(g, s(c.getAsJsonObject(), "id")))) {
+                    cats.add(obj("id", s(c.getAsJsonObject(), "id"), "categoryName", s(c.getAsJsonObject(), "categoryName"), "imgUrl", s(c.getAsJsonObject(), "imgUrl")));
                 }
             }
+            return obj("title", s(t, "title"), "topImgUrl", s(t, "imgUrl"), "theme", obj("id", s(t, "id"), "title", s(t, "title"), "imgUrl", s(t, "imgUrl")),
+                    "goodsCategories", cats, "hotSearch", seed.getAsJsonArray("hotSearch").get(0).getAsString(), "tagList", new JsonArray());
+        });
+        // sortCode: 1 as listed, 2/3 price after coupon up/down, 4/5 sales down/up, 6/7 price up/down
+        pub("cps/goods/searchGoodsList", r -> {
+            String key = r.p("searchName"), theme = r.p("themeId");
+            String k = key != null && key.contains("%") ? URLDecoder.decode(key, "UTF-8") : key;
+            List<JsonObject> rows = goodsAll().stream().filter(g -> (k == null || s(g, "name").contains(k) || s(g, "description").contains(k)
+                    || s(brand(s(g, "brandId")), "brandName").contains(k)) && (theme == null || g.getAsJsonArray("themes").contains(new JsonPrimitive(theme))))
+                    .map(g -> cpsGoods(r, g)).collect(Collectors.toList());
+            int sort = Integer.parseInt(r.p("sortCode", "1"));
+            Comparator<JsonObject> by = sort <= 1 ? null : Comparator.comparingDouble(c -> d(c, sort <= 3 ? "couponAfterPrice" : sort <= 5 ? "volumeStr" : "originalPrice"));
+            if (by != null) rows.sort(sort == 3 || sort == 4 || sort == 7 ? by.reversed() : by);
+            r.params.put("page", List.of(r.p("currPage", "1")));
+            return page(rows, r);
+        });
+
+        // publishing a material: its limits and tip from the user's materials, then it waits for review
+        on("core/material/getMaterialAddPageInfo", r -> {
+            int level = Math.max(1, (int) d(r.user, "userLevel"));
+            return obj("maxDuraton", 60, "shortDuraton", 5, "ifAddGoods", !list(r, "collect").isEmpty() || !list(r, "order").isEmpty(),
+                    "shortVideoSufruit", "短视频审核通过可得" + 20 * level + "积分", "imageTextSufruit", "图文审核通过可得" + 10 * level + "积分");
+        });
+        on("core/materialContent", r -> {
+            long today = list(r, "material").stream().filter(m -> s(m, "createTimeStr").startsWith(now().substring(0, 10))).count();
+            return "今日已发布" + today + "条素材，还可发布" + Math.max(0, 5 - today) + "条";
+        });
+        on("core/material/insertMaterialDetail", r -> {
+            if (r.p("imgUrl") == null && r.p("video") == null) throw new Fail("500", "请上传图片或视频");
+            if (list(r, "material").stream().filter(m -> s(m, "createTimeStr").startsWith(now().substring(0, 10))).count() >= 5) throw new Fail("500", "今日发布已达上限");
+            JsonObject m = r.form();
+            m.addProperty("state", 0);
+            m.addProperty("stateStr", "审核中");
+            return s(keep(list(r, "material"), m), "id");
+        });
+
+        // 玩主授权 (vip grants): a maker has 5 places per member level, plus those exchanged for points
+        // (100 a place) or transferred to them; a user may ask a maker for one
+        on("user/vipGrant/getUserInfo", r -> {
+            int quota = (int) d(r.user, "grantQuota") + 5 * (int) d(r.user, "userLevel");
+            return obj("TITLE_MSG", "输入对方的9位邀请码，授权其成为玩主", "statistics", obj("ifShowScore", quota > 0,
+                    "remainNum", quota - list(r, "granted").size(), "haveUseNum", list(r, "granted").size(), "applyUserNum", shared("grantApply:" + r.uid()).size()));
+        });
+        on("user/vipGrant/getScoreInfoByUserId", r -> obj("score", (int) d(r.user, "points"), "scorePerNum", 100, "canExchangeNum", (int) d(r.user, "points") / 100));
+        on("user/vipGrant/exchangeVipNumByUserScore", r -> {
+            int num = Integer.parseInt(r.need("num"));
+            if (num <= 0 || num * 100 > d(r.user, "points")) throw new Fail("500", "积分不足");
+            r.user.addProperty("points", (int) d(r.user, "points") - num * 100);
+            r.user.addProperty("grantQuota", (int) d(r.user, "grantQuota") + num);
+            return "兑换成功";
+        });
+        on("user/vipGrant/getUserDetail", this::grantee);
+        on("user/vipGrant/transferCheck", this::grantee);
+        on("user/vipGrant/grantUserVip", r -> {
+            grant(r, found(users.get(r.need("userId")), "用户"));
+            return "授权成功";
+        });
+        on("user/vipGrant/doTransfer", r -> {
+            JsonObject to = found(users.get(r.need("userId")), "用户");
+            int num = Integer.parseInt(r.need("num"));
+            if (num <= 0 || num > d(r.user, "grantQuota") + 5 * d(r.user, "userLevel") - list(r, "granted").size()) throw new Fail("500", "可授权名额不足");
+            r.user.addProperty("grantQuota", (int) d(r.user, "grantQuota") - num);
+            to.addProperty("grantQuota", (int) d(to, "grantQuota") + num);
+            return "转移成功";
+        });
+        on("user/vipGrant/getListByUserId", r -> page(list(r, "granted"), r));
+        on("user/vipGrant/getVipGrantApplyInfo", r -> {
+            String maker = r.need("userId");
+            return obj("ifShowVipGrantApply", !maker.equals(r.uid()) && !r.user.has("grantedBy") && find(shared("grantApply:" + maker), "userId", r.uid()) == null);
+        });
+        on("user/vipGrant/applyVipGrant", r -> {
+            String maker = s(found(users.get(r.need("userId")), "用户"), "id");
+            if (find(shared("grantApply:" + maker), "userId", r.uid()) != null) throw new Fail("500", "已申请，请等待审核");
+            JsonObject a = account(r.user);
+            a.remove("id");
+            a.addProperty("userId", r.uid());
+            return s(keep(shared("grantApply:" + maker), a), "id");
+        });
+        on("user/vipGrant/queryApplyListPageByTargetUerId", r -> page(shared("grantApply:" + r.uid()), r));
+        on("user/vipGrant/confirmApplyGrant", r -> {
+            JsonObject a = found(find(shared("grantApply:" + r.uid()), "id", r.need("id")), "申请");
+            grant(r, found(users.get(s(a, "userId")), "用户"));
+            shared("grantApply:" + r.uid()).remove(a);
+            return "已同意";
+        });
+        on("user/vipGrant/rejectApplyGrant", r -> {
+            shared("grantApply:" + r.uid()).remove(found(find(shared("grantApply:" + r.uid()), "id", r.need("id")), "申请"));
+            return "已拒绝";
+        });
+
+        // the inbuy help page, until the maker closes it
+        on("goods/withInBuy/getCourse", r -> r.user.has("inbuyCourseClosed") ? "" : base + "/inbuy/help.html");
+        on("goods/withInBuy/closeCourse", r -> {
+            r.user.addProperty("inbuyCourseClosed", r.p("type", "1"));
             return "ok";
-        }
-        if (r.p("id") != null && find(records, "id", r.p("id")) != null) {
-            return find(records, "id", r.p("id"));
-        }
-        return page(records, r);
+        });
+        // groups the user is in: the group goods of their orders, short of the users who bought it
+        on("trade/group/findGoodsGroupUser", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : goodsAll()) {
+                long buyers = store.entrySet().stream().filter(e -> e.getKey().endsWith("/order") && e.getValue().stream()
+                        .anyMatch(o -> o.toString().contains("\"goodsId\":\"" + s(g, "id") + "\""))).count();
+                if (g.getAsJsonArray("themes").contains(new JsonPrimitive("9003")) && list(r, "order").stream().anyMatch(o -> o.toString().contains("\"goodsId\":\"" + s(g, "id") + "\""))) {
+                    rows.add(obj("id", "g" + s(g, "id"), "groupId", "g" + s(g, "id"), "goodsId", s(g, "id"), "goodsName", s(g, "name"), "goodsImgUrl", s(g, "img"),
+                            "imgUrl", s(g, "img"), "groupCount", 2, "lessGroupUserCount", Math.max(0, 2 - buyers), "goodsGroupPrice", Math.round(d(g, "price") * 90) / 100.0,
+                            "appPrice", d(g, "price"), "status", buyers >= 2 ? 2 : 1, "heardUrl", s(r.user, "headUrl")));
+                }
+            }
+            return page(rows, r);
+        });
+
+        // the special-shop cart: num is the row's new quantity (0 removes it)
+        on("user/specialshoppe/cart/addCart", r -> {
+            JsonObject[] gk = sku(r.need("skuId"));
+            if (gk == null) throw new Fail("20001", "商品不存在");
+            int num = Integer.parseInt(r.need("num"));
+            if (num > gk[1].get("stock").getAsInt()) throw new Fail("500", "库存不足");
+            list(r, "zgCart").removeIf(c -> s(c, "skuId").equals(r.p("skuId")));
+            if (num > 0) keep(list(r, "zgCart"), obj("skuId", r.p("skuId"), "num", num));
+            return "ok";
+        });
+        on("user/specialshoppe/cart/list", r -> obj("list", zgRows(r, true), "invalidList", zgRows(r, false)));
+        on("user/specialshoppe/cart/getCartStatInfo", r -> obj("totalNum", zgRows(r, true).stream().mapToInt(x -> x.get("num").getAsInt()).sum(),
+                "totalAmount", money(zgRows(r, true).stream().mapToDouble(x -> d(x, "appPrice") * x.get("num").getAsInt()).sum()),
+                "invalidNum", zgRows(r, false).size()));
+        on("user/specialshoppe/cart/clearCart", r -> {
+            list(r, "zgCart").clear();
+            return "已清空";
+        });
+        on("user/specialshoppe/cart/clearInvalidCart", r -> {
+            list(r, "zgCart").removeIf(c -> sku(s(c, "skuId"))[1].get("stock").getAsInt() < c.get("num").getAsInt());
+            return "已清空";
+        });
+
+        // the live room: its notice is the show's description; red packets the host handed out that
+        // the user has not opened; a coupon of a tenth of each goods' price
+        pub("goods/live/announcement/findLiveAnnouncementList", r -> {
+            JsonObject l = found(find(lives(), "id", r.need("liveId")), "直播");
+            return List.of(obj("content", s(l, "title") + "：" + s(l, "description"), "createTimeStr",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(l.get("startTime").getAsLong() * 1000))));
+        });
+        pub("goods/live/findLiveRedPacketsList", r -> shared("redPacket:" + r.need("liveId")).stream()
+                .filter(p -> !p.getAsJsonArray("receivers").contains(new JsonPrimitive(r.uid())))
+                .filter(p -> r.p("redPacketsId") == null || r.p("redPacketsId").equals(s(p, "id"))).collect(Collectors.toList()));
+        on("goods/live/receiveRedPackets", r -> {
+            JsonObject p = find(shared("redPacket:" + r.need("liveId")), "id", r.need("redPacketsId"));
+            if (p == null || p.getAsJsonArray("receivers").contains(new JsonPrimitive(r.uid()))) return obj("money", 0, "message", "红包已领过");
+            p.getAsJsonArray("receivers").add(r.uid());
+            r.user.addProperty("cashAmount", Double.parseDouble(money(d(r.user, "cashAmount") + d(p, "money"))));
+            return obj("money", d(p, "money"), "message", "领取成功");
+        });
+        pub("goods/live/findLiveCouponList", r -> liveCoupons(r).stream()
+                .filter(c -> r.p("couponId") == null || r.p("couponId").equals(s(c, "couponId"))).collect(Collectors.toList()));
+        on("coupon/addUserLiveCoupon", r -> {
+            JsonObject c = found(find(liveCoupons(r), "couponId", r.need("couponId")), "优惠券");
+            c.addProperty("displayName", s(c, "couponName"));
+            c.addProperty("status", 0);
+            return s(keep(list(r, "coupon"), c), "id");
+        });
+        // following the host (updateWatchState toggles it) and the hosts a user follows
+        on("goods/live/updateWatchState", r -> {
+            JsonObject host = found(users.get(r.need("userId")), "主播");
+            boolean had = list(r, "watchAnchor").removeIf(w -> s(host, "id").equals(s(w, "userId")));
+            if (!had) keep(list(r, "watchAnchor"), obj("userId", s(host, "id"), "nickName", s(host, "nickName"), "headUrl", s(host, "headUrl"), "randomCode", s(host, "randomCode")));
+            return had ? "已取消关注" : "关注成功";
+        });
+        on("goods/live/findWatchUserListPage", r -> page(list(r, "watchAnchor"), r));
+        pub("goods/live/queryByUserId", r -> {
+            JsonObject host = found(users.get(r.need("userId")), "主播");
+            long fans = store.entrySet().stream().filter(e -> e.getKey().endsWith("/watchAnchor") && find(e.getValue(), "userId", s(host, "id")) != null).count();
+            return obj("nickName", s(host, "nickName"), "headUrl", s(host, "headUrl"), "heardUrl", s(host, "headUrl"), "randomCode", s(host, "randomCode"),
+                    "inviteCode", s(host, "randomCode"), "ifWatch", find(list(r, "watchAnchor"), "userId", s(host, "id")) != null, "watchCount", fans,
+                    "supList", lives().stream().filter(l -> s(host, "id").equals(s(l, "userId"))).collect(Collectors.toList()));
+        });
+        on("goods/live/banned/getTalkStatus", r -> obj("talkStatus", shared("banned:" + r.need("liveId")).stream().anyMatch(b -> r.uid().equals(s(b, "userId"))) ? 1 : 0));
+        pub("goods/live/queryOnlineAdvertisMent", r -> lives().stream().filter(l -> l.get("state").getAsInt() == 4).findFirst()
+                .map(l -> obj("flag", 1, "imgUrl", s(l, "imgUrl"), "linkUrl", "sudian://app?gotype=54&id=" + s(l, "id"))).orElse(obj("flag", 0)));
     }
+
 }
