@@ -2379,6 +2379,124 @@ public class ShopServer {
             return page(rows, r);
         });
 
+        // more of Taobao: the buy and shop links, link conversion, the clipboard check, unbinding
+        on("cps/getLink", r -> base + "/cps/coupon.html?numIid=" + s(found(goods(r.p("goodsId", r.p("numIid"))), "商品"), "id") + "&userId=" + r.uid());
+        on("cps/goods/getShopUrl", r -> base + "/cps/shop.html?numIid=" + s(found(goods(r.p("goodsId", r.p("numIid"))), "商品"), "id"));
+        on("cps/turnChain", r -> { // a link or text naming a goods (its id or name) becomes the user's link
+            String para = r.need("para");
+            JsonObject g = goodsAll().stream().filter(x -> para.contains(s(x, "id")) || para.contains(s(x, "name"))).findFirst().orElse(null);
+            if (g == null) throw new Fail("500", "未识别到淘宝商品");
+            return obj("shortUrl", base + "/cps/coupon.html?numIid=" + s(g, "id") + "&userId=" + r.uid(), "productVo", cpsGoods(r, g));
+        });
+        pub("cps/goods/getProductInfo", r -> {
+            String text = r.p("content", r.p("para", r.p("tbCode", "")));
+            return cpsGoods(r, found(goodsAll().stream().filter(x -> text.contains(s(x, "id")) || text.contains(s(x, "name"))).findFirst().orElse(null), "商品"));
+        });
+        on("cps/goods/batchCancelCollect", r -> {
+            List<String> ids = r.all("numIidParas");
+            list(r, "cpsCollect").removeIf(c -> ids.contains(s(c, "numIid")));
+            return "ok";
+        });
+        on("cps/unbind", r -> {
+            r.user.remove("taobaoOauth");
+            return "ok";
+        });
+        on("cps/oauthState", r -> r.user.has("taobaoOauth"));
+        // goods the user bought (for a material's goods), the material guide, logistics of a return
+        on("goods/queryUserBuyGoods", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : list(r, "order")) {
+                for (JsonElement l : o.getAsJsonArray("goodsList")) {
+                    JsonObject g = goods(s(l.getAsJsonObject(), "goodsId"));
+                    if (g != null && find(rows, "goodsId", s(g, "id")) == null) rows.add(card(g));
+                }
+            }
+            return page(rows, r);
+        });
+        on("core/material/closeMaterialCourse", r -> {
+            r.user.addProperty("materialCourseClosed", true);
+            return "ok";
+        });
+        on("trade/getMoLogistByRefundId", r -> {
+            JsonObject f = found(find(list(r, "refund"), "id", r.need("refundId")), "售后单");
+            List<JsonObject> steps = new ArrayList<>();
+            if (f.has("logisticsNo")) {
+                steps.add(obj("context", "退货包裹已寄出，运单号 " + s(f, "logisticsNo"), "statustxt", "0", "logisticsName", s(f, "logisticsName"), "ftimeString", now()));
+            }
+            return page(steps, r);
+        });
+        // hot lists: taking the list's coupon, and liking the list
+        on("goods/hot/insertCoupon", r -> {
+            JsonObject t = found(find(themes(null), "id", r.need("hotId")), "榜单");
+            if (find(list(r, "coupon"), "hotId", s(t, "id")) != null) throw new Fail("500", "已领取");
+            keep(list(r, "coupon"), obj("hotId", s(t, "id"), "couponName", s(t, "title") + "榜单券", "displayName", s(t, "title") + "榜单券", "status", 0));
+            return "领取成功";
+        });
+        on("goods/hot/saveLoveNum", r -> {
+            String id = s(found(find(themes(null), "id", r.need("id")), "榜单"), "id");
+            List<JsonObject> loves = shared("hotLove:" + id);
+            boolean first = find(loves, "userId", r.uid()) == null;
+            if (first) keep(loves, obj("userId", r.uid()));
+            return obj("loveNumStr", String.valueOf(loves.size()), "hasPrize", false, "tips", first ? "点赞成功" : "已点赞");
+        });
+
+        // inbuy lists: past (published) lists, their goods, likes, following a maker's list
+        on("goods/withInBuy/getGoodsExistsWithinBuy", r -> shared("inbuy").stream().anyMatch(w -> d(w, "state") == 1
+                && find(shared("inbuyGoods:" + s(w, "id")), "goodsId", r.need("goodsId")) != null));
+        on("goods/withInBuy/findGoodsWithInbuyBannerList", r -> themes(null).stream().map(t -> s(t, "imgUrl")).collect(Collectors.toList()));
+        on("goods/withInBuy/addWithinbuyGoodsLove", r -> {
+            List<JsonObject> loves = shared("inbuyLove:" + r.need("withinBuyId"));
+            if (find(loves, "key", r.uid() + "/" + r.need("goodsId")) == null) keep(loves, obj("key", r.uid() + "/" + r.p("goodsId")));
+            return "ok";
+        });
+        on("goods/withInBuy/getReviewList", r -> page(shared("inbuy").stream().filter(w -> r.p("userId", r.uid()).equals(s(w, "userId")) && d(w, "state") == 1)
+                .collect(Collectors.toList()), r));
+        on("goods/withInBuy/getPreWithInBuyDetail", r -> found(find(shared("inbuy"), "id", r.need("id")), "内购"));
+        on("goods/withInBuy/getPreWithInBuyGoodsList", r -> page(shared("inbuyGoods:" + r.need("id")), r));
+        on("goods/withInBuy/getPreWithBuyGoodsIfAllExistsCurrentWithinBuy", r -> {
+            List<JsonObject> now = shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id")));
+            return shared("inbuyGoods:" + r.need("id")).stream().allMatch(g -> find(now, "goodsId", s(g, "goodsId")) != null);
+        });
+        on("goods/withInBuy/batchAddGoods", r -> {
+            List<String> ids = "true".equals(r.p("ifCheckAll")) ? shared("inbuyGoods:" + r.need("id")).stream().map(g -> s(g, "goodsId")).collect(Collectors.toList()) : r.all("goodsIds");
+            List<JsonObject> in = shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id")));
+            for (String id : ids) {
+                JsonObject g = found(goods(id), "商品");
+                if (find(in, "goodsId", id) == null) in.add(card(g));
+            }
+            return "已加入" + ids.size() + "件商品";
+        });
+        on("goods/withInBuy/findGoodsWithInbuyList", r -> List.of(inbuy(r.uid())));
+        on("goods/withInBuy/findGoodsWithInbuyGoodsList", r -> {
+            List<String> ids = r.all("withinBuyIds").isEmpty() ? List.of(s(inbuy(r.uid()), "id")) : r.all("withinBuyIds");
+            List<JsonObject> rows = new ArrayList<>();
+            ids.forEach(id -> rows.addAll(shared("inbuyGoods:" + id)));
+            return page(rows, r);
+        });
+        on("goods/withInBuy/replaceWithinBuyGoods", r -> {
+            List<JsonObject> in = shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id")));
+            in.clear();
+            in.addAll(themeGoods(r.need("themeId")));
+            return "已替换";
+        });
+        on("goods/withInBuy/updateWithinBuyUserWatch", r -> {
+            found(find(shared("inbuy"), "id", r.need("id")), "内购");
+            boolean had = list(r, "inbuyWatch").removeIf(w -> r.p("id").equals(s(w, "withinBuyId")));
+            if (!had) keep(list(r, "inbuyWatch"), obj("withinBuyId", r.p("id")));
+            return had ? "已取消关注" : "关注成功";
+        });
+
+        // a maker's inbuy notices go online (state 1) or offline (0)
+        for (String[] st : new String[][]{{"onlineNotice", "1"}, {"offlineNotice", "0"}}) {
+            on("goods/withinbuy/comments/" + st[0], r -> {
+                found(find(shared("notice:" + r.uid()), "id", r.need("noticeId")), "公告").addProperty("state", Integer.parseInt(st[1]));
+                return "ok";
+            });
+        }
+        // the users the user brought in; the invite picture shared with the user's invite code
+        on("user/recommend/list", r -> users.values().stream().filter(u -> r.uid().equals(s(u, "parentId"))).map(this::account).collect(Collectors.toList()));
+        on("core/share/playShare", r -> r.need("imgUrl") + (r.p("imgUrl").contains("?") ? "&" : "?") + "inviteCode=" + s(r.user, "randomCode"));
+
         // the special-shop cart: num is the row's new quantity (0 removes it)
         on("user/specialshoppe/cart/addCart", r -> {
             JsonObject[] gk = sku(r.need("skuId"));
