@@ -14,6 +14,7 @@ import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.OrderBean;
 import com.ellanor.dizhi.model.api.OrderGoodBean;
 import com.ellanor.dizhi.ui.order.OrderDetialActivity;
+import com.ellanor.dizhi.ui.order.OrderListActivity;
 import com.ellanor.dizhi.ui.widget.OrderContent;
 import com.ellanor.dizhi.util.BBCUtil;
 
@@ -82,7 +83,7 @@ public class OrderItemGoods implements OrderContent {
         } catch (NumberFormatException e) {
             intent.putExtra("tradeId", 0L);
         }
-        intent.putExtra("orderType", orderType);
+        intent.putExtra("orderType", orderType == OrderListActivity.ORDER_TYPE_MY ? 1 : 2); // the detail: 1 own order, 2 shared (7-day) order
         ActivityUtil.getInstance().startResult(activity, intent, 200);
     }
 

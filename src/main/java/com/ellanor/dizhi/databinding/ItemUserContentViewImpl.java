@@ -22,7 +22,7 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
     static {
         // This layout has no included layouts.
         sIncludes = null;
-        // Views that have an id but no binding expression. Their indices 38 to 44 come after the
+        // Views that have an id but no binding expression. Their indices 38 to 47 come after the
         // bound views, so mapBindings can place them in the same array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_sex, 38);
@@ -32,6 +32,9 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
         sViewsWithIds.put(R.id.iv_order_state_finish, 42);
         sViewsWithIds.put(R.id.iv_order_state_iffy, 43);
         sViewsWithIds.put(R.id.iv_order_type_tb, 44);
+        sViewsWithIds.put(R.id.ll_collection_brand, 45);
+        sViewsWithIds.put(R.id.ll_collection_goods, 46);
+        sViewsWithIds.put(R.id.ll_browsed_goods, 47);
     }
     // views
     @NonNull
@@ -96,6 +99,12 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
     private final android.widget.FrameLayout mboundView7;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.LinearLayout llCollectionBrand;
+    @NonNull
+    private final android.widget.LinearLayout llCollectionGoods;
+    @NonNull
+    private final android.widget.LinearLayout llBrowsedGoods;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback79;
@@ -133,11 +142,17 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
     private final android.view.View.OnClickListener mCallback73;
     @Nullable
     private final android.view.View.OnClickListener mCallback81;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback87;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback88;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback89;
 
     public ItemUserContentViewImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 45 is the size of the bindings array. Indices 0 to 44 hold the bound views plus the
-        // id-only views 38 to 44 listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        // 48 is the size of the bindings array. Indices 0 to 47 hold the bound views plus the
+        // id-only views 38 to 47 listed in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private ItemUserContentViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots, matching local field ids 0 to 12 in onFieldChange.
@@ -227,6 +242,9 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.llCollectionBrand = (android.widget.LinearLayout) bindings[45];
+        this.llCollectionGoods = (android.widget.LinearLayout) bindings[46];
+        this.llBrowsedGoods = (android.widget.LinearLayout) bindings[47];
         this.tvName.setTag(null);
         this.userLevelView.setTag(null);
         // Associates this binding with the root view so it can be retrieved from that view later.
@@ -250,6 +268,9 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
         mCallback85 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 17);
         mCallback73 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 5);
         mCallback81 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 13);
+        mCallback87 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 19);
+        mCallback88 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 20);
+        mCallback89 = new com.ellanor.dizhi.generated.callback.OnClickListener(this, 21);
         // Replaces the all-ones start value of mDirtyFlags with the single full-invalidate bit and
         // schedules the first binding pass. Until that pass runs, hasPendingBindings reports true.
         invalidateAll();
@@ -873,6 +894,9 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.llValue, mCallback75);
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.mboundView10, mCallback76);
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.mboundView11, mCallback77);
+            com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.llCollectionBrand, mCallback87);
+            com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.llCollectionGoods, mCallback88);
+            com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.llBrowsedGoods, mCallback89);
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.mboundView12, mCallback78);
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.mboundView14, mCallback79);
             com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setOnClick(this.mboundView16, mCallback80);
@@ -1154,6 +1178,30 @@ public class ItemUserContentViewImpl extends ItemUserContentView implements com.
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
                     click.onWaitSendOrderClick();
+                }
+                break;
+            }
+            case 19: {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onCollectionBrandClick();
+                }
+                break;
+            }
+            case 20: {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onCollectionGoodsClick();
+                }
+                break;
+            }
+            case 21: {
+                // click != null
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onBrowsedGoodsListClick();
                 }
                 break;
             }

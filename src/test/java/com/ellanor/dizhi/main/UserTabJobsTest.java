@@ -1,10 +1,16 @@
 package com.ellanor.dizhi.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.OrderJobsTest;
+import com.ellanor.dizhi.ui.goods.BrowsedGoodsListActivity;
+import com.ellanor.dizhi.ui.goods.brand.CollectionBrandListActivity;
+import com.ellanor.dizhi.ui.goods.collection.CollectionGoodsListActivity;
 import com.ellanor.dizhi.ui.main.MainActivity;
+import com.ellanor.dizhi.ui.order.OrderListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,5 +37,21 @@ public class UserTabJobsTest {
         View root = a.findViewById(R.id.container);
         waitFor("the user's nickname and invite code", () -> texts(root).stream().anyMatch(t -> t.contains("小辰"))
                 && texts(root).stream().anyMatch(t -> t.contains("INV001")));
+
+        // the tools and the shortcuts open their screens
+        waitFor("the tools", () -> texts(root).contains("我的足迹"));
+        opens((View) OrderJobsTest.withText(root, "我的足迹").getParent(), BrowsedGoodsListActivity.class);
+        opens(root.findViewById(R.id.ll_collection_brand), CollectionBrandListActivity.class);
+        opens(root.findViewById(R.id.ll_collection_goods), CollectionGoodsListActivity.class);
+        opens(root.findViewById(R.id.ll_browsed_goods), BrowsedGoodsListActivity.class);
+        assertEquals(1, opens((View) OrderJobsTest.withText(root, "待付款").getParent(), OrderListActivity.class).getIntExtra("flag", 0));
+        assertEquals(3, opens((View) OrderJobsTest.withText(root, "待收货").getParent(), OrderListActivity.class).getIntExtra("flag", 0));
+    }
+
+    private static Intent opens(View v, Class<?> screen) {
+        v.performClick();
+        Intent next = AppTestSupport.nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 }

@@ -79,10 +79,8 @@ public class OrderJobsTest {
         assertEquals(1, detail.getIntent().getIntExtra("orderType", 0));
         AppTestSupport.waitFor("the detail", () -> shown(detail).contains("张三 13800000001"));
         assertTrue(shown(detail), shown(detail).contains("待发货"));
-        ListView goods = detail.findViewById(R.id.lv_order_detial);
-        View row = goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods);
-        assertTrue(AppTestSupport.texts(row).toString(), AppTestSupport.texts(row).toString().contains("清泉保湿面霜 50g"));
-        assertTrue(AppTestSupport.texts(row).contains("申请售后"));
+        AppTestSupport.waitFor("the goods row", () -> shown(detail).contains("清泉保湿面霜 50g"));
+        assertTrue(shown(detail), shown(detail).contains("申请售后"));
     }
 
     @Test

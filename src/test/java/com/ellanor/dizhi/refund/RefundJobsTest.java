@@ -2,6 +2,7 @@ package com.ellanor.dizhi.refund;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.aftersale.AfterSaleEntryActivity;
 import com.ellanor.dizhi.ui.kf.KFServiceDetialActivity;
 import com.ellanor.dizhi.ui.kf.ServiceProgressActivity;
+import com.ellanor.dizhi.ui.order.OrderListActivity;
 import com.ellanor.dizhi.ui.orderefund.ApplyRefundActivity2;
 import com.ellanor.dizhi.ui.orderefund.RefundDetail2Activity;
 import com.ellanor.dizhi.ui.orderefund.RefundListActivity;
@@ -53,10 +55,14 @@ public class RefundJobsTest {
     }
 
     @Test
-    public void applyForRefund_fromTheOrderDetailsGoodsRow() {
+    public void applyForRefund_fromTheOrderList() {
         JsonObject order = paidOrder();
         int before = refunds();
-        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        Activity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 2));
+        String no = "订单号：" + order.get("tradeNo").getAsString();
+        AppTestSupport.waitFor("the paid order", () -> AppTestSupport.shows(list, no));
+        ((View) OrderJobsTest.withText(list.getWindow().getDecorView(), no).getParent()).performClick();
+        Activity detail = AppTestSupport.open(AppTestSupport.nextStarted());
         AppTestSupport.waitFor("the detail", () -> AppTestSupport.shows(detail, "待发货"));
         ListView goods = detail.findViewById(R.id.lv_order_detial);
         goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods).findViewById(R.id.btn_return).performClick();

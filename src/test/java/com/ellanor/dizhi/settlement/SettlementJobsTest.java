@@ -55,10 +55,10 @@ public class SettlementJobsTest {
         return a;
     }
 
-    /** Checks out two of SKU 100201 and submits: the payment screen's intent. */
+    /** Checks out one of SKU 100301 (¥45.90, an amount with cents) and submits: the payment screen's intent. */
     static Intent submitOrder() throws Exception {
         userWithAddress();
-        Activity a = checkout("100201", 2);
+        Activity a = checkout("100301", 1);
         a.findViewById(R.id.tv_submit).performClick();
         Intent[] pay = new Intent[1];
         until("the payment screen", () -> (pay[0] = AppTestSupport.nextStarted()) != null);
@@ -69,7 +69,7 @@ public class SettlementJobsTest {
     public void submitCreatesTheOrderAndOpensPayment() throws Exception {
         Intent pay = submitOrder();
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("398.00", pay.getStringExtra("realPayAmount"));
+        assertEquals("45.90", pay.getStringExtra("realPayAmount"));
         assertNotNull(pay.getStringExtra("tradeNo"));
     }
 }

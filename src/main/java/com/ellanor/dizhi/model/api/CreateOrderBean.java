@@ -6,7 +6,7 @@ public class CreateOrderBean implements Serializable {
     private String tradeNo;
     private int ifCheckSms;
     private String mobile;
-    private int amount;
+    private double amount;
     private String payCountDown;
     private boolean showTimer;
     private int waitSecond;
@@ -35,11 +35,11 @@ public class CreateOrderBean implements Serializable {
         this.mobile = mobile;
     }
 
-    public int getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

@@ -1215,8 +1215,8 @@ public class ShopServer {
             return "已加入购物车";
         });
         on("shop/car/carCount", r -> list(r, "cart").stream().mapToInt(c -> c.get("num").getAsInt()).sum());
-        on("shop/car/getShopCarIndexOneNew", this::cart);
-        on("shop/car/getShopCarIndexOne", this::cart);
+        on("shop/car/getShopCarIndexOneNew", r -> cart(r, true));
+        on("shop/car/getShopCarIndexOne", r -> cart(r, false));
         on("shop/car/delShopCar", r -> {
             List<String> ids = r.all("cartIds");
             list(r, "cart").removeIf(c -> ids.contains(s(c, "cartId")));
@@ -2035,7 +2035,8 @@ public class ShopServer {
         return rows;
     }
 
-    private Object cart(Req r) {
+    /** The cart by warehouse, or (oneGroup, as the new cart reads it) all rows in one group. */
+    private Object cart(Req r, boolean oneGroup) {
         List<String> on = r.all("pickOnShopCarIds"), off = r.all("cancelPickOnShopCarIds");
         for (JsonObject c : list(r, "cart")) {
             if (on.contains(s(c, "cartId"))) {
@@ -2047,7 +2048,7 @@ public class ShopServer {
         Map<String, List<JsonObject>> byWarehouse = new LinkedHashMap<>();
         double total = 0;
         for (JsonObject row : cartRows(r, true)) {
-            byWarehouse.computeIfAbsent(s(row, "warehouseName"), k -> new ArrayList<>()).add(row);
+            byWarehouse.computeIfAbsent(oneGroup ? "" : s(row, "warehouseName"), k -> new ArrayList<>()).add(row);
             if (row.get("ifPickOn").getAsBoolean()) {
                 total += d(row, "appPrice") * row.get("num").getAsInt();
             }

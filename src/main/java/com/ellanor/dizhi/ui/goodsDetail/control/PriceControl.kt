@@ -14,6 +14,7 @@ import com.ellanor.dizhi.network.execute
 import com.ellanor.dizhi.network.service
 import com.ellanor.dizhi.network.service.CommonService
 import com.ellanor.dizhi.ui.widget.dialog.CommonShareDialog
+import com.ellanor.dizhi.util.UMShareUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class PriceControl(context: Activity) :
      * response carries a result.
      */
     fun onShareClick(): Job = SafeCoroutineScope().launch {
+        UMShareUtil.setShareParams(data?.goodsDetail?.goodsId, "4") // counted once the share succeeds
         val response = execute(service(CommonService::class.java)
             .requestShareInfo(data?.goodsDetail?.goodsId, "4"))
         response?.result?.let { CommonShareDialog(context, it, 1, false) }
