@@ -509,7 +509,7 @@ public class SDJumpUtil {
             case 60://60,主题页面
                 Intent jxThemeIntent = new Intent(act, JxThemeActivity.class);
                 ActivityUtil.getInstance().start(act, jxThemeIntent);
-                break;
+                return true;
             case 61://61,忘记提现密码
                 Intent forgetMoneyPwdIntent = new Intent(act, SetPwdActivity.class);
                 ActivityUtil.getInstance().start(act, forgetMoneyPwdIntent);
@@ -521,24 +521,24 @@ public class SDJumpUtil {
             case 63://63,店铺设置页面
                 Intent shopSettingIntent = new Intent(act, ShopSettingActivity.class);
                 ActivityUtil.getInstance().start(act, shopSettingIntent);
-                break;
+                return true;
             case 64://64,商品管理页面
                 Intent goodManagerIntent = new Intent(act, GoodManagerActivity.class);
                 ActivityUtil.getInstance().start(act, goodManagerIntent);
-                break;
+                return true;
             case 65://65,商品详情
                 Intent cpsgoodDetailIntent = new Intent(act, CpsgoodDetailActivity.class);
                 cpsgoodDetailIntent.putExtra("goodsId", BBCUtil.getUrlParma(gotourl, "id"));
                 ActivityUtil.getInstance().start(act, cpsgoodDetailIntent);
-                break;
+                return true;
             case 66://66,商品收藏页
                 Intent collectionGoodsListIntent = new Intent(act, CollectionGoodsListActivity.class);
                 ActivityUtil.getInstance().start(act, collectionGoodsListIntent);
-                break;
+                return true;
             case 67://67,我的粉丝列表
                 Intent fansListActivity_intent = new Intent(act, FansListActivity.class);
                 ActivityUtil.getInstance().start(act, fansListActivity_intent);
-                break;
+                return true;
         }
 
         switch (Integer.parseInt(gotype)) {

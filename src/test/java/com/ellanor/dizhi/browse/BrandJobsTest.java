@@ -2,7 +2,9 @@ package com.ellanor.dizhi.browse;
 
 import android.app.Activity;
 
+import com.android.oldres.mytablayout.CustomeTablayout;
 import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +19,16 @@ public class BrandJobsTest {
         Route.standIn();
         Activity a = Route.open("gotype=21");
         Route.shows(a, "美妆个护");
+        Route.shows(a, "清泉"); // the brand wall's hot brands
     }
 
     @Test
     public void brandCategoryPageShowsBrandsOfTheCategory() {
         Route.standIn();
         Activity a = Route.open("gotype=46&id=1");
-        Route.shows(a, "食品");
+        Route.shows(a, "清泉"); // a brand of 美妆个护, the tab the link picks
+        ((CustomeTablayout) a.findViewById(R.id.ct_layout)).select(2);
+        Route.shows(a, "山果"); // a brand of 食品
     }
 
     @Test

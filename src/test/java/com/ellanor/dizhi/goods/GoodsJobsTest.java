@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.goodsDetail.GoodsDetail;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
+import com.ellanor.dizhi.ui.settlement.GiftSettlementActivity;
 import com.ellanor.dizhi.ui.settlement.SettlementActivity;
 
 import org.junit.Test;
@@ -55,6 +57,7 @@ public class GoodsJobsTest {
     public void addToCartThenBuyOpensSettlementWithTheSku() {
         AppTestSupport.login();
         Activity a = detail("1002", "清泉修护精华 30ml");
+        until("the points of the goods", () -> AppTestSupport.shows(a, "最高可得199积分"));
         a.findViewById(R.id.btn_cart).performClick();
         pickSku("30ml");
         until("the cart badge", () -> AppTestSupport.texts(a.findViewById(R.id.layout_bottom)).contains("1"));
@@ -69,5 +72,26 @@ public class GoodsJobsTest {
         assertEquals(SettlementActivity.class.getName(), settle.getComponent().getClassName());
         List<GoodsDetail.GoodsSkusBean> skus = (List<GoodsDetail.GoodsSkusBean>) settle.getSerializableExtra("skuList");
         assertEquals("100201", String.valueOf(skus.get(0).getSkuId()));
+    }
+
+    /** Job 19: a gift pack (gotype 6) bought through the gift checkout is an order with a trade number. */
+    @Test
+    public void giftPackCheckoutMakesAnOrder() {
+        AppTestSupport.login();
+        Orders.post("/userAddress/insertAddr", "personName", "张三", "servNum", "13800000001", "province", "浙江省",
+                "city", "杭州市", "area", "西湖区", "address", "文三路1号", "ifDefault", "true");
+        Activity a = AppTestSupport.route("sudian://app?gotype=6&id=1002");
+        until("the gift pack", () -> AppTestSupport.shows(a, "清泉修护精华 30ml") && AppTestSupport.shows(a, "199"));
+        AppTestSupport.click(a, R.id.ll_gift_buy);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_buy).performClick();
+        Intent[] next = new Intent[1];
+        until("the gift checkout", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        Activity s = AppTestSupport.open(next[0]);
+        assertEquals(GiftSettlementActivity.class, s.getClass());
+        until("the gift line", () -> AppTestSupport.shows(s, "清泉修护精华 30ml"));
+        s.findViewById(R.id.tv_submit).performClick();
+        until("the payment screen", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        String tradeNo = next[0].getStringExtra("tradeNo");
+        assertEquals("200", Orders.post("/trade/confirm/queryToPay", "tradeNo", tradeNo).get("code").getAsString());
     }
 }

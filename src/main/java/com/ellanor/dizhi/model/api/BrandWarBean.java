@@ -6,7 +6,7 @@ import java.util.List;
 public class BrandWarBean implements Serializable {
     private int type;
     private String categoryName;
-    private List brandList;
+    private List<Brand> brandList;
     private long id;
 
     public int getType() {
@@ -25,11 +25,11 @@ public class BrandWarBean implements Serializable {
         this.categoryName = categoryName;
     }
 
-    public List getBrandList() {
+    public List<Brand> getBrandList() {
         return brandList;
     }
 
-    public void setBrandList(List brandList) {
+    public void setBrandList(List<Brand> brandList) {
         this.brandList = brandList;
     }
 

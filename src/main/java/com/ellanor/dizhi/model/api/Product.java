@@ -5,14 +5,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class Product implements Serializable {
-    private List detailImgs;
-    private List naturalImgs;
+    private List<NewsBean> detailImgs;
+    private List<NewsBean> naturalImgs;
     private GoodBean goodsDetail;
     private int ifUserRealVip;
     private String buyInfoImgUrl;
     private String aptitudeWeexUrl;
-    private List bannerImgs;
-    private List videoImgs;
+    private List<NewsBean> bannerImgs;
+    private List<NewsBean> videoImgs;
     private double couponAmount;
     private PostTipBean goodsPostageDTO;
     private List specificationList;
@@ -21,19 +21,19 @@ public class Product implements Serializable {
     private String normalBuyInfoImgUrl;
     private Group groupGoodsDetailDto;
 
-    public List getDetailImgs() {
+    public List<NewsBean> getDetailImgs() {
         return detailImgs;
     }
 
-    public void setDetailImgs(List detailImgs) {
+    public void setDetailImgs(List<NewsBean> detailImgs) {
         this.detailImgs = detailImgs;
     }
 
-    public List getNaturalImgs() {
+    public List<NewsBean> getNaturalImgs() {
         return naturalImgs;
     }
 
-    public void setNaturalImgs(List naturalImgs) {
+    public void setNaturalImgs(List<NewsBean> naturalImgs) {
         this.naturalImgs = naturalImgs;
     }
 
@@ -69,19 +69,19 @@ public class Product implements Serializable {
         this.aptitudeWeexUrl = aptitudeWeexUrl;
     }
 
-    public List getBannerImgs() {
+    public List<NewsBean> getBannerImgs() {
         return bannerImgs;
     }
 
-    public void setBannerImgs(List bannerImgs) {
+    public void setBannerImgs(List<NewsBean> bannerImgs) {
         this.bannerImgs = bannerImgs;
     }
 
-    public List getVideoImgs() {
+    public List<NewsBean> getVideoImgs() {
         return videoImgs;
     }
 
-    public void setVideoImgs(List videoImgs) {
+    public void setVideoImgs(List<NewsBean> videoImgs) {
         this.videoImgs = videoImgs;
     }
 

@@ -93,6 +93,7 @@ class MainActivity : CommonActivity() {
 
     private fun goPushUrl(intent: Intent?) {
         val pushUrl = intent?.getStringExtra("pushUrl")
+        intent?.removeExtra("pushUrl") // taken once: a main screen made anew with this intent doesn't open the link again
         if (!pushUrl.isNullOrEmpty()) com.ellanor.dizhi.util.SDJumpUtil.goWhere(this, pushUrl)
     }
 

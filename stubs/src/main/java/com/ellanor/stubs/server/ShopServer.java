@@ -718,7 +718,8 @@ public class ShopServer {
         }
         return obj("goodsDetail", main, "goodsSkus", skus, "specificationList", specs, "bannerImgs", banners,
                 "detailImgs", banners, "goodsPostageDTO", obj("isIfPostFree", true, "postMessage", "包邮"),
-                "isIfCanBuy", true, "isIfCanDirtBuy", true, "ifCollect", r.user != null && find(list(r, "collect"), "goodsId", s(g, "id")) != null);
+                "isIfCanBuy", true, "isIfCanDirtBuy", true, "ifCollect", r.user != null && find(list(r, "collect"), "goodsId", s(g, "id")) != null,
+                "maxActiveValue", String.valueOf((long) d(main, "maxPrice"))); // a point per yuan of the dearest sku
     }
 
     private boolean inCategory(JsonObject g, String id) {
@@ -1292,6 +1293,22 @@ public class ShopServer {
             return "ok";
         });
         on("trade/confirm/createOrder", this::createOrder);
+        // a gift pack: one piece of the chosen sku (or of the goods' first sku)
+        on("trade/confirm/getForGift", r -> {
+            JsonObject line = giftLine(r);
+            JsonObject addr = r.p("addrId") != null ? find(list(r, "addr"), "id", r.p("addrId")) : defaultAddress(r);
+            double sum = d(line, "appPrice");
+            return obj("skuList", List.of(obj("warehouseName", "星辰仓", "shopCarDtos", List.of(line))), "userAddr", addr,
+                    "ifNeedCardId", false, "sumAmount", sum, "sumPostage", 0, "sumTax", 0, "couponAmount", 0, "totalAmount", sum,
+                    "realPayAmount", sum, "canUseCash", d(r.user, "cashAmount") > 0, "score", 0);
+        });
+        on("trade/confirm/createOrderForGift", r -> {
+            JsonObject line = giftLine(r);
+            r.add("tradeSkuVO", "[{\"skuId\":\"" + s(line, "skuId") + "\",\"num\":1}]");
+            JsonObject o = (JsonObject) createOrder(r);
+            find(list(r, "order"), "tradeNo", s(o, "tradeNo")).addProperty("ifGift", true);
+            return o;
+        });
         on("trade/confirm/queryToPay", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
             return obj("tradeNo", s(o, "tradeNo"), "amount", d(o, "totalAmount"), "payCountDown", 1800, "orderBean", o,
@@ -2081,6 +2098,19 @@ public class ShopServer {
             out.add(line);
         }
         return out;
+    }
+
+    /** The gift pack's line: the sku the app sent, else the goods' first sku. */
+    private JsonObject giftLine(Req r) {
+        JsonObject g = found(goods(r.need("goodsId")), "商品");
+        String skuId = r.p("skuId", s(g.getAsJsonArray("skus").get(0).getAsJsonObject(), "skuId"));
+        JsonObject[] gk = sku(skuId);
+        if (gk == null || !s(gk[0], "id").equals(s(g, "id"))) {
+            throw new Fail("20001", "商品不存在");
+        }
+        JsonObject line = skuView(gk[0], gk[1]);
+        line.addProperty("num", 1);
+        return line;
     }
 
     private Object createOrder(Req r) {
