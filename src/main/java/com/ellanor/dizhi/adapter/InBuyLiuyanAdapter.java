@@ -43,7 +43,7 @@ public class InBuyLiuyanAdapter extends RecyclerView.Adapter<InBuyLiuyanAdapter.
     public void onBindViewHolder(Holder holder, int position) {
         final InBuyReplyBean item = list.get(position);
         int replies = item.getReplys() == null ? 0 : item.getReplys().size();
-        holder.text1.setText("留言 " + item.getId());
+        holder.text1.setText(item.getContent());
         holder.text2.setText(replies + "条回复");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,7 +41,7 @@ public class InBuyLiuyanDetialAdapter extends RecyclerView.Adapter<InBuyLiuyanAd
         int pad = item.isIfReply() ? holder.itemView.getResources().getDisplayMetrics().densityDpi / 8 : 0;
         holder.itemView.setPadding(pad, holder.itemView.getPaddingTop(), holder.itemView.getPaddingRight(),
                 holder.itemView.getPaddingBottom());
-        holder.text1.setText(item.isIfReply() ? "回复 " + item.getId() : "留言 " + item.getId());
+        holder.text1.setText(item.getContent());
         holder.text2.setVisibility(View.GONE);
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 56: a visitor leaves a message (留言) on a maker's inbuy page and sees it listed. */
+/** Job 56: a visitor leaves a message (留言) on a maker's inbuy page and sees it listed; the maker's authorisation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyMessageJobsTest {
 
@@ -37,7 +37,15 @@ public class InbuyMessageJobsTest {
         s.findViewById(R.id.btn_create).performClick();
         AppTestSupport.waitFor("the message to be sent", s::isFinishing);
         AppTestSupport.giveBack(s, page);
-        AppTestSupport.waitFor("the message in the list", () -> AppTestSupport.shows(page, "0条回复")
-                && !AppTestSupport.shows(page, "还没有留言消息～"));
+        AppTestSupport.waitFor("the message in the list", () -> AppTestSupport.shows(page, "这款面霜还有货吗？")
+                && AppTestSupport.shows(page, "0条回复") && !AppTestSupport.shows(page, "还没有留言消息～"));
+    }
+
+    @Test
+    public void makerAuthorisationOpensWithItsCounts() {
+        AppTestSupport.login("13800000002");
+        Activity a = AppTestSupport.start(com.ellanor.dizhi.ui.inbuy.InBuyAuthWanzhuActivity.class, null); // gotype 41 needs a version above 121
+        AppTestSupport.waitFor("the counts", () -> a.findViewById(R.id.sv_main).isShown());
+        assertEquals("授权玩主", ((TextView) a.findViewById(R.id.lang_tv_title)).getText().toString());
     }
 }

@@ -42,4 +42,13 @@ public class InbuyPreviewJobsTest {
             return AppTestSupport.texts(rv).contains("山果每日坚果 30包");
         });
     }
+
+    @Test
+    public void pastListsOfAMakerWithoutAList() {
+        AppTestSupport.login("13800000001");
+        android.app.Activity p = AppTestSupport.route("sudian://?gotype=44&userId=2");
+        AppTestSupport.waitFor("the maker's page", () -> AppTestSupport.shows(p, "店主阿星"));
+        AppTestSupport.click(p, R.id.ll_inbuy_yrwq); // 往期
+        assertTrue(!p.isFinishing());
+    }
 }

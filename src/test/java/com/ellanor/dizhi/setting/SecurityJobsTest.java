@@ -2,7 +2,6 @@ package com.ellanor.dizhi.setting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -150,18 +149,28 @@ public class SecurityJobsTest {
         assertEquals(mobile, ((HashMap<?, ?>) check.getIntent().getSerializableExtra("copyMap")).get("mobile"));
         ImageView picture = check.findViewById(R.id.iv_image_good);
         waitFor("the picture", () -> picture.getWidth() == 2 * picture.getHeight()); // the 2:1 check, not the placeholder
-        Matrix toView = picture.getImageMatrix();
-        for (float[] box : shop().lastCaptchaAnswer()) {
-            float[] at = new float[2];
-            toView.mapPoints(at, box);
-            picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        }
+        android.graphics.drawable.Drawable first = picture.getDrawable();
+        float[][] answer = shop().lastCaptchaAnswer();
+        java.util.Collections.reverse(java.util.Arrays.asList(answer));
+        tap(picture, answer); // a wrong order: a new picture, its markers cleared, the words to tap shown again
+        waitFor("a new picture", () -> picture.getDrawable() != first);
+        assertEquals(1, ((android.view.ViewGroup) check.findViewById(R.id.rl_image_good)).getChildCount());
+        assertTrue(shows(check, "请依次点击"));
+        tap(picture, shop().lastCaptchaAnswer());
         waitFor("the check to pass", () -> check.findViewById(R.id.ll_safe_tip).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(check.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
         assertEquals("sendCode", shadowOf(check).getResultIntent().getStringExtra("tag"));
         assertNotEquals(before, shop().lastSmsCode(mobile));
+    }
+
+    private static void tap(ImageView picture, float[][] boxes) {
+        for (float[] box : boxes) {
+            float[] at = new float[2];
+            picture.getImageMatrix().mapPoints(at, box);
+            picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        }
     }
 
     private static void sleep(long ms) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** User centre jobs 35 (profile), 36 (addresses), 37 (ID records), 41 (push), 43 (feedback). */
+/** User centre jobs 35 (profile), 36 (addresses), 37 (ID records), 41 (push), 43 (feedback and coupons). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -103,5 +103,28 @@ public class ProfileJobsTest {
         AppTestSupport.settle();
         a.findViewById(R.id.btn_feedback_submit).performClick();
         waitFor("the feedback to be sent", a::isFinishing);
+    }
+
+    @Test
+    public void job43_codesRedeemedThenCouponsListed() {
+        Activity a = route("gotype=2");
+        TextView field = (TextView) AppTestSupport.views(a.getWindow().getDecorView(), R.id.et_exchange).get(0);
+        sleep(3000); // the app shows at most one toast in 3 s
+        for (String code : new String[]{"NOSUCHCODE", "SPRING2024", "VIP888"}) {
+            field.setText(code);
+            AppTestSupport.freshClicks();
+            AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_exchange).get(0).performClick();
+            if (code.startsWith("NO")) waitFor("the unknown code's error", () -> org.robolectric.shadows.ShadowToast.showedToast("兑换码不存在"));
+            else waitFor("the code to be redeemed", () -> field.length() == 0);
+        }
+        waitFor("both coupons", () -> shows(a, "春季满减券") && shows(a, "会员包邮券"));
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.android.oldres.nysoutil.util.MMKVUtil;
 import com.android.oldres.nysoutil.util.NetSpeedUtil;
 import com.android.oldres.nysoutil.util.PicSelUtil;
 import com.android.oldres.nysoutil.util.PreferencesUtil;
+import com.android.oldres.nysoutil.util.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -39,8 +40,10 @@ import okhttp3.Response;
 /**
  * HTTP over OkHttp for the shop's server. Every request carries the stored session cookie; a
  * session cookie in an answer (HttpConfig.cookieName) is stored Des3-encoded under "Cookie". An
- * answer whose "code" is in HttpConfig's table goes to HttpCallback.errorCode, any other to
- * onResponse. Callbacks run on the main thread.
+ * answer whose "code" is in HttpConfig's table or is one of the server's own codes (1000 and up,
+ * e.g. 7002 a wrong picture-check answer, 40001 no inviter bound) goes to HttpCallback.errorCode;
+ * success and plain failures (500...) go to onResponse; the message of an answer other than
+ * success is shown as a toast. Callbacks run on the main thread.
  */
 public class HttpU {
     private static final HttpU INSTANCE = new HttpU();
@@ -197,10 +200,13 @@ public class HttpU {
         }
         final int answerCode = code;
         final String answerMsg = msg;
-        final boolean tableCode = HttpConfig.CODES.containsKey(code);
+        final boolean tableCode = HttpConfig.CODES.containsKey(code) || code >= 1000;
         main.post(new Runnable() {
             @Override
             public void run() {
+                if (answerCode != 0 && answerCode != 200 && !answerMsg.isEmpty()) {
+                    ToastUtil.show(context, answerMsg);
+                }
                 if (tableCode) {
                     callback.errorCode(answerCode, answerMsg);
                 } else {

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class InBuyReplyBean implements Serializable {
     private int id;
+    private String content;
     private List replys;
     private boolean ifReply;
     private boolean foot;
@@ -15,6 +16,14 @@ public class InBuyReplyBean implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public List getReplys() {

@@ -357,7 +357,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
         // On the current page (mainType 0) the button opens the next inbuy when there is one, and
         // otherwise the past list. On the preheat page (mainType 2) it only opens the past list.
         if(mainType == TYPE_INBUY_ING){//预热内购去当前内购
-            if(!BBCUtil.isEmpty(infoBean.getNextWithinBuyId())){
+            if(infoBean != null && !BBCUtil.isEmpty(infoBean.getNextWithinBuyId())){
                 Intent intent = new Intent(this, InbuyPreviewMainActivity.class);
                 intent.putExtra("isPreView", isPreView);
                 intent.putExtra("userId", userId);

@@ -1232,8 +1232,19 @@ public class ShopServer {
         on("coupon/addUserCoupon", r -> s(keep(list(r, "coupon"), r.form()), "id"));
         on("coupon/getMyConpou", r -> page(list(r, "coupon").stream()
                 .filter(c -> r.p("status", "0").equals(c.has("status") ? s(c, "status") : "0")).collect(Collectors.toList()), r));
-        on("coupon/getConpouByCode", r -> s(keep(list(r, "coupon"), obj("code", r.need("code"), "couponName", "兑换券 " + r.p("code"),
-                "displayName", "兑换券 " + r.p("code"), "status", 0)), "id"));
+        // a code of the seed's couponCodes is redeemed once per user
+        on("coupon/getConpouByCode", r -> {
+            JsonObject c = null;
+            for (JsonElement e : seed.getAsJsonArray("couponCodes")) {
+                c = r.need("code").equals(s(e.getAsJsonObject(), "code")) ? e.getAsJsonObject() : c;
+            }
+            if (c == null || find(list(r, "coupon"), "code", r.p("code")) != null) {
+                throw new Fail("500", c == null ? "兑换码不存在" : "该兑换码已兑换");
+            }
+            JsonObject coupon = c.deepCopy();
+            coupon.addProperty("status", 0);
+            return s(keep(list(r, "coupon"), coupon), "id");
+        });
         on("coupon/countCouponsForBuy", r -> 0);
         on("coupon/getCouponsForBuy", r -> new JsonArray());
 
@@ -1440,7 +1451,8 @@ public class ShopServer {
         // platform service tickets: serviceType 4 "other"; schedule 0 submitted, 1 in progress, 4 closed;
         // "list" holds the steps
         on("trade/problem/insertProblem", r -> {
-            JsonObject p = keep(list(r, "problem"), obj("serviceType", 4, "descTitle", "其他服务", "schedule", 0,
+            String type = r.p("serviceType", "4"); // 1 change of the order's address, others "other service"
+            JsonObject p = keep(list(r, "problem"), obj("serviceType", Integer.parseInt(type), "descTitle", "1".equals(type) ? "修改订单地址" : "其他服务", "schedule", 0,
                     "description", r.p("description", ""), "imgList", JsonParser.parseString(r.p("imgList", "[]")),
                     "tradeNo", r.p("tradeNo"), "descDate", now(), "list", new JsonArray()));
             p.addProperty("tradeProblemNo", "P" + s(p, "id"));
