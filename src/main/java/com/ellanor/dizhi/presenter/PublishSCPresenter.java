@@ -550,7 +550,7 @@ public class PublishSCPresenter extends BaseLangPresenter<PublishSCModel> {
      * 上传图片; each uploaded url is added to the model's list, in upload order
      */
     public void executeUploadImage(File file, String tag) {
-        BBCHttpUtil.upImage(activity, file, Constants.UP_MINE_HEADIMG, false, tag, true, new LangImageUpInterface() {
+        BBCHttpUtil.upImage(activity, file, Constants.HOST + Constants.UP_MINE_HEADIMG, false, tag, true, new LangImageUpInterface() {
             @Override
             public void success(String urlPath) {
                 model.getImgUrlList().add(urlPath);

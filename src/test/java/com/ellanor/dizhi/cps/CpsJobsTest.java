@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.cps.CpsThemeActivity;
 import com.ellanor.dizhi.ui.cps.CpsgoodDetailActivity;
 import com.ellanor.dizhi.util.SDJumpUtil;
 
@@ -16,10 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** CPS goods detail (gotype 65): the Taobao goods with its coupon price, and collecting it. */
+/** CPS goods detail (gotype 65): the Taobao goods with its coupon price, and collecting it; a CPS theme (gotype 59). */
 @RunWith(RobolectricTestRunner.class)
 public class CpsJobsTest {
 
@@ -41,5 +43,14 @@ public class CpsJobsTest {
         ImageView collect = detail.findViewById(R.id.iv_collect);
         AppTestSupport.waitFor("the collected mark", () -> shadowOf(collect.getDrawable()).getCreatedFromResId()
                 == R.mipmap.ic_cps_goods_detail_collect);
+    }
+
+    @Test
+    public void cpsThemeLinkShowsTheThemesGoods() {
+        AppTestSupport.useStandIn();
+        Activity theme = AppTestSupport.route("sudian://app?gotype=59&id=9001");
+        assertEquals(CpsThemeActivity.class, theme.getClass());
+        AppTestSupport.waitFor("the theme's goods", () -> AppTestSupport.shows(theme, "清泉保湿面霜 50g"));
+        assertFalse(AppTestSupport.shows(theme, "山果黄油曲奇 500g")); // a goods of another theme
     }
 }

@@ -1,23 +1,30 @@
 package com.ellanor.dizhi.video;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.android.oldres.videocore.VideoView;
 import com.ellanor.dizhi.ui.sucai.ShortVideoActivity;
+import com.ellanor.dizhi.ui.video.VideoPlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Short video (gotype 56): the material of the link, its counts, and a like kept by the server. */
+/** Short video (gotype 56): the material of the link, its counts, and a like kept by the server; the video player (gotype 19); publishing a material (gotype 31). */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoJobsTest {
 
@@ -36,6 +43,34 @@ public class ShortVideoJobsTest {
 
         View again = AppTestSupport.route("sudian://app?gotype=56&id=601").getWindow().getDecorView();
         AppTestSupport.waitFor("the like the server kept", () -> likes(again) != null && "1".equals(likes(again).getText().toString()));
+    }
+
+    @Test
+    public void playerLinkPlaysTheLinksVideo() {
+        AppTestSupport.useStandIn();
+        Activity player = AppTestSupport.route("sudian://app?gotype=19&videoUrl=https%3A%2F%2Fvideo.example%2Fv%2F601.mp4");
+        assertEquals(VideoPlayerActivity.class, player.getClass());
+        assertTrue(((VideoView) player.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/601.mp4,"));
+    }
+
+    @Test
+    public void publishingAMaterialWithTwoPicturesReachesTheServer() throws Exception {
+        AppTestSupport.login();
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            try (FileOutputStream o = new FileOutputStream(new File(dir, name))) {
+                Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+        }
+        Activity publish = AppTestSupport.route("sudian://app?gotype=31");
+        AppTestSupport.views(publish.getWindow().getDecorView(), R.id.ll_scimg_item).get(0).performClick(); // the add tile
+        AppTestSupport.waitFor("the two pictures", () -> AppTestSupport.views(publish.getWindow().getDecorView(), R.id.ll_scimg_item).size() == 3);
+        AppTestSupport.type(publish, R.id.et_sctitle, "春季护肤");
+        AppTestSupport.type(publish, R.id.et_sccontent, "清泉保湿面霜用了一周，很滋润");
+        AppTestSupport.click(publish, R.id.btn_send);
+        AppTestSupport.waitFor("the material sent", () -> "素材已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(publish.isFinishing());
     }
 
     private static TextView likes(View root) {

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.video;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -63,6 +64,10 @@ public class VideoPlayerActivity extends BaseLangActivity {
     @Override
     public void initData() {
         videoUrl = getIntent().getStringExtra("videoUrl");
+        // gotype 19 hands over its whole link: the video is the link's videoUrl parameter
+        if (videoUrl != null && videoUrl.contains("gotype=")) {
+            videoUrl = Uri.parse(videoUrl).getQueryParameter("videoUrl");
+        }
         if (TextUtils.isEmpty(videoUrl)) {
             ToastUtil.show(this, "视频地址为空");
             goBack();
