@@ -18,7 +18,11 @@ public class ZoneJobsTest {
 
     @Test
     public void clearanceShowsDiscountGoods() {
-        Route.shows(Route.open("gotype=39"), "清泉保湿面霜");
+        Activity a = Route.open("gotype=39");
+        Route.shows(a, "清泉保湿面霜");
+        androidx.recyclerview.widget.RecyclerView strip = a.findViewById(com.ellanor.dizhi.R.id.rv_zheshangzhe);
+        com.ellanor.dizhi.AppTestSupport.waitFor("the goods at a quarter off or more", () -> strip.getAdapter() != null
+                && strip.getAdapter().getItemCount() == 3); // 清泉面霜, 山果坚果, 疾风跑鞋
     }
 
     @Test

@@ -63,6 +63,8 @@ public class AccountJobsTest {
         waitFor("the inviter card", () -> shows(a, "店主阿星"));
         click(a, R.id.btn_sure);
         next(MainActivity.class);
+        InvitationCodeActivity change = start(InvitationCodeActivity.class, new Intent().putExtra("change", 1));
+        assertEquals(View.GONE, change.findViewById(R.id.ll_skip).getVisibility()); // an inviter is bound now: no skipping
     }
 
     @Test

@@ -61,6 +61,7 @@ public class LoginJobsTest {
     @Test
     public void passwordLoginIsEncryptedWithTheServersKeyAndReturns200() {
         LoginActivity a = passwordLogin("13800000002", "shop888");
+        waitFor("the sign-up tip", () -> ((TextView) a.findViewById(R.id.tv_tip)).getText().toString().matches("新用户注册.*已有\\d+位用户加入星辰商城"));
         click(a, R.id.btn_login);
         waitFor("the password login", () -> UserInfo.isLogin() && a.isFinishing());
         assertEquals("13800000002", UserInfo.getUserInfo().getMobile());

@@ -94,7 +94,16 @@ public class SecurityJobsTest {
     @Test
     public void wechatIsBoundAfterTheSmsCheck() {
         AppTestSupport.installWeChat();
-        click(settingsOf("13800000001"), R.id.rl_mine_bindwx);
+        click(settingsOf("13900000043"), R.id.rl_mine_bindwx);
+        SalfCodeActivity first = (SalfCodeActivity) next(SalfCodeActivity.class);
+        code(first, R.id.btn_register_send_code, "13900000043", R.id.ce_bind_code);
+        click(first, R.id.btn_bindphone);
+        Intent[] id = new Intent[1]; // no ID record kept: the ID step comes first
+        waitFor("the ID step", () -> (id[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(com.ellanor.dizhi.ui.mine.AAuthActivity.class.getName(), id[0].getComponent().getClassName());
+        SettingActivity s = settingsOf("13800000001");
+        com.ellanor.dizhi.order.Orders.post("/userIdcard/insertUserIdcard", "realName", "王小明", "cardNo", "330106199001011234");
+        click(s, R.id.rl_mine_bindwx);
         SalfCodeActivity c = (SalfCodeActivity) next(SalfCodeActivity.class);
         code(c, R.id.btn_register_send_code, "13800000001", R.id.ce_bind_code);
         click(c, R.id.btn_bindphone);
