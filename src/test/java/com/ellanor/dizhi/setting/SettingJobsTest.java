@@ -43,4 +43,16 @@ public class SettingJobsTest {
         assertTrue(com.android.oldres.nysoutil.util.BaseLangUtil.isEmpty(
                 com.android.oldres.nysoutil.util.PreferencesUtil.getString(s, "Cookie")));
     }
+
+    @Test
+    public void pushSwitchTurnedOffIsKeptOffTheOthersStayOn() {
+        com.ellanor.dizhi.ui.mine.PushSettingActivity p = start(com.ellanor.dizhi.ui.mine.PushSettingActivity.class, null);
+        android.widget.Switch notice = p.findViewById(R.id.sw_tzgg);
+        waitFor("the settings", notice::isChecked);
+        notice.performClick();
+        AppTestSupport.settle();
+        com.ellanor.dizhi.ui.mine.PushSettingActivity again = start(com.ellanor.dizhi.ui.mine.PushSettingActivity.class, null);
+        waitFor("the kept settings", () -> !((android.widget.Switch) again.findViewById(R.id.sw_tzgg)).isChecked()
+                && ((android.widget.Switch) again.findViewById(R.id.sw_hdgg)).isChecked());
+    }
 }
