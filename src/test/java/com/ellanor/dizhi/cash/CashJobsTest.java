@@ -21,6 +21,7 @@ import static com.ellanor.dizhi.AppTestSupport.route;
 import static com.ellanor.dizhi.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 49: withdraw the balance to an account bound on the way. */
@@ -64,6 +65,18 @@ public class CashJobsTest {
         Activity records = open(shadowOf(again).getNextStartedActivity());
         waitFor("the pending withdrawal", () -> shows(records, "等待打款") && shows(records, "120.00"));
         assertFalse(shows(records, "1970-01-01"));
+    }
+
+    @Test
+    public void job49_bankCardOfAnIdNotYetVerifiedOpensTheVerificationPage() {
+        Activity bank = AppTestSupport.start(com.ellanor.dizhi.ui.cash.BankNewActivity.class,
+                new Intent().putExtra("cardNo", "330106199001011234").putExtra("realName", "王小明"));
+        ((TextView) bank.findViewById(R.id.et_bank_cardno)).setText("6222 0000 1111 2222");
+        ((TextView) bank.findViewById(R.id.et_real_name)).setText("王小明");
+        ((TextView) bank.findViewById(R.id.et_idcard)).setText("330106199001011234");
+        bank.findViewById(R.id.btn_bank_submit).performClick();
+        waitFor("the card to be kept", bank::isFinishing);
+        assertTrue(shadowOf(bank).getNextStartedActivity().getStringExtra("url").contains("bankCardVerify"));
     }
 
     @Test
