@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.third.AlibcUtils;
 import com.ellanor.dizhi.ui.cps.CpsgoodDetailActivity;
 import com.ellanor.dizhi.util.SDJumpUtil;
 
@@ -67,5 +69,18 @@ public class CpsJobsTest {
         AppTestSupport.waitFor("the found dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && AppTestSupport.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("订单已找回成功"));
         assertEquals(View.GONE, find.findViewById(R.id.rl_nodata).getVisibility());
+    }
+
+    /** Taobao authorisation after the Taobao sign-in: the screen loads the server's oauth page, which returns to /sdapp/suc. */
+    @Test
+    public void taobaoSignInLoadsTheOauthPage() {
+        AppTestSupport.login();
+        while (AppTestSupport.nextStarted() != null) ;
+        AlibcUtils.login(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent[] next = new Intent[1];
+        AppTestSupport.waitFor("the authorisation screen", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        WebView wv = AppTestSupport.open(next[0]).findViewById(R.id.webView);
+        AppTestSupport.waitFor("the oauth page", () -> String.valueOf(shadowOf(wv).getLastLoadedUrl()).endsWith("/sdapp/suc"));
+        assertTrue(shadowOf(wv).getLastLoadedUrl().startsWith(AppTestSupport.shop().baseUrl()));
     }
 }
