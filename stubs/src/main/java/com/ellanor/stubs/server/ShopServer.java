@@ -2493,6 +2493,31 @@ public class ShopServer {
                 return "ok";
             });
         }
+        // a message left on a maker's inbuy page, and the maker's reply to it
+        Handler comment = r -> store.entrySet().stream().filter(e -> e.getKey().startsWith("*/comments:"))
+                .map(e -> find(e.getValue(), "id", r.p("commentsId", r.p("id")))).filter(c -> c != null).findFirst().orElseThrow(() -> new Fail("200002", "留言不存在"));
+        on("goods/withinbuy/comments/queryDetail", comment);
+        on("goods/withinbuy/comments/reply", r -> {
+            JsonObject c = (JsonObject) comment.handle(r);
+            c.getAsJsonArray("replys").add(obj("userId", r.uid(), "nickName", s(r.user, "nickName"), "content", r.need("content"),
+                    "imgUrls", r.p("imgUrls", ""), "createTimeStr", now()));
+            c.addProperty("ifReply", true);
+            return "ok";
+        });
+        // 想卖: the goods of an inbuy list that buyers liked, the most liked first
+        on("goods/withinbuy/user/findLovePage", r -> {
+            List<JsonObject> loves = shared("inbuyLove:" + r.p("withinBuyId", s(inbuy(r.uid()), "id"))), rows = new ArrayList<>();
+            for (JsonObject g : shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id")))) {
+                long n = loves.stream().filter(l -> s(l, "key").endsWith("/" + s(g, "goodsId"))).count();
+                if (n > 0) {
+                    JsonObject row = g.deepCopy();
+                    row.addProperty("loveNum", n);
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingLong(x -> -x.get("loveNum").getAsLong()));
+            return page(rows, r);
+        });
         // the users the user brought in; the invite picture shared with the user's invite code
         on("user/recommend/list", r -> users.values().stream().filter(u -> r.uid().equals(s(u, "parentId"))).map(this::account).collect(Collectors.toList()));
         on("core/share/playShare", r -> r.need("imgUrl") + (r.p("imgUrl").contains("?") ? "&" : "?") + "inviteCode=" + s(r.user, "randomCode"));
