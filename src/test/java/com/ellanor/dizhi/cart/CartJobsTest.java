@@ -57,13 +57,14 @@ public class CartJobsTest {
         }
         Activity a = AppTestSupport.route("sudian://app?gotype=5");
         until("the cart", () -> AppTestSupport.shows(a, "532.90") && AppTestSupport.shows(a, "去结算(4)"));
-        for (String name : new String[]{"清泉保湿面霜 50g", "清泉修护精华 30ml", "清泉去屑洗发水 400ml"}) assertTrue(name, AppTestSupport.shows(a, name));
+        View rows = a.findViewById(R.id.recycler_view_cart);
+        for (String name : new String[]{"清泉保湿面霜 50g", "清泉修护精华 30ml", "清泉去屑洗发水 400ml"}) assertTrue(name, AppTestSupport.texts(rows).contains(name));
 
         inRow(a, "清泉保湿面霜 50g", "+").performClick();
         until("one more", () -> AppTestSupport.shows(a, "621.90") && AppTestSupport.shows(a, "去结算(5)"));
         inRow(a, "清泉去屑洗发水 400ml", "删除").performClick();
         until("the line removed", () -> AppTestSupport.shows(a, "576.00"));
-        assertFalse(AppTestSupport.shows(a, "清泉去屑洗发水 400ml"));
+        assertFalse(AppTestSupport.texts(rows).contains("清泉去屑洗发水 400ml"));
 
         ViewGroup bottom = a.findViewById(R.id.layout_bottom);
         bottom.getChildAt(bottom.getChildCount() - 1).performClick();

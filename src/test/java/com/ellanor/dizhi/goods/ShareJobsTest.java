@@ -52,7 +52,7 @@ public class ShareJobsTest {
 
     @Test
     public void goodsSharedFromItsDetailIsCounted() {
-        AppTestSupport.login("13800000002");
+        AppTestSupport.login();
         AppTestSupport.installWeChat();
         Activity a = AppTestSupport.route("sudian://app?gotype=1&id=1005");
         GoodsJobsTest.until("the goods", () -> a.findViewById(R.id.tv_goods_name) != null);
@@ -67,7 +67,7 @@ public class ShareJobsTest {
         GoodsJobsTest.until("the share dialog", () -> (d[0] = ShadowDialog.getLatestDialog()) != null
                 && d[0].isShowing() && d[0].findViewById(R.id.ll_share_wx) != null);
         d[0].findViewById(R.id.ll_share_wx).performClick();
-        GoodsJobsTest.until("the share count", () -> AppTestSupport.shop().shares("2").stream()
+        GoodsJobsTest.until("the share count", () -> AppTestSupport.shop().shares("1").stream()
                 .anyMatch(o -> "1005".equals(o.get("dataId").getAsString()) && "4".equals(o.get("type").getAsString())));
     }
 }

@@ -77,10 +77,12 @@ public class OrderJobsTest {
         Orders.pay(order);
         Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
         assertEquals(1, detail.getIntent().getIntExtra("orderType", 0));
-        AppTestSupport.waitFor("the detail", () -> shown(detail).contains("张三 13800000001"));
-        assertTrue(shown(detail), shown(detail).contains("待发货"));
-        AppTestSupport.waitFor("the goods row", () -> shown(detail).contains("清泉保湿面霜 50g"));
-        assertTrue(shown(detail), shown(detail).contains("申请售后"));
+        ListView goods = detail.findViewById(R.id.lv_order_detial);
+        AppTestSupport.waitFor("the detail", () -> ((TextView) detail.findViewById(R.id.tv_user_info)).getText().toString().contains("张三")
+                && goods.getAdapter().getCount() > 2);
+        String seen = shown(detail); // one look from the top of the list: head, goods row
+        assertTrue(seen, seen.contains("张三 13800000001") && seen.contains("待发货"));
+        assertTrue(seen, seen.contains("清泉保湿面霜 50g") && seen.contains("申请售后"));
     }
 
     @Test

@@ -75,6 +75,8 @@ public class ProfileJobsTest {
         assertEquals("王小明", ((com.ellanor.dizhi.model.api.UserAccount) back.getSerializableExtra("userAccount")).getRealName());
         Activity list = route("gotype=1002");
         waitFor("the record in the list", () -> shows(list, "王小明"));
+        Activity check = route("gotype=18"); // the ID check with its two pictures
+        waitFor("the record in the ID check", () -> shows(check, "王小明"));
     }
 
     @Test
