@@ -7,8 +7,10 @@ import com.ellanor.commonbusiness.network.HttpManager;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodSku;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
 import com.ellanor.dizhi.ui.settlement.SettlementActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +23,10 @@ import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checkout (job 23). */
+/** Checkout (job 23) and customs declaration details (job 26). */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest {
 
@@ -71,5 +74,14 @@ public class SettlementJobsTest {
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("45.90", pay.getStringExtra("realPayAmount"));
         assertNotNull(pay.getStringExtra("tradeNo"));
+    }
+
+    @Test
+    public void customsDeclarationByLinkShowsTheOrder() {
+        AppTestSupport.login();
+        JsonObject order = Orders.place();
+        Activity a = AppTestSupport.route("sudian://app?gotype=36&id=" + order.get("tradeId").getAsString());
+        until("the order", () -> AppTestSupport.shows(a, "订单编号：" + order.get("tradeNo").getAsString()));
+        assertTrue(AppTestSupport.shows(a, "清泉保湿面霜 50g"));
     }
 }

@@ -1350,7 +1350,12 @@ public class ShopServer {
             return List.of(p);
         });
         on("trade/post/findList", r -> obj("常用", seed.getAsJsonArray("posts")));
-        on("trade/tradeDeclarationDetail", r -> found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单").get("declaration"));
+        on("trade/tradeDeclarationDetail", r -> {
+            JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
+            JsonObject d = o.has("declaration") ? o.getAsJsonObject("declaration") : null;
+            return obj("tradeNo", s(o, "tradeNo"), "tradeStatus", o.get("tradeStatus"), "tradeGoodsList", o.get("goodsList"),
+                    "isUpdateFlag", d == null ? 0 : 1, "payer", s(d, "payer"), "idCard", s(d, "idCard"));
+        });
         on("trade/updateTradeDeclaration", r -> {
             found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单").add("declaration", r.form());
             return "ok";
