@@ -7,8 +7,10 @@ import com.ellanor.commonbusiness.network.HttpManager;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodSku;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
 import com.ellanor.dizhi.ui.settlement.SettlementActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +23,10 @@ import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checkout (job 23). */
+/** Checkout (job 23) and customs declaration details (job 26). */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest {
 
@@ -85,5 +88,14 @@ public class SettlementJobsTest {
         Activity b = checkout("100501", 1); // cross-border cookies, 39.90
         until("no coupon", () -> AppTestSupport.shows(b, "暂无可用优惠券"));
         assertEquals(android.view.View.VISIBLE, b.findViewById(R.id.ll_auth).getVisibility());
+    }
+
+    @Test
+    public void customsDeclarationByLinkShowsTheOrder() {
+        AppTestSupport.login();
+        JsonObject order = Orders.place();
+        Activity a = AppTestSupport.route("sudian://app?gotype=36&id=" + order.get("tradeId").getAsString());
+        until("the order", () -> AppTestSupport.shows(a, "订单编号：" + order.get("tradeNo").getAsString()));
+        assertTrue(AppTestSupport.shows(a, "清泉保湿面霜 50g"));
     }
 }
