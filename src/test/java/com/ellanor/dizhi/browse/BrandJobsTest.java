@@ -2,7 +2,6 @@ package com.ellanor.dizhi.browse;
 
 import android.app.Activity;
 
-import com.android.oldres.mytablayout.CustomeTablayout;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 
@@ -19,7 +18,9 @@ public class BrandJobsTest {
         Route.standIn();
         Activity a = Route.open("gotype=21");
         Route.shows(a, "美妆个护");
-        Route.shows(a, "清泉"); // the brand wall's hot brands
+        Route.shows(a, "热门品牌");
+        AppTestSupport.waitFor("the brand wall's logos", () -> AppTestSupport.views(a.getWindow().getDecorView(), R.id.iv_category)
+                .stream().filter(AppTestSupport::drawn).count() >= 4); // the wall shows its brands by logo only
     }
 
     @Test
@@ -27,8 +28,7 @@ public class BrandJobsTest {
         Route.standIn();
         Activity a = Route.open("gotype=46&id=1");
         Route.shows(a, "清泉"); // a brand of 美妆个护, the tab the link picks
-        ((CustomeTablayout) a.findViewById(R.id.ct_layout)).select(2);
-        Route.shows(a, "山果"); // a brand of 食品
+        Route.shows(Route.open("gotype=46&id=2"), "山果"); // a brand of 食品
     }
 
     @Test

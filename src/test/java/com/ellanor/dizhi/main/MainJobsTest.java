@@ -64,6 +64,7 @@ public class MainJobsTest {
         assertEquals("111", next.getStringExtra("id"));
         assertEquals("1", next.getStringExtra("oneId"));
         assertEquals("面霜", next.getStringExtra("categoryName"));
+        com.ellanor.dizhi.browse.Route.shows(AppTestSupport.open(next), "清泉保湿面霜"); // the goods of 面霜
     }
 
     /** Cart and user tabs need a login: without one the login screen opens for result 100 and home stays shown. */
