@@ -305,7 +305,7 @@ public class ShopServer {
             }
             String head = part.substring(0, split);
             String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1"); // not the filename="..."
             if (head.contains("filename=")) {
                 String file = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 String ext = file.contains(".") ? file.substring(file.lastIndexOf('.')) : "";
@@ -1188,7 +1188,7 @@ public class ShopServer {
             return a;
         });
         on("core/insertFeedback", r -> s(keep(list(r, "feedback"), r.form()), "id"));
-        on("upload/uploadFile", r -> r.need("file"));
+        on("upload/uploadFile", r -> r.need("pic")); // the file's form part: HttpConfig.imgUpDefName as MainApplication sets it
         on("upload/getOssStsToken", r -> obj("ossEndpoint", base, "bucketName", "oss", "objectKey", "upload/" + r.uid() + "-" + ids.incrementAndGet(),
                 "accessKeyId", "stand-in", "accessKeySecret", "stand-in", "securityToken", "stand-in", "ossDomain", base + "/oss/"));
 
