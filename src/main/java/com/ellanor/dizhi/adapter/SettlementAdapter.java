@@ -38,8 +38,8 @@ public class SettlementAdapter extends BaseLangAdapter<GoodSku> {
                     + (BBCUtil.isEmpty(item.getReturnDesc()) ? "" : "  " + item.getReturnDesc());
         }
         showOrHide((TextView) holder.getView(R.id.tv_return), fromType == 2 ? ret : null);
-        holder.setText(R.id.tv_sku, "商品编号：" + item.getSkuId());
-        holder.setText(R.id.tv_num, "x" + item.getNum());
+        holder.setText(R.id.tv_sku, BBCUtil.isEmpty(item.getGoodsName()) ? "商品编号：" + item.getSkuId() : item.getGoodsName());
+        holder.setText(R.id.tv_num, (item.getAppPrice() == null ? "" : "¥" + BBCUtil.getDoubleFormat2(item.getAppPrice().doubleValue()) + "  ") + "x" + item.getNum());
     }
 
     private static void showOrHide(TextView tv, String text) {

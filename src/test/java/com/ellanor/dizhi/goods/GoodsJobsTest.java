@@ -96,7 +96,7 @@ public class GoodsJobsTest {
         until("the gift checkout", () -> (next[0] = AppTestSupport.nextStarted()) != null);
         Activity s = AppTestSupport.open(next[0]);
         assertEquals(GiftSettlementActivity.class, s.getClass());
-        com.ellanor.dizhi.browse.Route.shows(s, "商品编号：100201"); // the gift line (its sku)
+        com.ellanor.dizhi.browse.Route.shows(s, "清泉修护精华 30ml"); // the gift line
         s.findViewById(R.id.tv_submit).performClick();
         until("the payment screen", () -> (next[0] = AppTestSupport.nextStarted()) != null);
         String tradeNo = next[0].getStringExtra("tradeNo");
