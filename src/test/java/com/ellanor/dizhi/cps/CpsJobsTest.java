@@ -47,7 +47,7 @@ public class CpsJobsTest {
 
     @Test
     public void cpsThemeLinkShowsTheThemesGoods() {
-        AppTestSupport.useStandIn();
+        AppTestSupport.login();
         Activity theme = AppTestSupport.route("sudian://app?gotype=59&id=9001");
         assertEquals(CpsThemeActivity.class, theme.getClass());
         AppTestSupport.waitFor("the theme's goods", () -> AppTestSupport.shows(theme, "清泉保湿面霜 50g"));

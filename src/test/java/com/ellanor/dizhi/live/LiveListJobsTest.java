@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.android.oldres.mytablayout.LiveHomeTablayout;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
@@ -43,7 +45,10 @@ public class LiveListJobsTest {
         AppTestSupport.waitFor("the live classes", () -> AppTestSupport.texts(root).contains("好物"));
         assertFalse(AppTestSupport.texts(root).contains("暂无直播"));
 
-        ((LiveHomeTablayout) home.findViewById(R.id.tab_live)).getTabLayout().getTabAt(1).select();
-        AppTestSupport.waitFor("the empty page", () -> AppTestSupport.texts(root).contains("暂无直播"));
+        LiveHomeTablayout tabs = home.findViewById(R.id.tab_live);
+        tabs.getTabLayout().getTabAt(1).select();
+        ViewPager pages = (ViewPager) tabs.getChildAt(1);
+        // the pager slides to the page on drawn frames, which the test draws none of
+        AppTestSupport.waitFor("the empty page", () -> { pages.computeScroll(); return AppTestSupport.texts(root).contains("暂无直播"); });
     }
 }

@@ -1,7 +1,6 @@
 package com.ellanor.dizhi.shop;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
@@ -24,7 +23,7 @@ public class ShopHostingJobsTest {
         ShopAutoManageSettingActivity a = AppTestSupport.start(ShopAutoManageSettingActivity.class, null);
         View proxy = a.findViewById(R.id.fl_proxy);
         proxy.performClick();
-        ((ViewGroup) proxy.getParent()).getChildAt(4).performClick(); // the "add an amount" row
+        ((View) a.findViewById(R.id.edt_price).getParent()).performClick(); // the "add an amount" row
         ((TextView) a.findViewById(R.id.edt_price)).setText("5.50");
         a.onTitleBarRightClick();
         AppTestSupport.waitFor("the save", a::isFinishing);

@@ -47,7 +47,7 @@ public class ShortVideoJobsTest {
 
     @Test
     public void playerLinkPlaysTheLinksVideo() {
-        AppTestSupport.useStandIn();
+        AppTestSupport.login();
         Activity player = AppTestSupport.route("sudian://app?gotype=19&videoUrl=https%3A%2F%2Fvideo.example%2Fv%2F601.mp4");
         assertEquals(VideoPlayerActivity.class, player.getClass());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/601.mp4,"));

@@ -1733,7 +1733,7 @@ public class ShopServer {
         }
         out.add(obj("id", "801", "classId", "1", "state", 4, "title", s(shop, "shopName") + "直播", "description", s(shop, "shopDesc"),
                 "nickName", s(owner, "nickName"), "heardUrl", "/img/avatar-" + s(owner, "id") + ".png", "imgUrl", "/img/live-801.png",
-                "userId", s(owner, "id"), "startTime", System.currentTimeMillis() / 1000, "liveGoods", goods,
+                "userId", s(owner, "id"), "randomCode", s(owner, "randomCode"), "startTime", System.currentTimeMillis() / 1000, "liveGoods", goods,
                 "userLiveDetail", obj("supportCount", 0, "viewCount", 0)));
         return out;
     }
