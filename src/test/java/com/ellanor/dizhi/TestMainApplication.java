@@ -6,8 +6,9 @@ import java.lang.reflect.Field;
 
 /**
  * The application of every test (Robolectric picks Test + the manifest's application class). Each
- * test starts the app as a new process would: the app's once-per-process logging switch is reset,
- * since the JVM, unlike a phone, keeps it from the test before.
+ * test starts the app as a new process would: the app's once-per-process logging switch and the
+ * local broadcasts (with the receivers of the application before) are reset, since the JVM,
+ * unlike a phone, keeps them from the test before.
  */
 public class TestMainApplication extends MainApplication {
     @Override
@@ -16,6 +17,9 @@ public class TestMainApplication extends MainApplication {
             Field f = Log.class.getDeclaredField("initFlag");
             f.setAccessible(true);
             f.setBoolean(null, false);
+            Field lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            lbm.setAccessible(true);
+            lbm.set(null, null); // a new process: no receivers of the application before
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
