@@ -27,6 +27,7 @@ public class InbuyListJobsTest {
         AppTestSupport.waitFor("the chances left", () -> AppTestSupport.shows(create, "您本月还有4次机会开启内购活动"));
         ((InbuyPresenter) create.presenter).addToInbuy("1002"); // the good kept in the library beforehand
 
+        AppTestSupport.freshClicks();
         AppTestSupport.click(create, R.id.ll_inbuy_wdngspk);
         Intent lib = shadowOf(create).getNextStartedActivity();
         Activity library = AppTestSupport.open(lib);

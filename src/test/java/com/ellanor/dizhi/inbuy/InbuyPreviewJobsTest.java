@@ -29,6 +29,7 @@ public class InbuyPreviewJobsTest {
         AppTestSupport.waitFor("the inbuy list", () -> AppTestSupport.shows(create, "您本月还有4次机会开启内购活动"));
         ((InbuyPresenter) create.presenter).reqNowInbuyAdd("1004", ""); // a good already in the list
 
+        AppTestSupport.freshClicks();
         AppTestSupport.click(create, R.id.lang_tv_right_right);
         AppTestSupport.waitFor("the preview", () -> shadowOf(create).peekNextStartedActivity() != null);
         Intent preview = shadowOf(create).getNextStartedActivity();
