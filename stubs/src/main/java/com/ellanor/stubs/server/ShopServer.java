@@ -1938,7 +1938,7 @@ public class ShopServer {
             goods.add(obj("goodsId", s(g, "id"), "id", s(g, "id"), "goodsName", s(g, "name"), "imgUrl", s(g, "img"), "price", d(g, "price")));
         }
         out.add(obj("id", "801", "classId", "1", "state", 4, "title", s(shop, "shopName") + "直播", "description", s(shop, "shopDesc"),
-                "nickName", s(owner, "nickName"), "heardUrl", "/img/avatar-" + s(owner, "id") + ".png", "imgUrl", "/img/live-801.png",
+                "nickName", s(owner, "nickName"), "heardUrl", "/img/avatar-" + s(owner, "id") + ".png", "imgUrl", "/img/live-801.png", "livePullUrl", base + "/live/801.flv",
                 "userId", s(owner, "id"), "randomCode", s(owner, "randomCode"), "startTime", System.currentTimeMillis() / 1000, "liveGoods", goods,
                 "userLiveDetail", obj("supportCount", 0, "viewCount", 0)));
         return out;
