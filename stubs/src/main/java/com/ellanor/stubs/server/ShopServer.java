@@ -127,6 +127,7 @@ public class ShopServer {
         desKey = StandInSettings.get("native.desKey", "");
         routes();
         routesG();
+        routesH();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "shop-stand-in");
@@ -2846,6 +2847,217 @@ public class ShopServer {
         on("goods/live/banned/getTalkStatus", r -> obj("talkStatus", shared("banned:" + r.need("liveId")).stream().anyMatch(b -> r.uid().equals(s(b, "userId"))) ? 1 : 0));
         pub("goods/live/queryOnlineAdvertisMent", r -> lives().stream().filter(l -> l.get("state").getAsInt() == 4).findFirst()
                 .map(l -> obj("flag", 1, "imgUrl", s(l, "imgUrl"), "linkUrl", "sudian://app?gotype=54&id=" + s(l, "id"))).orElse(obj("flag", 0)));
+    }
+
+    private void routesH() {
+        // 内购目录 (inbuy sections): each list's sections in their order, each with its own goods, which are also in the list
+        java.util.function.Function<String, JsonObject> classify = id -> found(find(shared("inbuyClassify"), "id", id), "目录");
+        on("goods/withinbuy/classify/listClassify", r -> shared("inbuyClassify").stream()
+                .filter(c -> r.need("withinBuyId").equals(s(c, "withinBuyId"))).collect(Collectors.toList()));
+        on("goods/withinbuy/classify/listClassifyForMove", r -> shared("inbuyClassify").stream()
+                .filter(c -> r.need("withinBuyId").equals(s(c, "withinBuyId")) && !s(c, "id").equals(r.p("classifyId"))).collect(Collectors.toList()));
+        on("goods/withinbuy/classify/listGoods", r -> shared("classifyGoods:" + s(classify.apply(r.need("classifyId")), "id")));
+        on("goods/withinbuy/classify/add", r -> {
+            String wid = s(found(find(shared("inbuy"), "id", r.need("withinBuyId")), "内购"), "id");
+            JsonObject c = keep(shared("inbuyClassify"), obj("withinBuyId", wid, "title", r.need("title"), "imgUrl", r.p("imgUrl")));
+            shared("inbuyClassify").remove(c);
+            shared("inbuyClassify").add(c); // a new section goes last
+            return s(c, "id");
+        });
+        on("goods/withinbuy/classify/updateClassify", r -> {
+            JsonObject c = classify.apply(r.need("id"));
+            c.addProperty("title", r.p("title", s(c, "title")));
+            c.addProperty("imgUrl", r.p("imgUrl", s(c, "imgUrl")));
+            return "ok";
+        });
+        on("goods/withinbuy/classify/delete", r -> {
+            shared("inbuyClassify").remove(classify.apply(r.need("id")));
+            store.remove("*/classifyGoods:" + r.p("id"));
+            return "已删除";
+        });
+        on("goods/withinbuy/classify/move", r -> { // ids: the sections in their new order
+            List<String> ids = r.all("ids");
+            shared("inbuyClassify").sort(Comparator.comparingInt(c -> ids.indexOf(s(c, "id"))));
+            return "ok";
+        });
+        on("goods/withinbuy/classify/moveGoodsToOtherClassify", r -> {
+            List<JsonObject> from = shared("classifyGoods:" + s(classify.apply(r.need("classifyId")), "id")),
+                    to = shared("classifyGoods:" + s(classify.apply(r.need("toClassifyId")), "id"));
+            for (String id : r.all("goodsIds")) {
+                JsonObject g = find(from, "id", id);
+                if (g != null && from.remove(g) && find(to, "id", id) == null) to.add(g);
+            }
+            return "ok";
+        });
+        on("goods/withinbuy/classify/addGoods", r -> {
+            JsonObject c = classify.apply(r.need("classifyId")), g = found(goods(r.need("goodsId")), "商品");
+            List<JsonObject> in = shared("classifyGoods:" + s(c, "id")), all = shared("inbuyGoods:" + s(c, "withinBuyId"));
+            boolean had = find(in, "goodsId", s(g, "id")) != null;
+            if (!had) in.add(card(g));
+            if (find(all, "goodsId", s(g, "id")) == null) all.add(card(g));
+            return obj("toast", (had ? "已在" : "已加入") + s(c, "title"), "type", 0);
+        });
+        // a goods moves to the top, up or down in its section, or in the maker's current list without one
+        for (String[] mv : new String[][]{{"moveTopGoods", "top"}, {"moveUpGoods", "-1"}, {"moveDownGoods", "1"}}) {
+            on("goods/withinbuy/classify/" + mv[0], r -> {
+                List<JsonObject> in = shared(r.p("classifyId") != null ? "classifyGoods:" + s(classify.apply(r.p("classifyId")), "id") : "inbuyGoods:" + s(inbuy(r.uid()), "id"));
+                JsonObject g = found(find(in, "id", r.need("withinbuyGoodsId")), "商品");
+                int i = in.indexOf(g);
+                in.remove(i);
+                in.add("top".equals(mv[1]) ? 0 : Math.max(0, Math.min(in.size(), i + Integer.parseInt(mv[1]))), g);
+                return "ok";
+            });
+        }
+        // InbuyClassifyDBean: the section, its list with the maker's account; a visitor sees it once the list is published
+        on("goods/withInBuy/getWithinBuyGoodsClassifyByClassifyId", r -> {
+            JsonObject c = classify.apply(r.need("classifyId")), w = found(find(shared("inbuy"), "id", s(c, "withinBuyId")), "内购").deepCopy();
+            boolean own = r.uid().equals(s(w, "userId"));
+            if (!own && d(w, "state") == 0) throw new Fail("200002", "内购不存在");
+            w.add("userAccount", account(found(users.get(s(w, "userId")), "用户")));
+            return obj("ownMarket", own, "withInBuy", w, "classify", c);
+        });
+        // the maker's commission on a goods: a tenth of its price; whether it is in the current list and in the library
+        on("goods/withInBuy/getWithinBuyRoyaltyTips", r -> {
+            JsonObject g = found(goods(r.need("goodsId")), "商品");
+            boolean inList = find(shared("inbuyGoods:" + s(inbuy(r.uid()), "id")), "goodsId", s(g, "id")) != null;
+            return obj("title", "内购提成", "content", s(g, "name") + "每售出一件可得提成¥" + money(d(g, "price") * 0.1),
+                    "explain", "提成在买家确认收货后发放", "withinbuyState", inList ? 1 : 0, "inWithinbuyLib", find(list(r, "inbuyLib"), "goodsId", s(g, "id")) != null);
+        });
+
+        // 拼团: an order of a group goods (the weekly theme) is in the goods' group of two; its members are the users who paid for it
+        java.util.function.Function<Req, JsonObject> group = r -> {
+            String no = r.need("tradeNo");
+            JsonObject o = found(find(list(r, "order"), "tradeNo", no) != null ? find(list(r, "order"), "tradeNo", no) : find(list(r, "order"), "tradeId", no), "订单");
+            JsonObject g = goods(s(o.getAsJsonArray("goodsList").get(0).getAsJsonObject(), "goodsId"));
+            if (g == null || !g.getAsJsonArray("themes").contains(new JsonPrimitive("9003"))) throw new Fail("500", "该订单不是拼团订单");
+            List<JsonObject> members = new ArrayList<>();
+            store.forEach((k, v) -> v.stream().filter(x -> k.endsWith("/order") && x.get("tradeStatus").getAsInt() >= 5
+                    && x.toString().contains("\"goodsId\":\"" + s(g, "id") + "\"")).findFirst().ifPresent(x -> {
+                JsonObject u = users.get(k.substring(0, k.indexOf('/')));
+                members.add(obj("nickName", s(u, "nickName"), "heardUrl", s(u, "headUrl"), "payTimeStr", s(x, "createTimeStr")));
+            }));
+            int less = Math.max(0, 2 - members.size());
+            return obj("tradeNo", s(o, "tradeNo"), "groupId", "g" + s(g, "id"), "goodsId", s(g, "id"), "withinBuyId", 0, "goodsName", s(g, "name"),
+                    "goodsImgUrl", s(g, "img"), "goodsGroupPrice", Math.round(d(g, "price") * 90) / 100.0, "groupCount", 2, "lessGroupUserCount", less,
+                    "status", o.get("tradeStatus").getAsInt() == 0 ? 2 : less == 0 ? 1 : 0, "groupUserList", members);
+        };
+        on("trade/group/getTradeGroupDetail", group::apply);
+        on("payment/getGroupPayCheck", r -> {
+            JsonObject grp = group.apply(r);
+            if (grp.get("status").getAsInt() != 0) throw new Fail("500", grp.get("status").getAsInt() == 1 ? "该团已满员" : "拼团已失败");
+            return "可以支付";
+        });
+        on("trade/confirm/changeTradeGroup", r -> obj("tradeNo", s(group.apply(r), "tradeNo")));
+
+        // 入网资料: a new number of the seed's pool not chosen by another user, with the user's ID details
+        java.util.function.BiPredicate<Req, String> taken = (r, m) -> shared("mobileNet").stream().anyMatch(x -> m.equals(s(x, "mobile")) && !r.uid().equals(s(x, "userId")));
+        on("trade/mobile/queryMobileListByPage", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            seed.getAsJsonArray("mobileNumbers").forEach(m -> {
+                if (!taken.test(r, m.getAsString())) rows.add(obj("id", m.getAsString(), "mobile", m.getAsString()));
+            });
+            r.params.put("page", List.of(r.p("pageNo", "1")));
+            return page(rows, r);
+        });
+        on("trade/mobile/net/saveOrUpdateNetInfo", r -> {
+            String mobile = r.need("mobile");
+            if (!seed.getAsJsonArray("mobileNumbers").contains(new JsonPrimitive(mobile)) || taken.test(r, mobile)) throw new Fail("500", "该号码已被选用");
+            JsonObject f = r.p("id") == null ? null : find(shared("mobileNet"), "id", r.p("id"));
+            f = f != null && r.uid().equals(s(f, "userId")) ? f : keep(shared("mobileNet"), obj("userId", r.uid()));
+            for (String k : new String[]{"name", "idCard", "mobile", "frontPhoto", "backPhoto", "idCardPhoto"}) f.addProperty(k, r.p(k));
+            return obj("id", s(f, "id"), "mobile", mobile);
+        });
+        on("trade/mobile/net/queryMobileNetById", r -> found(shared("mobileNet").stream()
+                .filter(x -> r.uid().equals(s(x, "userId")) && s(x, "id").equals(r.p("id"))).findFirst().orElse(null), "入网资料"));
+
+        // PayResultReturnCash: a paid order not yet received returns a tenth as cash within seven days of the order
+        on("trade/returncash/getTradeReturnByTradeNo", r -> {
+            JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
+            double cash = d(o, "totalAmount") * 0.1;
+            long end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s(o, "createTimeStr")).getTime() / 1000 + 7 * 86400;
+            return obj("title", "分享订单给好友，收货后返现¥" + money(cash), "mobile", s(r.user, "mobile"), "ifBillVip", s(r.user, "ifBillVip"),
+                    "userShopSate", r.user.has("ifHasShop") ? 1 : 0, "tradeReturnCashDetail",
+                    Set.of(5, 6).contains(o.get("tradeStatus").getAsInt()) ? obj("returnableAmount", money(cash), "endTime", end) : null);
+        });
+        // the home red packet is a coupon of the seed, taken once; its goods are those it covers
+        on("core/receiveRedPacket", r -> {
+            JsonObject c = found(find(coupons(), "id", r.need("redPacketId")), "红包");
+            if (find(list(r, "coupon"), "couponId", s(c, "id")) != null) throw new Fail("500", "红包已领取");
+            keep(list(r, "coupon"), obj("couponId", s(c, "id"), "couponName", s(c, "couponName"), "displayName", s(c, "couponName"), "amount", d(c, "amount"), "status", 0));
+            return obj("redPacket", obj("type", 0, "jumpType", 0, "couponCategory", 1, "amount", d(c, "amount")),
+                    "goodsList", goodsAll().stream().filter(g -> covers(c, g)).map(this::card).collect(Collectors.toList()));
+        });
+        on("user/detail/delCachScoreChangeVipPop", r -> {
+            r.user.remove("scoreChangeVipPop");
+            return "ok";
+        });
+
+        // materials: deleting one of the user's own; the latest material of a goods
+        on("core/material/deleteMaterialDetail", r -> {
+            list(r, "material").remove(found(find(list(r, "material"), "id", r.need("id")), "素材"));
+            return "已删除";
+        });
+        pub("core/material/getLastMaterialDetailByGoodsId", r -> {
+            List<JsonObject> of = materials(r).stream().filter(m -> m.toString().contains("\"goodsId\":\"" + r.need("goodsId") + "\"")).collect(Collectors.toList());
+            JsonObject m = of.isEmpty() ? null : of.get(of.size() - 1);
+            return obj("materialCount", of.size(), "material", m == null ? null : obj("id", s(m, "id"), "userId", s(m, "userId"), "name", s(m, "name"),
+                    "description", s(m, "description"), "imgList", List.of(s(m, "videoImgUrl")), "userAccount", account(users.get(s(m, "userId")))));
+        });
+        // a goods' instructions: brand, warehouse, specifications and description
+        pub("goods/getGoodsInstructions", r -> {
+            JsonObject g = found(goods(r.need("goodsId")), "商品");
+            List<String> specs = new ArrayList<>();
+            g.getAsJsonArray("skus").forEach(k -> specs.add(skuName(g, k.getAsJsonObject())));
+            return "品牌：" + s(brand(s(g, "brandId")), "brandName") + "\n发货仓：" + s(g, "warehouse") + "\n规格：" + String.join("、", specs) + "\n" + s(g, "description");
+        });
+
+        // the shop: a brand's theme page among the shop's themes; taking goods off a theme
+        on("shops/manage/brandThemeState", r -> {
+            shop(r);
+            JsonObject t = find(list(r, "shopTheme"), "brandId", r.need("brandId"));
+            return obj("state", t == null ? 0 : Integer.parseInt(s(t, "state")), "themeId", t == null ? 0 : Long.parseLong(s(t, "id")));
+        });
+        on("shops/manage/batchUnBindGoodsToTheme", r -> {
+            JsonObject t = found(find(list(r, "shopTheme"), "id", r.need("shopThemeId")), "主题");
+            List<String> drop = r.all("goodsIds"), kept = new ArrayList<>();
+            for (String id : String.valueOf(s(t, "goodsIds")).replaceAll("[\\[\\]\" ]|null", "").split(",")) {
+                if (!id.isEmpty() && !drop.contains(id)) kept.add(id);
+            }
+            t.addProperty("goodsIds", "[" + String.join(",", kept) + "]");
+            return "ok";
+        });
+
+        // home: goods watched for a flash sale (toggled), goods-click logs
+        on("goods/activity/setActivityGoodsFocus", r -> {
+            String key = r.need("activityId") + "/" + r.need("activityGoodsId");
+            boolean had = list(r, "activityFocus").removeIf(f -> key.equals(s(f, "key")));
+            if (!had) keep(list(r, "activityFocus"), obj("key", key));
+            return obj("ifFocus", !had);
+        });
+        pub("goods/insertGoodsBillLogRateFlow", r -> s(keep(list(r, "billLog"), r.form()), "id"));
+
+        // Taobao home: banners and tabs from the seed's themes and categories; best sellers; a goods' coupon link; found orders
+        pub("cps/index", r -> {
+            List<JsonObject> tabs = new ArrayList<>();
+            seed.getAsJsonArray("categories").forEach(e -> {
+                JsonObject c = e.getAsJsonObject();
+                long id = Long.parseLong(s(c, "id"));
+                tabs.add(obj("id", id, "title", s(c, "categoryName"), "imgUrl", s(c, "imgUrl"), "categoryId", id, "searchId", id));
+            });
+            return obj("hotSearch", seed.getAsJsonArray("hotSearch").get(0).getAsString(), "bannerTheme", themes("head"), "navigation", themes("mid"), "categoryTheme", tabs,
+                    "navigationBelowTheme", List.of(obj("bgColor", "#FFFFFF", "detailList", themes("loop").stream().map(t -> obj("imgUrl", s(t, "imgUrl"),
+                        "title", s(t, "title"), "adrUrl", s(t, "adrUrl"), "targetType", 4, "themeId", Integer.parseInt(s(t, "id")), "width", 1, "height", 1)).collect(Collectors.toList()))));
+        });
+        pub("cps/goods/getRecommendList", r -> page(goodsAll().stream().sorted(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()))
+                .map(g -> cpsGoods(r, g)).collect(Collectors.toList()), r));
+        on("cps/goods/getCoupon", r -> base + "/cps/coupon.html?numIid=" + s(found(goods(r.need("numIid")), "商品"), "id") + "&userId=" + r.uid());
+        on("cps/order/list", r -> {
+            int i = Integer.parseInt(r.p("status", "0")), st = i < TAB_STATUS.length ? TAB_STATUS[i] : i;
+            return page(list(r, "cpsOrder").stream().filter(x -> st < 0 || st == 5).map(x -> obj("tradeNo", s(x, "orderNo"), "tradeStatus", 5,
+                    "tradeStatusStr", "已付款", "totalAmount", d(x, "couponAfterPrice"), "goodsAmount", d(x, "originalPrice"), "createTimeStr", s(x, "createTimeStr"),
+                    "goodsList", List.of(obj("goodsId", s(x, "numIid"), "goodsName", s(x, "title"), "goodsImgUrl", s(x, "pictUrl"),
+                            "sellPrice", d(x, "couponAfterPrice"), "num", 1)))).collect(Collectors.toList()), r);
+        });
     }
 
 }
