@@ -6,13 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.model.api.InBuySession;
+import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyPreviewMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,5 +57,28 @@ public class InbuyPreviewJobsTest {
         AppTestSupport.waitFor("the maker's page", () -> AppTestSupport.shows(p, "店主阿星"));
         AppTestSupport.click(p, R.id.ll_inbuy_yrwq); // 往期
         assertTrue(!p.isFinishing());
+    }
+
+    @Test
+    public void makerAddsASection_andItsScreenShowsItsGoods() {
+        AppTestSupport.login("13800000001");
+        String withinBuyId = com.ellanor.dizhi.order.Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo")
+                .getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
+        // the sections screen as InbuyCreateActivity.clickInbuyTheme opens it (its view binding lacks that click)
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class,
+                new Intent().putExtra("withinBuyId", withinBuyId));
+        Map<String, Object> section = new HashMap<>();
+        section.put("withinBuyId", withinBuyId);
+        section.put("title", "暖冬专区");
+        ((InbuyPresenter) manage.presenter).addSubSession(section); // as the section dialog saves it
+        AppTestSupport.waitFor("the new section", () -> AppTestSupport.shows(manage, "暖冬专区"));
+        String classifyId = ((InBuySession) ((SearchModel) ((InbuyPresenter) manage.presenter).model).getSessionList().get(0)).getId();
+        ((InbuyPresenter) manage.presenter).reqnbuyClassifyAdd("1003", classifyId);
+        AppTestSupport.waitFor("the goods added", () -> ((SearchModel) ((InbuyPresenter) manage.presenter).model).getInbuyAddInfoBean() != null);
+
+        // the section's screen as InbuyGoodAdapter opens it for its maker
+        InBuySessionDetialActivity detail = AppTestSupport.start(InBuySessionDetialActivity.class, new Intent()
+                .putExtra("classifyId", classifyId).putExtra("withinBuyId", withinBuyId).putExtra("title", "暖冬专区"));
+        AppTestSupport.waitFor("the section's goods", () -> AppTestSupport.shows(detail, "清泉去屑洗发水 400ml"));
     }
 }

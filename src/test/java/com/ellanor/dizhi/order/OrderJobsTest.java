@@ -127,4 +127,13 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
         AppTestSupport.waitFor("the order to be finished", () -> status(order) == OrderDetialActivity.STATUS_FINISHED);
     }
+
+    @Test
+    public void paidGroupOrder_showsItsGroup() {
+        JsonObject order = Orders.place(); // 清泉保湿面霜, a goods of the group list
+        Orders.pay(order);
+        Activity group = AppTestSupport.open(new Intent(AppTestSupport.app(), com.ellanor.dizhi.ui.group.GroupInfoActivity.class)
+                .putExtra("tradeNo", order.get("tradeNo").getAsString()).putExtra("isPayResult", true)); // as OrderFragment opens it once paid
+        AppTestSupport.waitFor("the group, one buyer short", () -> shown(group).contains("2人团 ¥80.10") && shown(group).contains("还差1人成团"));
+    }
 }
