@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 54: a maker opens the inbuy list, puts a good from the goods library into it and sees it listed. */
@@ -32,6 +33,7 @@ public class InbuyListJobsTest {
         Intent lib = shadowOf(create).getNextStartedActivity();
         Activity library = AppTestSupport.open(lib);
         AppTestSupport.waitFor("the library", () -> AppTestSupport.shows(library, "清泉修护精华 30ml"));
+        assertTrue(AppTestSupport.shows(library, "内购价¥179.10")); // 199.00 less the maker's 19.90
         View add = AppTestSupport.views(library.getWindow().getDecorView(), R.id.btn_inbuy).get(0);
         assertEquals("加入内购", ((android.widget.TextView) add).getText().toString());
         add.performClick();

@@ -1886,6 +1886,7 @@ public class ShopServer {
             for (JsonObject x : list(r, "inbuyLib")) {
                 JsonObject c = card(goods(s(x, "goodsId")));
                 c.addProperty("withinbuyIsCanJoin", true);
+                c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit"))); // the sale price less the maker's profit
                 c.addProperty("ifAddWithInBuy", find(in, "goodsId", s(x, "goodsId")) != null);
                 if (r.p("name") == null || s(c, "goodsName").contains(r.p("name"))) rows.add(c);
             }
