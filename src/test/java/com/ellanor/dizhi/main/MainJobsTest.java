@@ -32,7 +32,7 @@ public class MainJobsTest {
         return AppTestSupport.start(MainActivity.class, null);
     }
 
-    /** Job 6: the home tab shows the stand-in's hot word and, down the list, its recommended goods. */
+    /** Job 6: the home tab shows the stand-in's hot word and, down the list, its themes' goods and its recommended goods. */
     @Test
     public void homeTabShowsHomeData() {
         MainActivity a = main();
@@ -45,9 +45,12 @@ public class MainJobsTest {
                 list.scrollToPosition(i);
                 list.layout(0, 0, list.getWidth(), list.getHeight());
                 seen.addAll(texts(list));
+                for (int c = 0; c < list.getChildCount(); c++) seen.add(String.join(" ", texts(list.getChildAt(c))));
             }
             return seen.contains("疾风轻量跑鞋") && seen.contains("山果每日坚果 30包");
         });
+        // a theme shows its goods with their prices under its title
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("零食囤货节 清泉去屑洗发水 400ml 45.9")));
     }
 
     /** Job 7: the category tab lists the top categories; a third-level one opens its goods list with its extras. */
