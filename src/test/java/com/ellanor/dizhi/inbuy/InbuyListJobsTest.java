@@ -44,5 +44,6 @@ public class InbuyListJobsTest {
             if (rv.getAdapter() != null) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // the list's head comes first
             return AppTestSupport.texts(rv).contains("清泉修护精华 30ml");
         });
+        assertTrue(AppTestSupport.texts(rv).contains("179.10")); // its inbuy price
     }
 }

@@ -1866,7 +1866,12 @@ public class ShopServer {
             JsonObject g = found(goods(r.need("goodsId")), "商品");
             String id = r.p("withinBuyId", "");
             List<JsonObject> in = shared("inbuyGoods:" + (id.isEmpty() ? s(inbuy(r.uid()), "id") : id));
-            if (find(in, "goodsId", s(g, "id")) == null) in.add(card(g));
+            if (find(in, "goodsId", s(g, "id")) == null) {
+                JsonObject c = card(g); // the inbuy price: the sale price less the maker's profit, which is his royalty
+                c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit")));
+                c.addProperty("withinbuyMaxRoyalty", money(d(c, "profit")));
+                in.add(c);
+            }
             return obj("toast", "已加入内购", "type", 0);
         });
         on("goods/withInBuy/deleteGoodsWithInbuyGoods", r -> {
