@@ -12,6 +12,7 @@ import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
+import com.ellanor.dizhi.ui.inbuy.InbuyPreviewActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyPreviewMainActivity;
 
 import org.junit.Test;
@@ -81,5 +82,12 @@ public class InbuyPreviewJobsTest {
         InBuySessionDetialActivity detail = AppTestSupport.start(InBuySessionDetialActivity.class, new Intent()
                 .putExtra("classifyId", classifyId).putExtra("withinBuyId", withinBuyId).putExtra("title", "暖冬专区"));
         AppTestSupport.waitFor("the section's goods", () -> AppTestSupport.shows(detail, "清泉去屑洗发水 400ml"));
+
+        // its page as InbuyGoodAdapter opens it in the preview: the section's goods, not the rest of the list
+        com.ellanor.dizhi.order.Orders.post("/goods/withInBuy/addGoodsToGoodsWithInbuyGoods", "goodsId", "1004", "withinBuyId", withinBuyId);
+        InbuyPreviewActivity page = AppTestSupport.start(InbuyPreviewActivity.class, new Intent()
+                .putExtra("id", withinBuyId).putExtra("classifyId", classifyId).putExtra("isPreView", true));
+        AppTestSupport.waitFor("the section's page", () -> AppTestSupport.shows(page, "清泉去屑洗发水 400ml"));
+        assertTrue(!AppTestSupport.shows(page, "山果每日坚果 30包"));
     }
 }

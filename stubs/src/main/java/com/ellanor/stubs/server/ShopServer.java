@@ -1878,7 +1878,11 @@ public class ShopServer {
             shared("inbuyGoods:" + r.need("withinBuyId")).removeIf(x -> r.need("goodsId").equals(s(x, "goodsId")));
             return "ok";
         });
-        on("goods/withInBuy/findGoodsWithInbuyGoodsListPage", r -> page(shared("inbuyGoods:" + r.need("withinBuyId")), r));
+        on("goods/withInBuy/findGoodsWithInbuyGoodsListPage", r -> { // classifyId "0": the whole list; a section id: that section's goods
+            String cid = r.p("classifyId", "0");
+            return page(shared("0".equals(cid) ? "inbuyGoods:" + r.need("withinBuyId")
+                    : "classifyGoods:" + s(found(find(shared("inbuyClassify"), "id", cid), "目录"), "id")), r);
+        });
         on("goods/withInBuy/findWithinBuyGoodsClassify", r -> obj("classifyList", new JsonArray(),
                 "goodBeanList", shared("inbuyGoods:" + r.need("withinBuyId"))));
         // 内购商品库: the goods a maker keeps to pick from, each marked when it is in the current list
