@@ -1866,12 +1866,7 @@ public class ShopServer {
             JsonObject g = found(goods(r.need("goodsId")), "商品");
             String id = r.p("withinBuyId", "");
             List<JsonObject> in = shared("inbuyGoods:" + (id.isEmpty() ? s(inbuy(r.uid()), "id") : id));
-            if (find(in, "goodsId", s(g, "id")) == null) {
-                JsonObject c = card(g); // the inbuy price: the sale price less the maker's profit, which is his royalty
-                c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit")));
-                c.addProperty("withinbuyMaxRoyalty", money(d(c, "profit")));
-                in.add(c);
-            }
+            if (find(in, "goodsId", s(g, "id")) == null) in.add(inbuyCard(g));
             return obj("toast", "已加入内购", "type", 0);
         });
         on("goods/withInBuy/deleteGoodsWithInbuyGoods", r -> {
@@ -2423,6 +2418,14 @@ public class ShopServer {
         return done;
     }
 
+    /** A goods of an inbuy list: its inbuy price is the sale price less the maker's profit, which is his royalty. */
+    private JsonObject inbuyCard(JsonObject g) {
+        JsonObject c = card(g);
+        c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit")));
+        c.addProperty("withinbuyMaxRoyalty", money(d(c, "profit")));
+        return c;
+    }
+
     /** The maker's current inbuy list; a draft is made the first time the maker opens it. */
     private JsonObject inbuy(String userId) {
         JsonObject w = find(shared("inbuy"), "userId", userId);
@@ -2903,8 +2906,8 @@ public class ShopServer {
             JsonObject c = classify.apply(r.need("classifyId")), g = found(goods(r.need("goodsId")), "商品");
             List<JsonObject> in = shared("classifyGoods:" + s(c, "id")), all = shared("inbuyGoods:" + s(c, "withinBuyId"));
             boolean had = find(in, "goodsId", s(g, "id")) != null;
-            if (!had) in.add(card(g));
-            if (find(all, "goodsId", s(g, "id")) == null) all.add(card(g));
+            if (!had) in.add(inbuyCard(g));
+            if (find(all, "goodsId", s(g, "id")) == null) all.add(inbuyCard(g));
             return obj("toast", (had ? "已在" : "已加入") + s(c, "title"), "type", 0);
         });
         // a goods moves to the top, up or down in its section, or in the maker's current list without one
