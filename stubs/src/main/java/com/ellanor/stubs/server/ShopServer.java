@@ -1891,7 +1891,7 @@ public class ShopServer {
             for (JsonObject x : list(r, "inbuyLib")) {
                 JsonObject c = card(goods(s(x, "goodsId")));
                 c.addProperty("withinbuyIsCanJoin", true);
-                c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit"))); // the sale price less the maker's profit
+                c.addProperty("withinbuyPrice", inbuyPrice(c));
                 c.addProperty("ifAddWithInBuy", find(in, "goodsId", s(x, "goodsId")) != null);
                 if (r.p("name") == null || s(c, "goodsName").contains(r.p("name"))) rows.add(c);
             }
@@ -2418,10 +2418,15 @@ public class ShopServer {
         return done;
     }
 
-    /** A goods of an inbuy list: its inbuy price is the sale price less the maker's profit, which is his royalty. */
+    /** The inbuy price of a goods card: the sale price less the maker's profit. */
+    private String inbuyPrice(JsonObject c) {
+        return money(d(c, "appPrice") - d(c, "profit"));
+    }
+
+    /** A goods of an inbuy list, with its inbuy price and the maker's profit as his royalty. */
     private JsonObject inbuyCard(JsonObject g) {
         JsonObject c = card(g);
-        c.addProperty("withinbuyPrice", money(d(c, "appPrice") - d(c, "profit")));
+        c.addProperty("withinbuyPrice", inbuyPrice(c));
         c.addProperty("withinbuyMaxRoyalty", money(d(c, "profit")));
         return c;
     }
