@@ -61,8 +61,8 @@ public class MainApplication extends BaseLangApplication {
     // 支付回调参数
     public static String PAY_RESULT_TRADE_NO = "";
 
-    // 服务器当前时间(秒), TimeService 每秒加一
-    public static long NOW_TIME;
+    // 当前时间(秒), 同步服务器时间后取服务器的, TimeService 每秒加一
+    public static long NOW_TIME = System.currentTimeMillis() / 1000;
 
     @Override
     public void onCreate() {

@@ -382,12 +382,12 @@ public class HomePresenter extends BaseLangPresenter<HomeModel> {
     }
 
     public void syncTime() {
-        // Uses postHttpContext rather than postHttp. Every outcome, including the response, is
-        // ignored.
+        // Uses postHttpContext rather than postHttp. The server's time (ms) sets the clock; every
+        // other outcome is ignored.
         BBCHttpUtil.postHttpContext(activity, "/goods/live/correctionTime", null, String.class, new LangHttpInterface<String>() {
             @Override
             public void success(String s) {
-
+                MainApplication.NOW_TIME = Long.parseLong(s) / 1000;
             }
 
             @Override

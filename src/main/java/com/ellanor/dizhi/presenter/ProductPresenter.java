@@ -182,6 +182,36 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
     }
 
     /**
+     * 领券(reqCpsCoupon)、进店(reqCpsShopInfo)的淘宝链接
+     */
+    public void reqCpsLink(String url, String numIid, final String tag) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("numIid", numIid);
+        BBCHttpUtil.getHttp(activity, url, params, String.class, new LangHttpInterface<String>() {
+            @Override
+            public void success(String result) {
+                model.setCpsLinkUrl(result);
+                model.notifyData(tag);
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
      * 价格库存检查
      */
     public void reqCheckStock(List<GoodSku> list, String groupId) {

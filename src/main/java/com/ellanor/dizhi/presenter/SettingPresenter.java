@@ -89,6 +89,34 @@ public class SettingPresenter extends BaseLangPresenter<SettingModel> {
     }
 
     /**
+     * 版本信息(检测更新)
+     */
+    public void reqVersion() {
+        BBCHttpUtil.postHttp(activity, Constants.GET_VERSION, null, SysVer.class, new LangHttpInterface<SysVer>() {
+            @Override
+            public void success(SysVer result) {
+                model.setSys(result);
+                model.notifyData("reqVersion");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
      * 绑定的微信信息
      */
     public void getWxInfo() {

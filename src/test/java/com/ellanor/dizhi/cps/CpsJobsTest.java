@@ -1,7 +1,9 @@
 package com.ellanor.dizhi.cps;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.ImageView;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +56,29 @@ public class CpsJobsTest {
         AppTestSupport.waitFor("the share screen", () -> (share[0] = AppTestSupport.nextStarted()) != null);
         Activity shareScreen = AppTestSupport.open(share[0]);
         AppTestSupport.waitFor("the share figures", () -> AppTestSupport.shows(shareScreen, "预估收益 ¥4.05"));
+    }
+
+    /** A logged-in tap on 领券 and on 进店 opens the goods' coupon and shop pages in the Taobao app. */
+    @Test
+    public void couponAndShopTapsOpenTheGoodsTaobaoPages() {
+        AppTestSupport.login();
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.Browser");
+        ShadowPackageManager pm = shadowOf(AppTestSupport.app().getPackageManager());
+        pm.addActivityIfNotPresent(taobao);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("http");
+        pm.addIntentFilterForActivity(taobao, view);
+        Activity detail = AppTestSupport.route("sudian://app?gotype=65&id=1001");
+        AppTestSupport.waitFor("the coupon", () -> AppTestSupport.shows(detail, "立即领取"));
+        AppTestSupport.click(detail, R.id.tv_ljlq_coupon);
+        Intent[] page = new Intent[1];
+        AppTestSupport.waitFor("the coupon page", () -> (page[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals("com.taobao.taobao", page[0].getPackage());
+        assertTrue(page[0].getDataString().startsWith(AppTestSupport.shop().baseUrl() + "/cps/coupon.html?numIid=1001&"));
+        AppTestSupport.click(detail, R.id.ll_brand);
+        AppTestSupport.waitFor("the shop page", () -> (page[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(AppTestSupport.shop().baseUrl() + "/cps/shop.html?numIid=1001", page[0].getDataString());
     }
 
     /** Lost-order recovery (gotype 1005): only a number Taobao reported is found. */

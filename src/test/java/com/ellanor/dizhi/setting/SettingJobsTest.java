@@ -44,6 +44,15 @@ public class SettingJobsTest {
                 com.android.oldres.nysoutil.util.PreferencesUtil.getString(s, "Cookie")));
     }
 
+    /** The version row shows what the server says of the app's version (100, the server's latest). */
+    @Test
+    public void versionRowShowsTheServersVersionState() {
+        SettingActivity s = start(SettingActivity.class, null);
+        android.widget.TextView version = s.findViewById(R.id.tv_mine_updatevalue);
+        waitFor("the version state", () -> version.getText().toString().equals("已是最新版本"));
+        assertTrue(AppTestSupport.drawn(version));
+    }
+
     @Test
     public void pushSwitchTurnedOffIsKeptOffTheOthersStayOn() {
         com.ellanor.dizhi.ui.mine.PushSettingActivity p = start(com.ellanor.dizhi.ui.mine.PushSettingActivity.class, null);

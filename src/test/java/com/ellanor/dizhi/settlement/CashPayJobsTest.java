@@ -44,5 +44,9 @@ public class CashPayJobsTest {
         SettlementJobsTest.until("the result screen", () -> (next[0] = AppTestSupport.nextStarted()) != null);
         assertEquals(PayResultActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(Orders.post("/payment/tradeOrderQuery", "tradeNo", tradeNo).getAsJsonObject("result").get("ifPay").getAsBoolean());
+        // the result counts down the order's cash back, seven days at most
+        TextView time = AppTestSupport.open(next[0]).findViewById(R.id.tv_time);
+        SettlementJobsTest.until("the cash-back countdown", () -> time.getText().toString().startsWith("返现时间仅剩"));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("返现时间仅剩 ([0-7]天)?\\d\\d:\\d\\d:\\d\\d"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.service.TimeService;
 import com.ellanor.dizhi.ui.goods.BrowsedGoodsListActivity;
 import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
 
@@ -15,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.ellanor.dizhi.AppTestSupport.open;
 import static com.ellanor.dizhi.AppTestSupport.route;
 import static com.ellanor.dizhi.AppTestSupport.shows;
 import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,17 @@ public class CentreJobsTest {
         com.ellanor.dizhi.order.Orders.pay(com.ellanor.dizhi.order.Orders.place()); // 89.00, a tenth of it returns
         Activity b = route("gotype=57");
         waitFor("the order's earnings", () -> shows(b, "返现 ¥8.90") && shows(b, "¥411.0"));
+
+        // the row counts down the seven days on each tick of the clock (TimeService, which the screen starts)
+        View root = b.getWindow().getDecorView();
+        String before = ((TextView) AppTestSupport.views(root, R.id.tv_return_time).get(0)).getText().toString();
+        assertTrue(before, before.matches("返现时间仅剩 ([0-7]天)?\\d\\d:\\d\\d:\\d\\d"));
+        Robolectric.buildService(TimeService.class).create();
+        waitFor("the countdown", () -> !((TextView) AppTestSupport.views(root, R.id.tv_return_time).get(0)).getText().toString().equals(before));
+        // 立即分享 opens the share of the order
+        AppTestSupport.views(root, R.id.tv_return_share).get(0).performClick();
+        waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx) != null);
     }
 
     @Test

@@ -49,7 +49,7 @@ public class PayResultReturnCash implements Serializable {
         this.userShopSate = userShopSate;
     }
 
-    /** The order's cash-back detail: the amount that can still be returned and when the offer ends (ms). */
+    /** The order's cash-back detail: the amount that can still be returned and when the offer ends (s). */
     public static class TradeReturnCashDetail implements Serializable {
         private String returnableAmount;
         private long endTime;

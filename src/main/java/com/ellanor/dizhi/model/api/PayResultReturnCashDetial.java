@@ -5,6 +5,16 @@ import java.io.Serializable;
 public class PayResultReturnCashDetial implements Serializable {
 
     private double cashAmount;
+    private String tradeNo;
+    private long endTime;
+
+    public String getTradeNo() {
+        return tradeNo;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
 
     public double getCashAmount() {
         return cashAmount;

@@ -441,6 +441,8 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             ActivityUtil.getInstance().start(this, intent);
             return;
         }
+        showWaitDialog();
+        presenter.reqCpsLink(Constants.GET_CPS_COUPON_INFO, goodsId, "reqCpsCoupon");
     }
 
     @OnClick({R.id.tv_jdd})
@@ -450,6 +452,8 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             ActivityUtil.getInstance().start(this, intent);
             return;
         }
+        showWaitDialog();
+        presenter.reqCpsLink(Constants.GET_CPS_SHOP_INFO, goodsId, "reqCpsShopInfo");
     }
 
     @OnClick({R.id.iv_back})

@@ -1158,7 +1158,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
                 }
             }
             if (currentTime > 0 && MainApplication.NOW_TIME > 0) {
-                if (DateUtil.getQuot(new Date(currentTime * 1000), new Date(MainApplication.NOW_TIME)) > 0) {
+                if (DateUtil.getQuot(new Date(currentTime * 1000), new Date(MainApplication.NOW_TIME * 1000)) > 0) {
                     presenter.reqForIndex();//刷新首页
                 }
             }

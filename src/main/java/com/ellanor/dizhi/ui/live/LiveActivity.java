@@ -22,6 +22,7 @@ import com.android.oldres.videolab.bean.LiveVideoBean;
 import com.android.oldres.videolab.bean.LiveVideoModel;
 import com.android.oldres.videolab.bean.ShareBean;
 import com.google.gson.reflect.TypeToken;
+import com.ellanor.dizhi.MainApplication;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodSku;
 import com.ellanor.dizhi.model.api.Product;
@@ -713,7 +714,7 @@ public class LiveActivity extends LiveVideoActivity {
         BBCHttpUtil.postHttpContext(this, "/goods/live/correctionTime", null, String.class, new LangHttpInterface<String>() {
             @Override
             public void success(String str) {
-
+                MainApplication.NOW_TIME = Long.parseLong(str) / 1000;
             }
 
             @Override

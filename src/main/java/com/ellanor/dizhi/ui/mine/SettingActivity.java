@@ -116,6 +116,7 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
         tv_mine_aboutvalue.setText("V " + BBCUtil.getVersionName(this));
 
         showWaitDialog();
+        presenter.reqVersion();
     }
 
     /**

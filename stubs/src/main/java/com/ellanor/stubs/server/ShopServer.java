@@ -1818,7 +1818,7 @@ public class ShopServer {
         // earnings in progress: a tenth of each paid order not yet received returns as cash once it is
         on("trade/returncash/queryOnGoingReturnCashListByUserId", r -> list(r, "order").stream()
                 .filter(o -> Set.of(5, 6).contains(o.get("tradeStatus").getAsInt()))
-                .map(o -> obj("tradeNo", s(o, "tradeNo"), "cashAmount", Double.parseDouble(money(d(o, "totalAmount") * 0.1))))
+                .map(o -> obj("tradeNo", s(o, "tradeNo"), "cashAmount", Double.parseDouble(money(d(o, "totalAmount") * 0.1)), "endTime", returnCashEnd(o)))
                 .collect(Collectors.toList()));
         on("user/detail/findUserLeaderDetailById", r -> obj("cashAmount", d(r.user, "cashAmount")));
         pub("goods/live/correctionTime", r -> String.valueOf(System.currentTimeMillis()));
@@ -1962,6 +1962,15 @@ public class ShopServer {
                 "shopName", s(seed.getAsJsonObject("shop"), "shopName"), "shopLogo", s(seed.getAsJsonObject("shop"), "shopLogo"),
                 "descScore", 4.8, "shipScore", 4.8, "serviceScore", 4.8, "couponStartTime", now(), "couponEndTime", "2099-12-31 23:59:59",
                 "userCollect", r.user != null && find(list(r, "cpsCollect"), "numIid", s(g, "id")) != null);
+    }
+
+    /** When an order's cash return ends (s): seven days after the order, as getTradeReturnByTradeNo answers. */
+    private static long returnCashEnd(JsonObject o) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s(o, "createTimeStr")).getTime() / 1000 + 7 * 86400;
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The user's messages; a new user finds a welcome note and the platform's notice. */
