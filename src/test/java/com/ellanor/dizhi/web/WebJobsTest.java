@@ -1,20 +1,25 @@
 package com.ellanor.dizhi.web;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.OrderJobsTest;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.live.SDLiveHome;
 import com.ellanor.dizhi.ui.web.WebViewActivity;
 import com.ellanor.dizhi.ui.web.WeexWebActivity;
 import com.ellanor.dizhi.util.SDJumpUtil;
+import com.taobao.weex.WXSDKInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +58,30 @@ public class WebJobsTest {
         assertEquals(WeexWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("app?gotype=10&path=index", next.getStringExtra("url"));
         AppTestSupport.start(WeexWebActivity.class, next);
+    }
+
+    @Test
+    public void weexCartBar_showsTwoLines_changesOne_checksOutAndEmpties() throws Exception {
+        AppTestSupport.login();
+        Orders.post("/user/specialshoppe/cart/addCart", "skuId", "100101", "num", 1); // as the page adds its goods
+        Orders.post("/user/specialshoppe/cart/addCart", "skuId", "100301", "num", 2);
+        WeexWebActivity page = AppTestSupport.start(WeexWebActivity.class, new Intent().putExtra("url", "?path=index"));
+        new WXSDKInstance(page).callModule("sdModule", "cartDialog", true); // the page's script opens the bar
+        AppTestSupport.waitFor("the bar", () -> AppTestSupport.shows(page, "购物车(3)") && AppTestSupport.shows(page, "合计：¥180.80")
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppTestSupport.texts(sheet.getWindow().getDecorView()).toString().contains("清泉去屑洗发水 400ml"));
+
+        OrderJobsTest.withText(sheet.getWindow().getDecorView(), "+").performClick(); // the first line, the newest: 清泉去屑洗发水 to 3
+        AppTestSupport.waitFor("the bar's new count", () -> AppTestSupport.shows(page, "购物车(4)") && AppTestSupport.shows(page, "合计：¥226.70"));
+
+        OrderJobsTest.withText(page.getWindow().getDecorView(), "去结算").performClick();
+        String url = AppTestSupport.nextStarted().getStringExtra("url");
+        assertTrue(url, url.contains("{\"num\":3,\"skuId\":\"100301\"}") || url.contains("{\"skuId\":\"100301\",\"num\":3}"));
+        assertTrue(url, url.contains("100101"));
+
+        sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 清空购物车
+        AppTestSupport.waitFor("an empty cart", () -> AppTestSupport.shows(page, "购物车(0)"));
+        assertEquals(0, Orders.post("/user/specialshoppe/cart/getCartStatInfo").getAsJsonObject("result").get("totalNum").getAsInt());
     }
 }
