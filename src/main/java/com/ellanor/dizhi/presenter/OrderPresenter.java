@@ -486,6 +486,97 @@ public class OrderPresenter extends BaseLangPresenter<OrderModel> {
     }
 
     /**
+     * 再次购买时判断: whether each goods of the order can still be bought, and how many
+     */
+    public void checkOrderBuy(String tradeId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("tradeId", tradeId);
+        Type tp = new TypeToken<List<GoodBuyStateBean>>() {}.getType();
+        BBCHttpUtil.postHttp(activity, Constants.REQ_checkOrderBuy, params, tp, new LangHttpInterface<List<GoodBuyStateBean>>() {
+            @Override
+            public void success(List<GoodBuyStateBean> result) {
+                model.setGoodBuyStateBeanList(result);
+                model.notifyData("checkOrderBuy");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
+     * 支付超时, the unpaid order is closed
+     */
+    public void confirmTradeClose(String tradeId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("tradeId", tradeId);
+        BBCHttpUtil.postHttp(activity, Constants.confirmTradeClose, params, String.class, new LangHttpInterface<String>() {
+            @Override
+            public void success(String result) {
+                model.notifyData("confirmTradeClose");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
+     * 拼团订单分享: the share of the order's group
+     */
+    public void reqShareGroupInfo(String groupId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("dataId", groupId);
+        params.put("type", "21");
+        BBCHttpUtil.getHttp(activity, Constants.REQ_ShareInfo, params, ShareBean.class, new LangHttpInterface<ShareBean>() {
+            @Override
+            public void success(ShareBean result) {
+                model.setShareBean(result);
+                model.notifyData("reqShareGroupInfo");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
      * 物流详情, one page per package
      */
     public void reqLogisticsDetail(String postId, long tradeId) {

@@ -10,12 +10,15 @@ import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.ui.main.cart.CartActivity;
 import com.ellanor.dizhi.ui.order.LogisticsDetailActivity;
 import com.ellanor.dizhi.ui.order.OrderDetialActivity;
 import com.ellanor.dizhi.ui.order.OrderListActivity;
 import com.ellanor.dizhi.ui.order.OrderSearchActivity;
 import com.ellanor.dizhi.ui.order.OrderSearchResultActivity;
 import com.google.gson.JsonObject;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +129,31 @@ public class OrderJobsTest {
         withText(list.getWindow().getDecorView(), "确认收货").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
         AppTestSupport.waitFor("the order to be finished", () -> status(order) == OrderDetialActivity.STATUS_FINISHED);
+    }
+
+    @Test
+    public void finishedOrderBuysAgainIntoTheCart_andAnUnpaidOneCountsDown() {
+        JsonObject done = Orders.place(), unpaid = Orders.place();
+        Orders.pay(done);
+        AppTestSupport.shop().ship(done.get("tradeNo").getAsString());
+        Orders.post("/trade/tradeConfirm", "tradeId", done.get("tradeId").getAsString());
+        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 0));
+        AppTestSupport.waitFor("both orders", () -> shown(list).contains(done.get("tradeNo").getAsString())
+                && shown(list).contains(unpaid.get("tradeNo").getAsString()));
+
+        TextView left = (TextView) AppTestSupport.views(list.getWindow().getDecorView(), R.id.tv_status_desc).stream()
+                .filter(v -> ((TextView) v).getText().toString().startsWith("支付剩余时间 ")).findFirst().get();
+        String before = left.getText().toString();
+        LocalBroadcastManager.getInstance(list).sendBroadcast(new Intent("SD_TIME_TASK")); // a second of TimeService
+        AppTestSupport.settle();
+        assertTrue(left.getText().toString(), left.getText().toString().startsWith("支付剩余时间 ") && !before.equals(left.getText().toString()));
+
+        int inCart = Orders.post("/shop/car/carCount").get("result").getAsInt();
+        withText(list.getWindow().getDecorView(), "再次购买").performClick();
+        Intent[] next = new Intent[1];
+        AppTestSupport.waitFor("the cart", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(CartActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(inCart + 1, Orders.post("/shop/car/carCount").get("result").getAsInt());
     }
 
     @Test

@@ -33,6 +33,8 @@ public class OrderBean implements Serializable {
     private boolean ifCreateGroup;
     private boolean ifBackPrice;
     private int tradeGroupCreateId;
+    /** Seconds left to pay an unpaid order. */
+    private long payCountDown;
 
     public boolean isIfHideBuy() {
         return ifHideBuy;
@@ -264,5 +266,13 @@ public class OrderBean implements Serializable {
 
     public void setTradeGroupCreateId(int tradeGroupCreateId) {
         this.tradeGroupCreateId = tradeGroupCreateId;
+    }
+
+    public long getPayCountDown() {
+        return payCountDown;
+    }
+
+    public void setPayCountDown(long payCountDown) {
+        this.payCountDown = payCountDown;
     }
 }

@@ -1,11 +1,16 @@
 package com.ellanor.dizhi.ui.order;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -15,6 +20,7 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.myinterface.OrderI;
+import com.ellanor.dizhi.service.TimeService;
 import com.ellanor.dizhi.ui.order.filter.OrderFilterCallback;
 import com.ellanor.dizhi.ui.order.filter.OrderFilterDialog;
 import com.ellanor.dizhi.ui.order.filter.OrderFilterParams;
@@ -100,6 +106,7 @@ public class OrderListActivity extends BaseLangActivity implements OrderI {
             fragments[i] = fragment;
         }
         ct_order_layout.init(flag, fragments, titles, getSupportFragmentManager());
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("SD_TIME_TASK"));
         ct_order_layout.reflex(this);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -185,6 +192,26 @@ public class OrderListActivity extends BaseLangActivity implements OrderI {
         if (needRefresh) {
             refreshFragment(-1);
         }
+        try {
+            startService(new Intent(this, TimeService.class));
+        } catch (Exception ex) {
+        }
+    }
+
+    /** Each second the rows count down the time left to pay. */
+    private BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            for (OrderFragment fragment : fragments) {
+                fragment.updateTime();
+            }
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override

@@ -1472,13 +1472,23 @@ public class ShopServer {
         });
         on("trade/queryTradeListByPage", r -> {
             int st = TAB_STATUS[Integer.parseInt(r.p("status", "0"))];
-            return page(list(r, "order").stream().filter(o -> st < 0 || o.get("tradeStatus").getAsInt() == st).collect(Collectors.toList()), r);
+            return page(list(r, "order").stream().filter(o -> st < 0 || o.get("tradeStatus").getAsInt() == st).map(this::listed).collect(Collectors.toList()), r);
         });
-        on("trade/queryTradeListBySolr", r -> page(list(r, "order").stream().filter(o -> o.toString().contains(r.p("key", ""))).collect(Collectors.toList()), r));
+        on("trade/queryTradeListBySolr", r -> page(list(r, "order").stream().filter(o -> o.toString().contains(r.p("key", ""))).map(this::listed).collect(Collectors.toList()), r));
         on("trade/queryTradeDetailByTradeId", r -> found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单"));
         on("trade/cancleTrade", r -> orderStep(r, 1, 0, "订单已取消"));
         on("trade/tradeConfirm", r -> orderStep(r, 6, 7, "已确认收货"));
         on("trade/confirmTradeClose", r -> orderStep(r, 1, 0, "订单已关闭"));
+        // 再次购买: each goods of the order, and whether its sku can still be had in that number
+        on("trade/buyTrade", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单").getAsJsonArray("goodsList")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject[] gk = sku(s(g, "skuId"));
+                out.add(obj("skuId", s(g, "skuId"), "num", g.get("num"), "withinBuyId", 0, "state", gk != null && gk[1].get("stock").getAsInt() >= g.get("num").getAsInt()));
+            }
+            return out;
+        });
         on("trade/delTrade", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeId", r.need("tradeId")), "订单");
             if (o.get("tradeStatus").getAsInt() % 7 != 0) {
@@ -2400,6 +2410,20 @@ public class ShopServer {
             f.getAsJsonArray("progress").add(obj("progressContent", back ? "商家已同意，请将商品寄回" + warehouse : "商家已同意，正在处理退款",
                     "createTimeStr", now()));
         }));
+    }
+
+    /** An order as a list row reads it: unpaid, the seconds left of its 30 minutes to pay; of a group goods, its group (the goods'). */
+    private JsonObject listed(JsonObject o) {
+        if (o.get("tradeStatus").getAsInt() == 1) {
+            long made = java.time.LocalDateTime.parse(s(o, "createTimeStr").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+            o.addProperty("payCountDown", Math.max(0, made + 1800 - System.currentTimeMillis() / 1000));
+        }
+        JsonArray lines = o.getAsJsonArray("goodsList");
+        JsonObject g = lines == null || lines.size() == 0 ? null : goods(s(lines.get(0).getAsJsonObject(), "goodsId"));
+        if (g != null && g.has("themes") && g.getAsJsonArray("themes").contains(new JsonPrimitive("9003"))) {
+            o.addProperty("tradeGroupCreateId", s(g, "id"));
+        }
+        return o;
     }
 
     /** Moves an order from the state it must be in to the next one. */
