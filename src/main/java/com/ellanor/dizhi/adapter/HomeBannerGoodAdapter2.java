@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Handler;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,14 @@ public class HomeBannerGoodAdapter2 extends RecyclerView.Adapter<HomeBannerGoodA
             @Override
             public void onClick(View v) {
                 if (isPreView) {
+                    return;
+                }
+                // A past in-buy (mainType 1): the screen checks the goods first (message 100 with its id).
+                if (mainType == 1 && handler != null) {
+                    Message msg = new Message();
+                    msg.obj = "" + product.getGoodsId();
+                    msg.what = 100;
+                    handler.sendMessage(msg);
                     return;
                 }
                 Intent intent = new Intent(activity, ProductInfoActivity.class);

@@ -3,6 +3,7 @@ package com.ellanor.dizhi.adapter;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.ellanor.dizhi.model.api.GoodBean;
@@ -15,7 +16,8 @@ import java.util.List;
  * The common goods rows with the in-buy buttons. "加入本次内购" asks the presenter to add the good
  * to the in-buy (or to its classify when one is set), "加入内购商品库" adds it to the in-buy library;
  * the replies ("reqNowInbuyAdd", "reqnbuyClassifyAdd", "addToInbuy") reach the screen, which marks
- * the row given by getPos(). Every other message goes on to the screen's handler.
+ * the row given by getPos(). Every other message goes on to the screen's handler; a tap on the
+ * royalty ("内购提成") sends what 20 for the royalty tip.
  */
 public class InBuyCommonAdapter extends CommonProductAdapter2 {
 
@@ -24,6 +26,7 @@ public class InBuyCommonAdapter extends CommonProductAdapter2 {
     private String withinBuyId;
     private String classifyId;
     private int pos;
+    private Handler handler;
 
     public InBuyCommonAdapter(BaseLangActivity context, List<GoodBean> goodList, SearchPresenter presenter, int type,
                               Handler handler, int loadMore) {
@@ -34,6 +37,7 @@ public class InBuyCommonAdapter extends CommonProductAdapter2 {
                                ClickHandler handler, int loadMore) {
         super(context, goodList, handler, loadMore);
         handler.adapter = this;
+        this.handler = handler.target;
         this.presenter = presenter;
         this.type = type;
         setIsInbuySeach(true);
@@ -50,6 +54,28 @@ public class InBuyCommonAdapter extends CommonProductAdapter2 {
     /** The row the user last acted on. */
     public int getPos() {
         return pos;
+    }
+
+    @Override
+    public void onBindViewHolder(CommonProductAdapter2ViewHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        final GoodBean good = getItem(position);
+        if (good == null) {
+            return;
+        }
+        // 内购提成说明: sends what 20 with the goodsId in obj.
+        holder.tv_inbuy_ticheng.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (handler == null) {
+                    return;
+                }
+                Message msg = new Message();
+                msg.what = 20;
+                msg.obj = good.getGoodsId();
+                handler.sendMessage(msg);
+            }
+        });
     }
 
     private void onInbuyAdd(String goodsId, int position) {

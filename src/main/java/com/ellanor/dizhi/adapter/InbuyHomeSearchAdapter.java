@@ -1,7 +1,9 @@
 package com.ellanor.dizhi.adapter;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,8 @@ import java.util.List;
  * The goods found in the in-buys of a user. A tap keeps the row in the presenter's model (tag
  * position) and sends handler message 101, by which the screen checks the good is still in an
  * in-buy; "想买" asks the presenter to mark it (reply "reqInbuyGoodLove"). Binding the last row
- * sends the load-more message.
+ * sends the load-more message. A VIP (setType 1) shares a good from its row (message 10 with goodsId
+ * and profit); each row counts down its in-buy, and when one ends message 1 searches again.
  */
 public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearchAdapter.Holder> {
 
@@ -54,9 +57,20 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
         notifyDataSetChanged();
     }
 
-    /** The time ticked: the rows are drawn again. */
+    /** The time ticked: each row's in-buy has a second less. */
     public void notifyTime() {
+        boolean ended = false;
+        for (int i = 0; i < getItemCount(); i++) {
+            GoodBean good = goods.get(i);
+            if (good.getEndTimeDiff() > 0) {
+                good.setEndTimeDiff(good.getEndTimeDiff() - 1);
+                ended |= good.getEndTimeDiff() == 0;
+            }
+        }
         notifyDataSetChanged();
+        if (ended && handler != null) {
+            handler.sendEmptyMessage(1);
+        }
     }
 
     @Override
@@ -75,6 +89,24 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
         ImageLoadUtils.doLoadImageUrl(holder.image, good.getImgUrl());
         holder.name.setText(good.getGoodsName());
         holder.price.setText("内购价¥" + good.getWithinbuyPrice());
+        holder.time.setVisibility(View.VISIBLE);
+        holder.time.setText(good.getEndTimeDiff() > 0 ? "距结束 " + InbuyThemeAdapter.left(good.getEndTimeDiff()) : "已结束");
+        holder.share.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        holder.share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (handler == null) {
+                    return;
+                }
+                Message msg = handler.obtainMessage();
+                Bundle bundle = new Bundle();
+                bundle.putString("goodsId", good.getGoodsId());
+                bundle.putDouble("profit", good.getProfitAmount());
+                msg.setData(bundle);
+                msg.what = 10;
+                handler.sendMessage(msg);
+            }
+        });
         boolean loved = good.getLoveBuyState() == 1;
         holder.btn.setText(loved ? "已想买" : "想买");
         holder.btn.setEnabled(!loved);
@@ -109,6 +141,8 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
         TextView name;
         TextView price;
         TextView btn;
+        TextView time;
+        TextView share;
 
         Holder(View view) {
             super(view);
@@ -118,6 +152,8 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
             name = view.findViewById(R.id.tv_name);
             price = view.findViewById(R.id.tv_price);
             btn = view.findViewById(R.id.btn_inbuy);
+            time = view.findViewById(R.id.tv_time);
+            share = view.findViewById(R.id.btn_share);
         }
     }
 }

@@ -48,7 +48,7 @@ public class InbuyThemeAdapter extends BaseLangAdapter<InbuyInfoBean> {
         }
     }
 
-    private static String left(long seconds) {
+    static String left(long seconds) {
         long d = seconds / 86400, h = seconds % 86400 / 3600, m = seconds % 3600 / 60, s = seconds % 60;
         return (d > 0 ? d + "天" : "") + String.format("%02d:%02d:%02d", h, m, s);
     }

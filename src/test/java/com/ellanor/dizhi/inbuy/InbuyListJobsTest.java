@@ -8,16 +8,18 @@ import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
+import com.ellanor.dizhi.ui.inbuy.InbuySearchResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: a maker opens the inbuy list, puts a good from the goods library into it and sees it listed. */
+/** Job 54: a maker opens the inbuy list, puts a good from the goods library into it and sees it listed; a goods' royalty tip. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyListJobsTest {
 
@@ -45,5 +47,18 @@ public class InbuyListJobsTest {
             return AppTestSupport.texts(rv).contains("清泉修护精华 30ml");
         });
         assertTrue(AppTestSupport.texts(rv).contains("179.10")); // its inbuy price
+    }
+
+    @Test
+    public void royaltyTapOnAnInbuyRow_showsTheRoyaltyTip() {
+        AppTestSupport.login("13800000002");
+        shadowOf(AppTestSupport.app().getPackageManager()).getInternalMutablePackageInfo(AppTestSupport.app().getPackageName())
+                .versionCode = 122; // a build past the code's version rule, which shows the inbuy rows
+        Activity search = AppTestSupport.start(InbuySearchResultActivity.class, new Intent().putExtra("key", "清泉修护"));
+        View root = search.getWindow().getDecorView();
+        AppTestSupport.waitFor("the good", () -> AppTestSupport.texts(root).contains("内购提成¥19.90"));
+        AppTestSupport.views(root, R.id.tv_inbuy_ticheng).get(0).performClick();
+        AppTestSupport.waitFor("the royalty tip", () -> ShadowDialog.getLatestDialog() != null && AppTestSupport.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("清泉修护精华 30ml每售出一件可得提成¥19.90"));
     }
 }

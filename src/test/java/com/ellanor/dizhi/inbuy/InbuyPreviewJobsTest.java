@@ -1,6 +1,11 @@
 package com.ellanor.dizhi.inbuy;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,25 +13,29 @@ import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.InBuySession;
 import com.ellanor.dizhi.model.local.SearchModel;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
+import com.ellanor.dizhi.ui.inbuy.InbuyHomeSearchResultActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyPreviewActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyPreviewMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 55: the maker saves the inbuy list and previews it as buyers will see it. */
+/** Job 55: the maker saves the inbuy list and previews it as buyers will see it; a search of his list; a past list's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyPreviewJobsTest {
 
@@ -89,5 +98,43 @@ public class InbuyPreviewJobsTest {
                 .putExtra("id", withinBuyId).putExtra("classifyId", classifyId).putExtra("isPreView", true));
         AppTestSupport.waitFor("the section's page", () -> AppTestSupport.shows(page, "清泉去屑洗发水 400ml"));
         assertTrue(!AppTestSupport.shows(page, "山果每日坚果 30包"));
+    }
+
+    /** The maker's list, saved by him with two goods (in a section) and an end date. */
+    private static String makersList(boolean publish) {
+        AppTestSupport.login("13800000002");
+        String wid = Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo").getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
+        String cid = Orders.post("/goods/withinbuy/classify/add", "withinBuyId", wid, "title", "暖冬专区").get("result").getAsString();
+        for (String g : new String[]{"1003", "1004"}) Orders.post("/goods/withinbuy/classify/addGoods", "classifyId", cid, "goodsId", g);
+        String end = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", publish ? 1 : 0, "withinBuyList", "[{\"id\":\"" + wid + "\",\"endTimeStr\":\"" + end + "\"}]");
+        return wid;
+    }
+
+    @Test
+    public void searchOfAMakersList_countsDownAndShares() {
+        makersList(true);
+        Activity s = AppTestSupport.start(InbuyHomeSearchResultActivity.class, new Intent().putExtra("userId", "2"));
+        View root = s.getWindow().getDecorView();
+        AppTestSupport.waitFor("the list's goods", () -> AppTestSupport.shows(s, "山果每日坚果 30包") && AppTestSupport.shows(s, "距结束 "));
+        String left = ((TextView) AppTestSupport.views(root, R.id.tv_time).get(0)).getText().toString();
+        LocalBroadcastManager.getInstance(s).sendBroadcast(new Intent("SD_TIME_TASK")); // a second of the time service
+        AppTestSupport.waitFor("a second less", () -> !left.equals(((TextView) AppTestSupport.views(root, R.id.tv_time).get(0)).getText().toString()));
+        AppTestSupport.views(root, R.id.btn_share).get(0).performClick(); // a VIP's share
+        AppTestSupport.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx) != null);
+    }
+
+    @Test
+    public void goodsOfAPastListAreCheckedBeforeTheyOpen() {
+        String wid = makersList(false); // its goods are in no running list
+        InbuyPreviewMainActivity p = AppTestSupport.start(InbuyPreviewMainActivity.class,
+                new Intent().putExtra("id", wid).putExtra("userId", "2").putExtra("mainType", InbuyPreviewMainActivity.TYPE_INBUY_HIS));
+        RecyclerView rv = p.findViewById(R.id.rv_inbuy_list);
+        AppTestSupport.waitFor("the section's goods", () -> !AppTestSupport.views(rv, R.id.ll_product).isEmpty());
+        AppTestSupport.views(rv, R.id.ll_product).get(0).performClick();
+        AppTestSupport.waitFor("the check", () -> ShadowDialog.getLatestDialog() != null && AppTestSupport.texts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("本商品已结束内购，可点击想买或留言通知发布者"));
+        assertNull(shadowOf(p).getNextStartedActivity());
     }
 }

@@ -8,7 +8,7 @@ public class ActivityGoodBean implements Serializable {
     private String adrUrl;
     private int id;
     private String title;
-    private List goodsList;
+    private List<GoodBean> goodsList;
     private int withinBuyId;
 
     public String getImgUrl() {

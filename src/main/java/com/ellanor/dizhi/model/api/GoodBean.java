@@ -754,6 +754,17 @@ public class GoodBean implements Serializable {
         this.loveBuyState = loveBuyState;
     }
 
+    /** Seconds left in the good's in-buy (the in-buy search counts it down). */
+    private long endTimeDiff;
+
+    public long getEndTimeDiff() {
+        return endTimeDiff;
+    }
+
+    public void setEndTimeDiff(long endTimeDiff) {
+        this.endTimeDiff = endTimeDiff;
+    }
+
     public String getBannerGoodBean() {
         return bannerGoodBean;
     }

@@ -866,8 +866,8 @@ public class ShopServer {
         pub("core/indexThemeGoods", r -> themes(null).stream().map(t -> obj("id", s(t, "id"), "title", s(t, "title"),
                 "imgUrl", s(t, "imgUrl"), "goodsList", t.get("goodsList"), "tagList", new JsonArray())).collect(Collectors.toList()));
         pub("core/queryIndexHotRecommendGoods", r -> page(search(r), r));
-        pub("goods/querySolrByParam", r -> page(search(r), r));
-        pub("goods/queryWithinbuyGoodsSolrByParam", r -> page(search(r), r));
+        pub("goods/querySolrByParam", r -> page("true".equals(r.p("ifUserWithinBuySearch")) ? inbuySearch(r) : search(r), r));
+        pub("goods/queryWithinbuyGoodsSolrByParam", r -> page(search(r).stream().map(c -> inbuyRow(r, c)).collect(Collectors.toList()), r));
         // 进货规则: the inbuy lists each member level may publish a month; the user's own row
         // counts down by the lists published (updateWithinBuyList with cmif 1) in that month.
         on("goods/withInBuy/getGoodsWithInbuyRuleList", r -> {
@@ -1878,7 +1878,9 @@ public class ShopServer {
             return page(shared("0".equals(cid) ? "inbuyGoods:" + r.need("withinBuyId")
                     : "classifyGoods:" + s(found(find(shared("inbuyClassify"), "id", cid), "目录"), "id")), r);
         });
-        on("goods/withInBuy/findWithinBuyGoodsClassify", r -> obj("classifyList", new JsonArray(),
+        on("goods/withInBuy/findWithinBuyGoodsClassify", r -> obj("classifyList", shared("inbuyClassify").stream() // the list's sections, each with its goods
+                .filter(c -> r.need("withinBuyId").equals(s(c, "withinBuyId"))).map(c -> obj("id", s(c, "id"), "withinBuyId", s(c, "withinBuyId"), "title", s(c, "title"),
+                        "imgUrl", s(c, "imgUrl"), "goodsList", shared("classifyGoods:" + s(c, "id")))).collect(Collectors.toList()),
                 "goodBeanList", shared("inbuyGoods:" + r.need("withinBuyId"))));
         // 内购商品库: the goods a maker keeps to pick from, each marked when it is in the current list
         on("goods/withinbuy/user/add", r -> {
@@ -2429,6 +2431,33 @@ public class ShopServer {
         c.addProperty("withinbuyPrice", inbuyPrice(c));
         c.addProperty("withinbuyMaxRoyalty", money(d(c, "profit")));
         return c;
+    }
+
+    /** A goods as a maker's inbuy search lists it: its inbuy price and royalty, whether it is in the list (withinBuyId) and in his library. */
+    private JsonObject inbuyRow(Req r, JsonObject c) {
+        JsonObject g = inbuyCard(goods(s(c, "id")));
+        g.addProperty("withinbuyIsCanJoin", true);
+        g.addProperty("withinbuyState", find(shared("inbuyGoods:" + r.p("withinBuyId")), "goodsId", s(c, "id")) != null ? 1 : 0);
+        g.addProperty("inWithinbuyLib", find(list(r, "inbuyLib"), "goodsId", s(c, "id")) != null);
+        return g;
+    }
+
+    /** The goods found in a maker's published inbuy lists (userId), each with its list, the seconds left in it and the user's 想买. */
+    private List<JsonObject> inbuySearch(Req r) throws Exception {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : search(r)) {
+            for (JsonObject w : shared("inbuy")) {
+                if (!s(w, "userId").equals(r.p("userId")) || d(w, "state") != 1 || find(shared("inbuyGoods:" + s(w, "id")), "goodsId", s(c, "id")) == null) continue;
+                String end = s(w, "endTimeStr").replace('.', '-');
+                JsonObject g = inbuyCard(goods(s(c, "id")));
+                g.addProperty("withinBuyId", s(w, "id"));
+                g.addProperty("endTimeDiff", Math.max(0, (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(end.length() > 10 ? end : end + " 23:59").getTime() - System.currentTimeMillis()) / 1000));
+                g.addProperty("ownMarket", s(w, "userId").equals(r.uid()));
+                g.addProperty("loveBuyState", find(shared("inbuyLove:" + s(w, "id")), "key", r.uid() + "/" + s(c, "id")) != null ? 1 : 0);
+                rows.add(g);
+            }
+        }
+        return rows;
     }
 
     /** The maker's current inbuy list; a draft is made the first time the maker opens it. */
