@@ -18,8 +18,10 @@ import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.local.SearchModel;
+import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.presenter.SearchPresenter;
 import com.ellanor.dizhi.ui.good.ProductInfoActivity;
+import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,8 @@ import java.util.List;
  * The goods that may go into an in-buy, each with an add/remove button. The presenter's model
  * keeps the row acted on (tag position), which the screen marks when the reply comes. In edit
  * mode the selectable goods get a check box; a change sends CHAGE_CHECK_ONE (100) with arg1 1
- * for checked, 0 for unchecked. Binding the last row sends the load-more message.
+ * for checked, 0 for unchecked; 全选 also checks the rows of pages loaded later. Binding the last
+ * row sends the load-more message. In the goods library (type 0) a row can be deleted from it.
  */
 public class InBuyMyProductAdapter extends BaseAdapter {
 
@@ -64,6 +67,12 @@ public class InBuyMyProductAdapter extends BaseAdapter {
 
     public void setIfCheckAll(boolean ifCheckAll) {
         this.ifCheckAll = ifCheckAll;
+        // 全选时后面加载的页也选中
+        for (GoodBean good : data) {
+            if (this.ifCheckAll && selectable(good)) {
+                good.setInbuyHisCheckState(1);
+            }
+        }
     }
 
     @Override
@@ -130,6 +139,23 @@ public class InBuyMyProductAdapter extends BaseAdapter {
                 } else {
                     presenter.reqNowInbuyAdd(good.getGoodsId(), withinBuyId);
                 }
+            }
+        });
+        TextView del = view.findViewById(R.id.tv_delete);
+        del.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        del.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ConfirmDialog(activity, "确定从内购商品库删除该商品吗？", "确定", "取消", new ConfirmOKI() {
+                    @Override
+                    public void executeOk() {
+                        presenter.reqInbuyKunGoodDel(good.getGoodsId());
+                    }
+
+                    @Override
+                    public void executeCancel() {
+                    }
+                });
             }
         });
         view.setOnClickListener(new View.OnClickListener() {

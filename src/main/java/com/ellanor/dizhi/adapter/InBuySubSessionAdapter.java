@@ -1,6 +1,7 @@
 package com.ellanor.dizhi.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.InBuySession;
 import com.ellanor.dizhi.model.local.SubSessionModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
 import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
 
 import java.util.List;
@@ -22,7 +26,8 @@ import java.util.List;
 /**
  * The sub-sessions of an in-buy (type 1 rows) and, last, the add row. In edit mode each session
  * shows edit (handler message 2, the session in obj) and delete (message 1, its id in obj, after
- * a confirm); the add row sends message 2 with no session, which opens the create dialog.
+ * a confirm); the add row sends message 2 with no session, which opens the create dialog. A
+ * session row opens its sub-session for result (REQUEST_REFERSH), so the list reloads on return.
  */
 public class InBuySubSessionAdapter extends RecyclerView.Adapter<InBuySubSessionAdapter.Holder> {
 
@@ -66,7 +71,16 @@ public class InBuySubSessionAdapter extends RecyclerView.Adapter<InBuySubSession
             });
             return;
         }
-        holder.itemView.setOnClickListener(null);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(activity, InBuySessionDetialActivity.class);
+                intent.putExtra("classifyId", session.getId());
+                intent.putExtra("withinBuyId", withinBuyId);
+                intent.putExtra("title", session.getTitle());
+                ActivityUtil.getInstance().startResult(activity, intent, InBuySessionManageActivity.REQUEST_REFERSH);
+            }
+        });
         holder.ivImage.setVisibility(View.VISIBLE);
         ImageLoadUtils.doLoadImageUrl(holder.ivImage, session.getImgUrl());
         holder.tvTitle.setText(session.getTitle());

@@ -655,6 +655,65 @@ public class InbuyPresenter extends SearchPresenter {
     }
 
     /**
+     * 删除往期清单
+     */
+    public void reqHisInbuyDel(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        BBCHttpUtil.postHttp(activity, Constants.REQ_INBUYHIS_DEL, params, String.class, new LangHttpInterface<String>() {
+            @Override
+            public void success(String result) {
+                model.notifyData("reqHisInbuyDel");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
+     * 往期清单显示(1)或隐藏(0)
+     */
+    public void reqHisInbuyShowOrHide(String id, int showOrHide) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("showOrHide", showOrHide);
+        BBCHttpUtil.postHttp(activity, Constants.REQ_INBUYHIS_SHOWORHIDE, params, String.class, new LangHttpInterface<String>() {
+            @Override
+            public void success(String result) {
+                model.notifyData("reqHisInbuyShowOrHide");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
      * 往期清单详情
      */
     public void reqInbuyHisInfo(String id) {

@@ -16,6 +16,7 @@ import com.ellanor.dizhi.model.api.cps.CpsGoodBean;
 import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.util.BBCHttpUtil;
 import com.ellanor.dizhi.util.BBCUtil;
+import com.ellanor.dizhi.util.Constants;
 import com.ellanor.dizhi.util.UMShareUtil;
 
 import java.lang.reflect.Type;
@@ -654,6 +655,37 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
                 });
     }
 
+
+    /**
+     * 用户删除内购商品库商品
+     */
+    public void reqInbuyKunGoodDel(String goodsId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("goodsId", goodsId);
+        BBCHttpUtil.postHttp(activity, Constants.GET_INBUYKUN_DELGOOD, param, String.class,
+                new LangHttpInterface<String>() {
+
+                    @Override
+                    public void success(String result) {
+                        model.notifyData("reqInbuyKunGoodDel");
+                    }
+
+                    @Override
+                    public void empty() {
+
+                    }
+
+                    @Override
+                    public void error() {
+
+                    }
+
+                    @Override
+                    public void fail() {
+
+                    }
+                });
+    }
 
     /**
      * 内购分类商品置顶

@@ -22,6 +22,7 @@ public class InbuyInfoBean implements Serializable {
     private double tradeRoyaltyAmount;
     private double refundAmount;
     private String nextWithinBuyId;
+    private int showOrHide = 1;//1显示,0隐藏
 
     public String getId() {
         return id;
@@ -173,5 +174,9 @@ public class InbuyInfoBean implements Serializable {
 
     public void setNextWithinBuyId(String nextWithinBuyId) {
         this.nextWithinBuyId = nextWithinBuyId;
+    }
+
+    public int getShowOrHide() {
+        return showOrHide;
     }
 }

@@ -1886,6 +1886,10 @@ public class ShopServer {
             if (find(list(r, "inbuyLib"), "goodsId", s(g, "id")) == null) keep(list(r, "inbuyLib"), obj("goodsId", s(g, "id")));
             return "ok";
         });
+        on("goods/withinbuy/user/delete", r -> {
+            list(r, "inbuyLib").removeIf(x -> r.need("goodsId").equals(s(x, "goodsId")));
+            return "ok";
+        });
         on("goods/withinbuy/user/findPage", r -> {
             List<JsonObject> in = shared("inbuyGoods:" + r.p("withinBuyId", s(inbuy(r.uid()), "id"))), rows = new ArrayList<>();
             for (JsonObject x : list(r, "inbuyLib")) {
@@ -2431,9 +2435,10 @@ public class ShopServer {
         return c;
     }
 
-    /** The maker's current inbuy list; a draft is made the first time the maker opens it. */
+    /** The maker's current inbuy list; a draft is made the first time the maker opens it, and again once the published one has ended (it is past then). */
     private JsonObject inbuy(String userId) {
-        JsonObject w = find(shared("inbuy"), "userId", userId);
+        JsonObject w = shared("inbuy").stream().filter(x -> userId.equals(s(x, "userId"))
+                && (d(x, "state") == 0 || String.valueOf(s(x, "endTimeStr")).compareTo(now()) > 0)).findFirst().orElse(null);
         return w != null ? w : keep(shared("inbuy"), obj("userId", userId, "state", 0, "title", "",
                 "startTimeStr", now().substring(0, 10) + " 10:00", "endTimeStr", now().substring(0, 10) + " 22:00"));
     }
@@ -2726,8 +2731,19 @@ public class ShopServer {
             if (find(loves, "key", r.uid() + "/" + r.need("goodsId")) == null) keep(loves, obj("key", r.uid() + "/" + r.p("goodsId")));
             return "ok";
         });
-        on("goods/withInBuy/getReviewList", r -> page(shared("inbuy").stream().filter(w -> r.p("userId", r.uid()).equals(s(w, "userId")) && d(w, "state") == 1)
-                .collect(Collectors.toList()), r));
+        on("goods/withInBuy/getReviewList", r -> page(shared("inbuy").stream().filter(w -> r.p("userId", r.uid()).equals(s(w, "userId")) && d(w, "state") == 1
+                && (r.uid().equals(s(w, "userId")) || !"0".equals(s(w, "showOrHide")))).collect(Collectors.toList()), r));
+        // the maker deletes a past list, or hides it from visitors (showOrHide 0) and shows it again (1)
+        java.util.function.Function<Req, JsonObject> ownList = r -> found(shared("inbuy").stream()
+                .filter(w -> r.uid().equals(s(w, "userId")) && r.need("id").equals(s(w, "id"))).findFirst().orElse(null), "内购");
+        on("goods/withInBuy/deletePerWithinBuyById", r -> {
+            shared("inbuy").remove(ownList.apply(r));
+            return "ok";
+        });
+        on("goods/withInBuy/updateWithinBuyShowOrHide", r -> {
+            ownList.apply(r).addProperty("showOrHide", "0".equals(r.need("showOrHide")) ? 0 : 1);
+            return "ok";
+        });
         on("goods/withInBuy/getPreWithInBuyDetail", r -> found(find(shared("inbuy"), "id", r.need("id")), "内购"));
         on("goods/withInBuy/getPreWithInBuyGoodsList", r -> page(shared("inbuyGoods:" + r.need("id")), r));
         on("goods/withInBuy/getPreWithBuyGoodsIfAllExistsCurrentWithinBuy", r -> {

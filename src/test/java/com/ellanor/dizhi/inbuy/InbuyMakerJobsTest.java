@@ -1,0 +1,103 @@
+package com.ellanor.dizhi.inbuy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellanor.dizhi.AppTestSupport;
+import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.model.local.SearchModel;
+import com.ellanor.dizhi.order.Orders;
+import com.ellanor.dizhi.presenter.InbuyPresenter;
+import com.ellanor.dizhi.ui.inbuy.InBuyMyProductListActivity;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
+import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
+import com.ellanor.dizhi.ui.inbuy.InbuyHisActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 54/55, the maker's own screens that InbuyCreateActivity opens (a test starts them as it does):
+ * past lists, the goods library, the sections. One maker (the shop owner) for the whole class, as a
+ * second login in the same run keeps the first user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InbuyMakerJobsTest {
+
+    private static String currentListId() {
+        return Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo").getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
+    }
+
+    @Test
+    public void makerDeletesAndHidesPastLists() {
+        AppTestSupport.login("13800000002");
+        for (String title : new String[]{"春季内购", "夏季内购"}) { // two lists, each published and over
+            Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", 1, "withinBuyList",
+                    "[{\"id\":\"" + currentListId() + "\",\"title\":\"" + title + "\",\"endTimeStr\":\"2000-01-01 22:00\"}]");
+        }
+        InbuyHisActivity his = AppTestSupport.start(InbuyHisActivity.class, new Intent()); // as 往期内购 opens it
+        AppTestSupport.waitFor("the two past lists", () -> AppTestSupport.shows(his, "春季内购") && AppTestSupport.shows(his, "夏季内购"));
+        AppTestSupport.click(his, R.id.lang_tv_right); // 编辑
+        AppTestSupport.views(his.getWindow().getDecorView(), R.id.tv_delete).get(0).performClick(); // the newest first
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the deleted list gone", () -> !AppTestSupport.shows(his, "夏季内购"));
+        assertTrue(AppTestSupport.shows(his, "春季内购"));
+        TextView hide = (TextView) AppTestSupport.views(his.getWindow().getDecorView(), R.id.tv_hide).get(0);
+        assertEquals("隐藏", hide.getText().toString());
+        hide.performClick();
+        AppTestSupport.waitFor("the list hidden", () -> "显示".equals(((TextView) AppTestSupport.views(
+                his.getWindow().getDecorView(), R.id.tv_hide).get(0)).getText().toString()));
+    }
+
+    @Test
+    public void makerDeletesAGoodFromTheLibrary() {
+        AppTestSupport.login("13800000002");
+        Orders.post("/goods/withinbuy/user/add", "goodsId", "1001");
+        Orders.post("/goods/withinbuy/user/add", "goodsId", "1002");
+        Activity library = AppTestSupport.start(InBuyMyProductListActivity.class, new Intent()); // as 我的内购商品库 opens it
+        AppTestSupport.waitFor("the two goods", () -> AppTestSupport.shows(library, "清泉修护精华 30ml") && AppTestSupport.shows(library, "清泉保湿面霜 50g"));
+        AppTestSupport.views(library.getWindow().getDecorView(), R.id.tv_delete).get(0).performClick(); // the newest first
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the good gone", () -> !AppTestSupport.shows(library, "清泉修护精华 30ml"));
+        assertTrue(AppTestSupport.shows(library, "清泉保湿面霜 50g"));
+    }
+
+    @Test
+    public void sectionRowOpensItsSection_andTheSectionsReloadOnReturn() {
+        AppTestSupport.login("13800000002");
+        String withinBuyId = currentListId();
+        for (String title : new String[]{"护肤专区", "零食专区"}) {
+            Orders.post("/goods/withinbuy/classify/add", "withinBuyId", withinBuyId, "title", title);
+        }
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", withinBuyId));
+        AppTestSupport.waitFor("the two sections", () -> AppTestSupport.shows(manage, "护肤专区") && AppTestSupport.shows(manage, "零食专区"));
+        ((RecyclerView) manage.findViewById(R.id.rv_list)).getChildAt(1).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(manage).peekNextStartedActivityForResult();
+        assertEquals(InBuySessionManageActivity.REQUEST_REFERSH, open.requestCode);
+        assertEquals("零食专区", open.intent.getStringExtra("title"));
+
+        // in the section the maker makes another one, as its move dialog saves it, and goes back
+        InBuySessionDetialActivity detail = (InBuySessionDetialActivity) AppTestSupport.open(open.intent);
+        Map<String, Object> section = new HashMap<>();
+        section.put("withinBuyId", withinBuyId);
+        section.put("title", "新品专区");
+        ((InbuyPresenter) detail.presenter).addSubSession(section);
+        AppTestSupport.waitFor("the section kept", () -> ((SearchModel) ((InbuyPresenter) detail.presenter).model).getSessionList() != null);
+        detail.onBackPressed();
+        AppTestSupport.giveBack(detail, manage);
+        AppTestSupport.waitFor("the sections reloaded", () -> AppTestSupport.shows(manage, "新品专区"));
+    }
+}
