@@ -10,6 +10,7 @@ import com.ellanor.dizhi.model.api.*;
 import com.ellanor.dizhi.util.BBCHttpUtil;
 import com.ellanor.dizhi.util.BBCUtil;
 import com.ellanor.dizhi.util.Constants;
+import com.ellanor.dizhi.util.UMShareUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -407,6 +408,38 @@ public class OrderPresenter extends BaseLangPresenter<OrderModel> {
             @Override
             public void success(String result) {
                 model.notifyData("checkSmsForCachOrder");
+            }
+
+            @Override
+            public void empty() {
+
+            }
+
+            @Override
+            public void error() {
+
+            }
+
+            @Override
+            public void fail() {
+
+            }
+        });
+    }
+
+    /**
+     * 拼团分享: the share of the order's group (type 21, as the group screens share a group)
+     */
+    public void reqShareGroupInfo(String groupId) {
+        UMShareUtil.setShareParams(groupId, "21");
+        Map<String, Object> params = new HashMap<>();
+        params.put("dataId", groupId);
+        params.put("type", "21");
+        BBCHttpUtil.getHttp(activity, Constants.REQ_ShareInfo, params, ShareBean.class, new LangHttpInterface<ShareBean>() {
+            @Override
+            public void success(ShareBean result) {
+                model.setShareBean(result);
+                model.notifyData("reqShareGroupInfo");
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.ellanor.dizhi.browse;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
@@ -8,6 +9,8 @@ import com.ellanor.dizhi.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
 
 /** Jobs 8 and 9: classify and brand-category pages, brand detail */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +39,20 @@ public class BrandJobsTest {
         Route.standIn();
         Activity a = Route.open("gotype=47&id=502");
         Route.shows(a, "山果每日坚果");
+    }
+
+    @Test
+    public void brandFromTheGiftPackPage_showsThatBrandWithItsStoryAndOnSaleCount() {
+        AppTestSupport.login("13800000002"); // a VIP, to whom the gift pack page shows the brand
+        Activity gift = Route.open("gotype=6&id=1001");
+        Route.shows(gift, "在售商品 3");
+        gift.findViewById(R.id.ll_brand).performClick();
+        Activity brand = AppTestSupport.open(AppTestSupport.nextStarted()); // the id as the page hands it, a String
+        Route.shows(brand, "在售商品 3");
+        Route.shows(brand, "清泉诞生于江南水乡");
+        TextView story = brand.findViewById(R.id.tv_brand_story), extend = brand.findViewById(R.id.tv_extend);
+        assertEquals("展开 2", extend.getText() + " " + story.getMaxLines());
+        brand.findViewById(R.id.ll_extend).performClick();
+        assertEquals("收起 " + Integer.MAX_VALUE, extend.getText() + " " + story.getMaxLines());
     }
 }

@@ -15,6 +15,7 @@ import com.ellanor.dizhi.ui.order.OrderDetialActivity;
 import com.ellanor.dizhi.ui.order.OrderListActivity;
 import com.ellanor.dizhi.ui.order.OrderSearchActivity;
 import com.ellanor.dizhi.ui.order.OrderSearchResultActivity;
+import com.ellanor.dizhi.ui.settlement.PayResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -86,6 +87,35 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void orderDetail_paysWithTheSmsCheck_whenThePayAnswerAsksForIt() {
+        JsonObject order = Orders.place("ifUseSystemCash", "true"); // paid from the cash account
+        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        AppTestSupport.waitFor("the pay button", () -> detail.findViewById(R.id.bt_order_pay).isShown());
+        detail.findViewById(R.id.bt_order_pay).performClick();
+        Dialog[] sms = new Dialog[1];
+        AppTestSupport.waitFor("the SMS check", () -> (sms[0] = ShadowDialog.getLatestDialog()) != null && sms[0].findViewById(R.id.tv_send_code) != null);
+        TextView send = sms[0].findViewById(R.id.tv_send_code);
+        send.performClick();
+        AppTestSupport.waitFor("the code to be sent", () -> send.getText().toString().endsWith("s后重发"));
+        ((TextView) sms[0].findViewById(R.id.et_code)).setText(AppTestSupport.shop().lastSmsCode("13800000001"));
+        sms[0].findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.waitFor("the order to be paid", () -> status(order) == OrderDetialActivity.STATUS_UNSEND);
+        Intent[] result = new Intent[1];
+        AppTestSupport.waitFor("the pay result", () -> (result[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(PayResultActivity.class.getName(), result[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void vipOrderDetail_showsWhatItSaved() {
+        AppTestSupport.login("13800000002"); // a VIP
+        AppTestSupport.waitFor("the VIP in", () -> com.ellanor.dizhi.util.BBCUtil.ifBillVip(AppTestSupport.app()));
+        JsonObject order = Orders.place();
+        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        AppTestSupport.waitFor("the saving on the goods row and in the amounts", () -> AppTestSupport.views(detail.getWindow().getDecorView(), R.id.tv_wz_profit)
+                .stream().filter(v -> "(已省8.9元)".equals(((TextView) v).getText().toString())).count() == 2);
+    }
+
+    @Test
     public void orderSearch_fromTheList_findsTheOrderByItsNumber() {
         JsonObject wanted = Orders.place(), other = Orders.place();
         OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 0));
@@ -135,5 +165,14 @@ public class OrderJobsTest {
         Activity group = AppTestSupport.open(new Intent(AppTestSupport.app(), com.ellanor.dizhi.ui.group.GroupInfoActivity.class)
                 .putExtra("tradeNo", order.get("tradeNo").getAsString()).putExtra("isPayResult", true)); // as OrderFragment opens it once paid
         AppTestSupport.waitFor("the group, one buyer short", () -> shown(group).contains("2人团 ¥80.10") && shown(group).contains("还差1人成团"));
+
+        AppTestSupport.installWeChat(); // the order's detail shows the group too, and shares it
+        Activity detail = AppTestSupport.route("sudian://app?gotype=9&id=" + order.get("tradeId").getAsString());
+        AppTestSupport.waitFor("the group in the detail", () -> shown(detail).contains("还差1人拼成"));
+        withText(detail.getWindow().getDecorView(), "邀请拼团").performClick();
+        Intent[] sent = new Intent[1];
+        AppTestSupport.waitFor("the share to WeChat", () -> (sent[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals("com.tencent.mm", sent[0].getPackage());
+        assertTrue(sent[0].getStringExtra(Intent.EXTRA_TEXT), sent[0].getStringExtra(Intent.EXTRA_TEXT).contains("清泉保湿面霜 50g"));
     }
 }

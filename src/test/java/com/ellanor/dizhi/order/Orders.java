@@ -25,12 +25,13 @@ public final class Orders {
     private Orders() {
     }
 
-    /** Places an order of one piece of sku 100101 (清泉保湿面霜 50g); answers the order as the list shows it. */
-    public static JsonObject place() {
+    /** Places an order of one piece of sku 100101 (清泉保湿面霜 50g), with more of the settlement's fields; answers the order as the list shows it. */
+    public static JsonObject place(String... more) {
         post("/userAddress/insertAddr", "personName", "张三", "servNum", "13800000001", "province", "浙江省",
                 "city", "杭州市", "area", "西湖区", "address", "文三路1号", "ifDefault", "true");
-        String tradeNo = post("/trade/confirm/createOrder", "tradeSkuVO", "[{\"skuId\":\"100101\",\"num\":1}]")
-                .getAsJsonObject("result").get("tradeNo").getAsString();
+        Object[] form = java.util.stream.Stream.concat(java.util.stream.Stream.of("tradeSkuVO", "[{\"skuId\":\"100101\",\"num\":1}]"),
+                java.util.Arrays.stream(more)).toArray();
+        String tradeNo = post("/trade/confirm/createOrder", form).getAsJsonObject("result").get("tradeNo").getAsString();
         for (com.google.gson.JsonElement e : post("/trade/queryTradeListByPage", "status", "0")
                 .getAsJsonObject("result").getAsJsonArray("list")) {
             if (tradeNo.equals(e.getAsJsonObject().get("tradeNo").getAsString())) return e.getAsJsonObject();

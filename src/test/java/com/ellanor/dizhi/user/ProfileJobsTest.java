@@ -80,6 +80,26 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void job37_savedIdRecordShowsItsMaskedNumberAndPhotos() {
+        com.ellanor.dizhi.order.Orders.post("/userIdcard/insertUserIdcard", "realName", "李四", "cardNo", "330106199202021234",
+                "cardType", "1", "credentialsUrl",
+                AppTestSupport.shop().baseUrl() + "/img/idcard-1.png," + AppTestSupport.shop().baseUrl() + "/img/idcard-2.png"); // a record with its photos, as the ID check saves it
+        Activity list = route("gotype=1002");
+        waitFor("the record in the list", () -> shows(list, "李四"));
+        android.widget.ListView lv = list.findViewById(R.id.lv_auth_list);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if ("李四".equals(((com.ellanor.dizhi.model.api.UserAccount) lv.getItemAtPosition(i)).getRealName())) lv.performItemClick(null, i, i);
+        }
+        Activity record = open(shadowOf(list).peekNextStartedActivity());
+        assertEquals("330**********1234", ((TextView) record.findViewById(R.id.et_idcard)).getText().toString());
+        for (int id : new int[]{R.id.iv_idcard_1, R.id.iv_idcard_2}) {
+            android.widget.ImageView photo = record.findViewById(id);
+            waitFor("the photo", () -> photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.mipmap.image_def);
+        }
+    }
+
+    @Test
     public void job41_pushSwitchKeptByServer() {
         Activity settings = route("gotype=22");
         settings.findViewById(R.id.rl_mine_xxts).performClick();

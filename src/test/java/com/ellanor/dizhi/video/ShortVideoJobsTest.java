@@ -50,6 +50,8 @@ public class ShortVideoJobsTest {
         Activity player = AppTestSupport.route("sudian://app?gotype=19&videoUrl=https%3A%2F%2Fvideo.example%2Fv%2F601.mp4");
         assertEquals(VideoPlayerActivity.class, player.getClass());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/601.mp4,"));
+        Activity itself = AppTestSupport.route("https://video.example/v/602.mp4?gotype=19"); // the video's own link, as SDModule.goNative builds it
+        assertTrue(((VideoView) itself.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/602.mp4?gotype=19,"));
     }
 
     @Test

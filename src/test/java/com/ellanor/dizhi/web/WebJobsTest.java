@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.ui.live.SDLiveHome;
+import com.ellanor.dizhi.ui.login.LoginActivity;
 import com.ellanor.dizhi.ui.web.WebViewActivity;
 import com.ellanor.dizhi.ui.web.WeexWebActivity;
 import com.ellanor.dizhi.util.SDJumpUtil;
@@ -41,6 +42,20 @@ public class WebJobsTest {
 
         assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "sudian://app?gotype=53"));
         assertEquals(SDLiveHome.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void h5PageReloadsAfterTheLoginItAskedFor() {
+        AppTestSupport.useStandIn();
+        WebViewActivity page = AppTestSupport.start(WebViewActivity.class,
+                new Intent().putExtra("url", AppTestSupport.shop().baseUrl() + "/help.html?title=帮助中心"));
+        WebView wv = page.findViewById(R.id.wv_content);
+        assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "sudian://app?gotype=99")); // the page asks for a login
+        Intent toLogin = shadowOf(page).peekNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        AppTestSupport.login(); // the login screen ends with result 200 once the user is in
+        shadowOf(page).receiveResult(toLogin, 200, toLogin);
+        assertEquals(1, shadowOf(wv).getReloadInvocations());
     }
 
     @Test

@@ -8,6 +8,8 @@ public class Brand implements Serializable {
     private String brandName;
     private String activityAdrUrl;
     private int targetType;
+    private String brandStory;
+    private int brandGoodsNum;
 
     public long getId() {
         return id;
@@ -47,5 +49,13 @@ public class Brand implements Serializable {
 
     public void setTargetType(int targetType) {
         this.targetType = targetType;
+    }
+
+    public String getBrandStory() {
+        return brandStory;
+    }
+
+    public int getBrandGoodsNum() {
+        return brandGoodsNum;
     }
 }

@@ -28,7 +28,7 @@ public class OrderBean implements Serializable {
     private int tradeProperty;
     private boolean ifServenAfter;
     private String canNotAfterSalesTips;
-    private String tradeGroupCreate;
+    private GroupOrder tradeGroupCreate;
     private int groupType;
     private boolean ifCreateGroup;
     private boolean ifBackPrice;
@@ -226,11 +226,11 @@ public class OrderBean implements Serializable {
         this.canNotAfterSalesTips = canNotAfterSalesTips;
     }
 
-    public String getTradeGroupCreate() {
+    public GroupOrder getTradeGroupCreate() {
         return tradeGroupCreate;
     }
 
-    public void setTradeGroupCreate(String tradeGroupCreate) {
+    public void setTradeGroupCreate(GroupOrder tradeGroupCreate) {
         this.tradeGroupCreate = tradeGroupCreate;
     }
 

@@ -39,7 +39,8 @@ import java.util.Map;
 import java.util.Observable;
 
 /**
- * 品牌详情 of brand "id" (long): logo and name (BrandCategoryPresenter.reqBrandDetail), follow state
+ * 品牌详情 of brand "id" (long or String): logo, name, on-sale count and story with 展开 / 收起
+ * (BrandCategoryPresenter.reqBrandDetail), follow state
  * (reqUserFollowFlag / reqFollowBrands), "上架" of all the brand's goods into the own shop for shop
  * owners (reqSjBrandAll), and the brand's goods (reqSolrByParam with "brandId", in-buy extras
  * "fromInbuy", "withinBuyId", "classifyId" passed on) under the sort bar.
@@ -152,17 +153,14 @@ public class BrandDetialActivity extends BaseLangActivity<BrandCategoryPresenter
         tv_no_data.setVisibility(View.VISIBLE);
         tv_no_data.setText("该品牌暂无商品");
         iv_no_data.setImageResource(R.mipmap.nosearch);
-        // The brand answer has no sales count or story.
-        tvSaleNum.setVisibility(View.GONE);
-        tvBrandStory.setVisibility(View.GONE);
-        tvExtend.setVisibility(View.GONE);
-        ivExtend.setVisibility(View.GONE);
     }
 
     @Override
     public void initData() {
         Intent intent = getIntent();
-        id = intent.getLongExtra("id", 0L);
+        // a long from the links and lists, a String from the gift pack page
+        Object extraId = intent.getExtras() == null ? null : intent.getExtras().get("id");
+        id = extraId == null ? 0L : Long.parseLong(extraId.toString());
         fromInbuy = intent.getBooleanExtra("fromInbuy", false);
         withinBuyId = intent.getStringExtra("withinBuyId");
         type = BBCUtil.ifBillVip(this) ? 1 : 0;
@@ -281,6 +279,13 @@ public class BrandDetialActivity extends BaseLangActivity<BrandCategoryPresenter
                 ImageLoadUtils.doLoadImageUrl(ivBrandLogo, brand.getBrandLogo());
                 tvBrandName.setText(brand.getBrandName());
                 lang_tv_title.setText(brand.getBrandName());
+                tvSaleNum.setText("在售商品 " + brand.getBrandGoodsNum());
+                tvBrandStory.setText(brand.getBrandStory());
+                tvExtend.setText(storyExtended ? "收起" : "展开");
+                int story = BBCUtil.isEmpty(brand.getBrandStory()) ? View.GONE : View.VISIBLE;
+                tvBrandStory.setVisibility(story);
+                tvExtend.setVisibility(story);
+                ivExtend.setVisibility(story);
             }
         } else if ("reqSolrByParam".equals(arg)) {
             List<GoodBean> goods = model.getGoodBeanList();

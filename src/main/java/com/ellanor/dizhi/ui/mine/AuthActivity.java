@@ -98,7 +98,16 @@ public class AuthActivity extends BaseLangActivity<MinePresenter> {
         showAccount = (UserAccount) intent.getSerializableExtra("userAccount");
         if (showAccount != null) {
             et_real_name.setText(showAccount.getRealName());
-            et_idcard.setText(showAccount.getCardNo());
+            // A stored number shows its first three and last four, and the record its photos, as AAuthActivity does.
+            String number = showAccount.getCardNo();
+            et_idcard.setText(number.length() > 7 ? number.substring(0, 3) + "**********" + number.substring(number.length() - 4) : number);
+            if (!BBCUtil.isEmpty(showAccount.getCredentialsUrl())) {
+                String[] image = showAccount.getCredentialsUrl().replaceFirst("^,", "").split(",");
+                if (image.length >= 2) {
+                    ImageLoadUtils.doLoadImageUrl(iv_idcard_1, image[0]);
+                    ImageLoadUtils.doLoadImageUrl(iv_idcard_2, image[1]);
+                }
+            }
             et_real_name.setEnabled(false);
             et_idcard.setEnabled(false);
             ll_yrz_tip.setVisibility(View.VISIBLE);

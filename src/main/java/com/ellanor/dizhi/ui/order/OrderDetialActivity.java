@@ -20,19 +20,32 @@ import butterknife.ButterKnife;
 import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.android.oldres.nysoutil.util.ToastUtil;
+import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
+import com.ellanor.dizhi.MainApplication;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.order.OrderDetialGoods;
+import com.ellanor.dizhi.model.api.GroupOrder;
 import com.ellanor.dizhi.model.api.OrderBean;
 import com.ellanor.dizhi.model.api.OrderGoodBean;
+import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.local.OrderModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
+import com.ellanor.dizhi.myinterface.SalePayI;
 import com.ellanor.dizhi.presenter.OrderPresenter;
+import com.ellanor.dizhi.ui.group.GroupInfoActivity;
+import com.ellanor.dizhi.ui.settlement.PayResultActivity;
+import com.ellanor.dizhi.ui.settlement.PayResultGiftActivity;
 import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
+import com.ellanor.dizhi.ui.web.WebViewActivity;
 import com.ellanor.dizhi.ui.widget.CircleImageView;
 import com.ellanor.dizhi.ui.widget.OrderContent;
 import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
+import com.ellanor.dizhi.ui.widget.dialog.SalePayDialog;
 import com.ellanor.dizhi.util.BBCUtil;
+import com.ellanor.dizhi.util.Constants;
 import com.ellanor.dizhi.util.SDJumpUtil;
+import com.ellanor.dizhi.util.UMShareUtil;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +54,8 @@ import java.util.Observable;
 /**
  * 订单详情. Extras "tradeId" (long) and "orderType" (1 every order, 2 orders of the last 7 days).
  * Shows the order head (status, address, remark), its goods and its amounts, and offers the
- * actions of its status: cancel, pay, logistics, confirm receipt, delete.
+ * actions of its status: cancel, pay, logistics, confirm receipt, delete; a group order also shows
+ * its group and offers to share it.
  */
 public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
 
@@ -86,6 +100,7 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
     private FootViewHolder footViewHolder;
     private final List<OrderContent> contents = new ArrayList<>();
     private GoodsAdapter goodsAdapter;
+    private SalePayDialog salePayDialog;
 
     @Override
     public int getLayoutId() {
@@ -139,8 +154,30 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
         } else if ("reqDelOrder".equals(arg)) {
             ActivityUtil.getInstance().exitResult(this, null, RESULT_OK);
         } else if ("reqOrderToPay".equals(arg)) {
-            OrderModel model = (OrderModel) presenter.model;
-            if (model.getAmount() > 0) {
+            final OrderModel model = (OrderModel) presenter.model;
+            // An order paid from the cash account waits for the SMS code first, as in the order list.
+            if (model.getIfCheckSms() == 1) {
+                if (salePayDialog == null) {
+                    salePayDialog = new SalePayDialog(this, model.getMobile(), new SalePayI() {
+                        @Override
+                        public void sendCode() {
+                            presenter.sendSafeCode(model.getTradeNo());
+                        }
+
+                        @Override
+                        public void commit(String code) {
+                            presenter.checkSmsForCachOrder(code, model.getTradeNo());
+                        }
+
+                        @Override
+                        public void clickClose() {
+
+                        }
+                    });
+                } else {
+                    salePayDialog.showDialog();
+                }
+            } else if (model.getAmount() > 0) {
                 Intent intent = new Intent(this, PayTypeActivity.class);
                 intent.putExtra("realPayAmount", BBCUtil.getDoubleFormat2(model.getAmount()));
                 intent.putExtra("tradeNo", model.getTradeNo());
@@ -150,6 +187,32 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
                 intent.putExtra("isOpenShop", model.isOpenShop());
                 intent.putExtra("toastContent", model.getToastContent());
                 ActivityUtil.getInstance().startResult(this, intent, 200);
+            }
+        } else if ("sendSafeCode".equals(arg)) {
+            salePayDialog.startDownTime();
+        } else if ("checkSmsForCachOrder".equals(arg)) {
+            salePayDialog.cancelDialog();
+            OrderModel model = (OrderModel) presenter.model;
+            Intent intent;
+            if (model.isPayGift()) {
+                MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
+                intent = new Intent(this, PayResultGiftActivity.class);
+            } else if (model.isPayGroup()) {
+                intent = new Intent(this, GroupInfoActivity.class);
+                intent.putExtra("tradeNo", model.getTradeNo());
+                intent.putExtra("isPayResult", true);
+            } else if (model.isOpenShop()) {
+                intent = new Intent(this, WebViewActivity.class);
+                intent.putExtra("url", Constants.H5HOST + "/#/share/successForApp?gotype=100&title=激活成功");
+            } else {
+                MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
+                intent = new Intent(this, PayResultActivity.class);
+            }
+            ActivityUtil.getInstance().startResult(this, intent, 200);
+        } else if ("reqShareGroupInfo".equals(arg)) {
+            ShareBean shareBean = ((OrderModel) presenter.model).getShareBean();
+            if (shareBean != null) {
+                UMShareUtil.getInstance().umengShareMin(this, shareBean, SHARE_MEDIA.WEIXIN, 0);
             }
         }
     }
@@ -178,7 +241,7 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
         btOrderDel.setVisibility(status == STATUS_FINISHED || status == STATUS_CLOSED ? View.VISIBLE : View.GONE);
         btOrderPayAgain.setVisibility(View.GONE);
         bt_order_ddwj.setVisibility(View.GONE);
-        bt_order_group_share.setVisibility(View.GONE);
+        bt_order_group_share.setVisibility(bean.getTradeGroupCreate() != null && bean.getTradeGroupCreate().getStatus() == 0 ? View.VISIBLE : View.GONE);
         tvMore.setVisibility(View.GONE);
         llGiftRefundTip.setVisibility(View.GONE);
     }
@@ -236,6 +299,9 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
             intent.putExtra("postid", orderBean.getPostNo());
             intent.putExtra("tradeId", orderBean.getTradeId());
             ActivityUtil.getInstance().start(this, intent);
+        } else if (viewId == R.id.bt_order_group_share) {
+            showWaitDialog();
+            presenter.reqShareGroupInfo(orderBean.getTradeGroupCreate().getGroupId());
         } else if (viewId == R.id.ll_order_service) {
             SDJumpUtil.goZXKF(this);
         }
@@ -380,8 +446,16 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
             ll_selectphone.setVisibility(View.GONE);
             ll_zl_order.setVisibility(View.GONE);
             ll_zling_order.setVisibility(View.GONE);
-            llGroupHead.setVisibility(View.GONE);
-            llGroupInfo.setVisibility(View.GONE);
+            // A group order shows its group: the head of who opened it and how far it has come.
+            GroupOrder group = bean.getTradeGroupCreate();
+            llGroupHead.setVisibility(group == null ? View.GONE : View.VISIBLE);
+            llGroupInfo.setVisibility(group == null ? View.GONE : View.VISIBLE);
+            if (group != null) {
+                if (!group.getGroupUserList().isEmpty()) {
+                    ImageLoadUtils.doLoadCircleImageUrl(iv_headimg, group.getGroupUserList().get(0).getHeardUrl());
+                }
+                tvGroupStatus.setText(group.getStatus() == 1 ? "拼团成功" : group.getStatus() == 2 ? "拼团失败" : "还差" + group.getLessGroupUserCount() + "人拼成");
+            }
             ll_return_money.setVisibility(View.GONE);
             ll_shop_userinfo.setVisibility(View.GONE);
             rv_superior.setVisibility(View.GONE);
@@ -493,7 +567,15 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
 
         void show(final OrderBean bean) {
             tvProductPrice.setText("¥" + BBCUtil.getDoubleFormat2(bean.getGoodsAmount()));
-            tvWzProfit.setVisibility(View.GONE);
+            // A VIP order shows what its goods saved, as the goods rows do.
+            double saved = 0;
+            if (bean.isIfVipOrder()) {
+                for (OrderGoodBean goodBean : bean.getGoodsList()) {
+                    saved += goodBean.getGoodsAmount();
+                }
+            }
+            tvWzProfit.setText("(已省" + BBCUtil.getDoubleFormat(saved) + "元)");
+            tvWzProfit.setVisibility(saved > 0 ? View.VISIBLE : View.GONE);
             llActivityDiscount.setVisibility(View.GONE);
             showRow(llCouponDiscount, tvCouponDiscount, "-¥", bean.getCouponAmount());
             tvPostFee.setText("+¥" + BBCUtil.getDoubleFormat2(bean.getPostFee()));
@@ -507,7 +589,13 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
             tvPayDetial.setText(bean.getTradeStatus() == STATUS_UNPAID ? "需付款" : "实付款");
             tvOrderNo.setText(bean.getTradeNo());
             tvOrderCreateTime.setText(bean.getCreateTimeStr());
-            tvGroupComplateTime.setVisibility(View.GONE);
+            // A made group: it was made when its last member paid.
+            GroupOrder group = bean.getTradeGroupCreate();
+            boolean made = group != null && group.getStatus() == 1;
+            tvGroupComplateTime.setVisibility(made ? View.VISIBLE : View.GONE);
+            if (made) {
+                tvGroupComplateTime.setText("成团时间：" + group.getGroupUserList().get(group.getGroupUserList().size() - 1).getPayTimeStr());
+            }
             tvLogisticCompany.setText(bean.getPostCompany());
             tvLogisticNo.setText(bean.getPostNo());
             btnCopyOrderNo.setOnClickListener(new View.OnClickListener() {

@@ -64,9 +64,11 @@ public class VideoPlayerActivity extends BaseLangActivity {
     @Override
     public void initData() {
         videoUrl = getIntent().getStringExtra("videoUrl");
-        // gotype 19 hands over its whole link: the video is the link's videoUrl parameter
+        // gotype 19 hands over its whole link: the video is the link's videoUrl parameter, or the
+        // link itself (a video's address with ?gotype=19 added)
         if (videoUrl != null && videoUrl.contains("gotype=")) {
-            videoUrl = Uri.parse(videoUrl).getQueryParameter("videoUrl");
+            String param = Uri.parse(videoUrl).getQueryParameter("videoUrl");
+            videoUrl = TextUtils.isEmpty(param) ? videoUrl : param;
         }
         if (TextUtils.isEmpty(videoUrl)) {
             ToastUtil.show(this, "视频地址为空");

@@ -142,6 +142,16 @@ public class WebViewActivity extends BaseLangActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 200: the login the page asked for is done; the page reloads with the new cookie.
+        if (resultCode == 200) {
+            BBCUtil.syncH5Cookie(this, Constants.H5HOST);
+            wv_content.reload();
+        }
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
 
     }

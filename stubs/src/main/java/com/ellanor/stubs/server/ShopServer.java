@@ -697,6 +697,8 @@ public class ShopServer {
         main.addProperty("isIfReturnWithoutReason", true);
         main.addProperty("taxs", "0.00");
         main.addProperty("brandGoodsNum", goodsAll().stream().filter(x -> s(x, "brandId").equals(s(g, "brandId"))).count());
+        main.addProperty("minIncome", money(d(main, "minPrice") * 0.1)); // a VIP's saving (立省) on a sku: the tenth a share earns
+        main.addProperty("maxIncome", money(d(main, "maxPrice") * 0.1));
         JsonArray skus = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) {
             skus.add(skuView(g, k.getAsJsonObject()));
@@ -724,7 +726,8 @@ public class ShopServer {
         return obj("goodsDetail", main, "goodsSkus", skus, "specificationList", specs, "bannerImgs", banners,
                 "detailImgs", banners, "goodsPostageDTO", obj("isIfPostFree", true, "postMessage", "包邮"),
                 "isIfCanBuy", true, "isIfCanDirtBuy", true, "ifCollect", r.user != null && find(list(r, "collect"), "goodsId", s(g, "id")) != null,
-                "maxActiveValue", String.valueOf((long) d(main, "maxPrice"))); // a point per yuan of the dearest sku
+                "maxActiveValue", String.valueOf((long) d(main, "maxPrice")), // a point per yuan of the dearest sku
+                "ifUserRealVip", r.user != null && d(r.user, "ifBillVip") > 0 ? 1 : 0); // 1: a VIP, who sees the gift pack's brand and saving
     }
 
     private boolean inCategory(JsonObject g, String id) {
@@ -945,6 +948,7 @@ public class ShopServer {
             JsonObject b = found(brand(r.p("brandId", r.p("id"))), "品牌").deepCopy();
             b.addProperty("ifFollow", r.user != null && find(list(r, "follow"), "brandId", s(b, "id")) != null);
             b.add("goodsList", arr(goodsAll().stream().filter(g -> s(g, "brandId").equals(s(b, "id"))).map(this::card).collect(Collectors.toList())));
+            b.addProperty("brandGoodsNum", b.getAsJsonArray("goodsList").size()); // 在售商品
             return b;
         });
         pub("goods/queryCountryList.shtml", r -> { // each country's banner over the goods of its brands
@@ -994,7 +998,7 @@ public class ShopServer {
                         "value", r.user == null || !r.user.has("parentId") ? "1" : "0", "name", "可跳过绑定邀请人"))
                 : List.of(obj("imgUrl", "/img/parcode-" + r.p("type", "1") + ".png", "id", r.p("type", "1"), "value", "/img/parcode-" + r.p("type", "1") + ".png")));
         pub("core/share/detail", r -> {
-            JsonObject g = goods(r.p("dataId"));
+            JsonObject g = goods(r.p("dataId", "").replaceFirst("^g", "")); // a group (type 21) is g and its goods' id
             return obj("state", true, "type", Integer.parseInt(r.p("type", "1")), "title", g == null ? "星辰商城" : s(g, "name"),
                     "des", g == null ? "精选好物" : s(g, "description"), "imgUrl", g == null ? "/img/share.png" : s(g, "img"),
                     "showImgUrl", "/img/share.png", "shareImgUrl", "/img/share.png", "linkUrl", base + "/#/share?dataId=" + r.p("dataId"),
@@ -2331,6 +2335,7 @@ public class ShopServer {
             throw new Fail("500", "请填写收货地址");
         }
         double total = 0;
+        boolean vip = d(r.user, "ifBillVip") > 0; // a VIP saves on its own order the tenth a share of the goods earns
         JsonArray goodsList = new JsonArray();
         for (JsonObject l : lines) {
             JsonObject[] gk = sku(s(l, "skuId"));
@@ -2338,7 +2343,8 @@ public class ShopServer {
             total += d(l, "appPrice") * l.get("num").getAsInt();
             goodsList.add(obj("goodsId", s(l, "goodsId"), "skuId", s(l, "skuId"), "goodsName", s(l, "goodsName"), "tradeName", s(l, "goodsName"),
                     "goodsImgUrl", s(l, "imgUrl"), "skuName", s(l, "skuName"), "num", l.get("num"), "sellCount", l.get("num"),
-                    "sellPrice", d(l, "appPrice"), "skuPrice", d(l, "appPrice"), "goodsAmount", d(l, "appPrice") * l.get("num").getAsInt(),
+                    "sellPrice", d(l, "appPrice"), "skuPrice", d(l, "appPrice"),
+                    "goodsAmount", Double.parseDouble(money(d(l, "appPrice") * l.get("num").getAsInt() * (vip ? 0.1 : 1))), // a VIP's row: what it saved
                     "refundState", "0"));
             list(r, "cart").removeIf(c -> s(c, "skuId").equals(s(l, "skuId")) && l.has("cartId") && s(c, "cartId").equals(s(l, "cartId")));
         }
@@ -2348,7 +2354,7 @@ public class ShopServer {
                 "personName", s(addr, "personName"), "servNum", s(addr, "servNum"),
                 "address", s(addr, "province") + s(addr, "city") + s(addr, "area") + s(addr, "address"),
                 "message", r.p("message", ""), "ifAnonymous", r.p("ifAnonymous", "false"), "userIdCardId", r.p("userIdCardId"),
-                "ifCheckSms", "true".equals(r.p("ifUseSystemCash")) ? 1 : 0); // paid from the cash account after an SMS code
+                "ifCheckSms", "true".equals(r.p("ifUseSystemCash")) ? 1 : 0, "ifVipOrder", vip); // paid from the cash account after an SMS code
         status(o, 1);
         keep(list(r, "order"), o);
         return obj("tradeNo", s(o, "tradeNo"), "amount", total, "payCountDown", "1800", "showTimer", true, "ifCheckSms", o.get("ifCheckSms"),
@@ -2966,6 +2972,18 @@ public class ShopServer {
             return "可以支付";
         });
         on("trade/confirm/changeTradeGroup", r -> obj("tradeNo", s(group.apply(r), "tradeNo")));
+        // the detail of a paid order of a group goods carries its group (tradeGroupCreate, tradeGroupCreateId)
+        Handler detail = routes.get("trade/queryTradeDetailByTradeId");
+        on("trade/queryTradeDetailByTradeId", r -> {
+            JsonObject o = ((JsonObject) detail.handle(r)).deepCopy();
+            r.add("tradeNo", s(o, "tradeNo"));
+            JsonObject g = goods(s(o.getAsJsonArray("goodsList").get(0).getAsJsonObject(), "goodsId"));
+            if (o.get("tradeStatus").getAsInt() >= 5 && g.getAsJsonArray("themes").contains(new JsonPrimitive("9003"))) {
+                o.add("tradeGroupCreate", group.apply(r));
+                o.addProperty("tradeGroupCreateId", Integer.parseInt(s(g, "id")));
+            }
+            return o;
+        });
 
         // 入网资料: a new number of the seed's pool not chosen by another user, with the user's ID details
         java.util.function.BiPredicate<Req, String> taken = (r, m) -> shared("mobileNet").stream().anyMatch(x -> m.equals(s(x, "mobile")) && !r.uid().equals(s(x, "userId")));
