@@ -579,37 +579,6 @@ public class OrderPresenter extends BaseLangPresenter<OrderModel> {
     }
 
     /**
-     * 拼团订单分享: the share of the order's group
-     */
-    public void reqShareGroupInfo(String groupId) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("dataId", groupId);
-        params.put("type", "21");
-        BBCHttpUtil.getHttp(activity, Constants.REQ_ShareInfo, params, ShareBean.class, new LangHttpInterface<ShareBean>() {
-            @Override
-            public void success(ShareBean result) {
-                model.setShareBean(result);
-                model.notifyData("reqShareGroupInfo");
-            }
-
-            @Override
-            public void empty() {
-
-            }
-
-            @Override
-            public void error() {
-
-            }
-
-            @Override
-            public void fail() {
-
-            }
-        });
-    }
-
-    /**
      * 物流详情, one page per package
      */
     public void reqLogisticsDetail(String postId, long tradeId) {
