@@ -46,6 +46,7 @@ public class BrandJobsTest {
         AppTestSupport.login("13800000002"); // a VIP, to whom the gift pack page shows the brand
         Activity gift = Route.open("gotype=6&id=1001");
         Route.shows(gift, "在售商品 3");
+        assertEquals("七天无理由", ((TextView) gift.findViewById(R.id.tv_product_info)).getText().toString()); // usable coupons, 7-day return
         gift.findViewById(R.id.ll_brand).performClick();
         Activity brand = AppTestSupport.open(AppTestSupport.nextStarted()); // the id as the page hands it, a String
         Route.shows(brand, "在售商品 3");

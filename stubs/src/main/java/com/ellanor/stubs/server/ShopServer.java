@@ -693,12 +693,19 @@ public class ShopServer {
         main.addProperty("type", "0");
         main.addProperty("productDescription", s(g, "description"));
         main.addProperty("detailDescription", s(g, "description"));
+        // seed flags noReturn, noCoupon; isIf..: the goods detail's Kotlin bean reads them, if..: GoodBean (the gift pack page)
+        boolean back = !g.has("noReturn"), coupon = !g.has("noCoupon");
         main.addProperty("isIfPostFree", true);
-        main.addProperty("isIfReturnWithoutReason", true);
+        main.addProperty("ifPostFree", true);
+        main.addProperty("isIfReturnWithoutReason", back);
+        main.addProperty("ifReturnWithoutReason", back);
+        main.addProperty("isIfCanUseCoupon", coupon);
+        main.addProperty("ifCanUseCoupon", coupon);
         main.addProperty("taxs", "0.00");
         main.addProperty("brandGoodsNum", goodsAll().stream().filter(x -> s(x, "brandId").equals(s(g, "brandId"))).count());
         main.addProperty("minIncome", money(d(main, "minPrice") * 0.1)); // a VIP's saving (立省) on a sku: the tenth a share earns
         main.addProperty("maxIncome", money(d(main, "maxPrice") * 0.1));
+        main.addProperty("score", (long) d(main, "maxPrice")); // the gift pack page's points, as maxActiveValue
         JsonArray skus = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) {
             skus.add(skuView(g, k.getAsJsonObject()));
