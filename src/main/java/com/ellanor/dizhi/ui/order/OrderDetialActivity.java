@@ -21,7 +21,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.android.oldres.nysoutil.util.ToastUtil;
 import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
-import com.ellanor.dizhi.MainApplication;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.order.OrderDetialGoods;
 import com.ellanor.dizhi.model.api.GroupOrder;
@@ -30,19 +29,12 @@ import com.ellanor.dizhi.model.api.OrderGoodBean;
 import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.local.OrderModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
-import com.ellanor.dizhi.myinterface.SalePayI;
 import com.ellanor.dizhi.presenter.OrderPresenter;
-import com.ellanor.dizhi.ui.group.GroupInfoActivity;
-import com.ellanor.dizhi.ui.settlement.PayResultActivity;
-import com.ellanor.dizhi.ui.settlement.PayResultGiftActivity;
-import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
-import com.ellanor.dizhi.ui.web.WebViewActivity;
 import com.ellanor.dizhi.ui.widget.CircleImageView;
 import com.ellanor.dizhi.ui.widget.OrderContent;
 import com.ellanor.dizhi.ui.widget.dialog.ConfirmDialog;
 import com.ellanor.dizhi.ui.widget.dialog.SalePayDialog;
 import com.ellanor.dizhi.util.BBCUtil;
-import com.ellanor.dizhi.util.Constants;
 import com.ellanor.dizhi.util.SDJumpUtil;
 import com.ellanor.dizhi.util.UMShareUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -154,61 +146,13 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
         } else if ("reqDelOrder".equals(arg)) {
             ActivityUtil.getInstance().exitResult(this, null, RESULT_OK);
         } else if ("reqOrderToPay".equals(arg)) {
-            final OrderModel model = (OrderModel) presenter.model;
             // An order paid from the cash account waits for the SMS code first, as in the order list.
-            if (model.getIfCheckSms() == 1) {
-                if (salePayDialog == null) {
-                    salePayDialog = new SalePayDialog(this, model.getMobile(), new SalePayI() {
-                        @Override
-                        public void sendCode() {
-                            presenter.sendSafeCode(model.getTradeNo());
-                        }
-
-                        @Override
-                        public void commit(String code) {
-                            presenter.checkSmsForCachOrder(code, model.getTradeNo());
-                        }
-
-                        @Override
-                        public void clickClose() {
-
-                        }
-                    });
-                } else {
-                    salePayDialog.showDialog();
-                }
-            } else if (model.getAmount() > 0) {
-                Intent intent = new Intent(this, PayTypeActivity.class);
-                intent.putExtra("realPayAmount", BBCUtil.getDoubleFormat2(model.getAmount()));
-                intent.putExtra("tradeNo", model.getTradeNo());
-                intent.putExtra("payCountDown", model.getPayCountDown());
-                intent.putExtra("isPayGift", model.isPayGift());
-                intent.putExtra("isGroupOrder", model.isPayGroup());
-                intent.putExtra("isOpenShop", model.isOpenShop());
-                intent.putExtra("toastContent", model.getToastContent());
-                ActivityUtil.getInstance().startResult(this, intent, 200);
-            }
+            salePayDialog = OrderFragment.toPay(this, presenter, salePayDialog);
         } else if ("sendSafeCode".equals(arg)) {
             salePayDialog.startDownTime();
         } else if ("checkSmsForCachOrder".equals(arg)) {
             salePayDialog.cancelDialog();
-            OrderModel model = (OrderModel) presenter.model;
-            Intent intent;
-            if (model.isPayGift()) {
-                MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
-                intent = new Intent(this, PayResultGiftActivity.class);
-            } else if (model.isPayGroup()) {
-                intent = new Intent(this, GroupInfoActivity.class);
-                intent.putExtra("tradeNo", model.getTradeNo());
-                intent.putExtra("isPayResult", true);
-            } else if (model.isOpenShop()) {
-                intent = new Intent(this, WebViewActivity.class);
-                intent.putExtra("url", Constants.H5HOST + "/#/share/successForApp?gotype=100&title=激活成功");
-            } else {
-                MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
-                intent = new Intent(this, PayResultActivity.class);
-            }
-            ActivityUtil.getInstance().startResult(this, intent, 200);
+            OrderFragment.showPayResult(this, (OrderModel) presenter.model);
         } else if ("reqShareGroupInfo".equals(arg)) {
             ShareBean shareBean = ((OrderModel) presenter.model).getShareBean();
             if (shareBean != null) {

@@ -260,48 +260,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             if(((OrderPresenter)presenter).model == null){
                 return;
             }
-            // When SMS checking is required (1), payment waits for a verified code. Otherwise the
-            // pay screen opens only for an amount above 0, and an amount of 0 does nothing.
-            if(((OrderPresenter)presenter).model.getIfCheckSms() == 1 ){
-                // The dialog is built once, along with the mobile number known at that time. Later
-                // calls reuse it through `showDialog`. The callbacks read the trade number when
-                // they fire, so they use the current order's.
-                if(salePayDialog == null){
-                    salePayDialog = new SalePayDialog(activity, ((OrderPresenter)presenter).model.getMobile(), new SalePayI() {
-                        @Override
-                        public void sendCode() {
-                            presenter.sendSafeCode(((OrderPresenter)presenter).model.getTradeNo());
-                        }
-
-                        @Override
-                        public void commit(String code) {//提交
-                            presenter.checkSmsForCachOrder(code,((OrderPresenter)presenter).model.getTradeNo());
-                        }
-
-                        @Override
-                        public void clickClose() {
-
-                        }
-                    });
-
-                }else {
-                    salePayDialog.showDialog();
-                }
-            }else {
-                if(((OrderPresenter)presenter).model.getAmount() > 0 ){
-                    Intent intent = new Intent(activity, PayTypeActivity.class);
-                    intent.putExtra("realPayAmount",BBCUtil.getDoubleFormat2(((OrderPresenter)presenter).model.getAmount()));
-                    intent.putExtra("tradeNo",((OrderPresenter)presenter).model.getTradeNo());
-                    intent.putExtra("payCountDown",((OrderPresenter)presenter).model.getPayCountDown());
-                    intent.putExtra("isPayGift",((OrderPresenter)presenter).model.isPayGift());
-                    intent.putExtra("isGroupOrder",((OrderPresenter)presenter).model.isPayGroup());
-                    intent.putExtra("isOpenShop",((OrderPresenter)presenter).model.isOpenShop());
-                    intent.putExtra("toastContent",((OrderPresenter)presenter).model.getToastContent());
-                    // Every payment route here uses request code 200.
-                    ActivityUtil.getInstance().startResult(activity,intent,200);
-                }
-            }
-
+            salePayDialog = toPay(activity, (OrderPresenter)presenter, salePayDialog);
         }else if("sendSafeCode".equals(arg)) { //验证码
             if (salePayDialog != null) {
                 salePayDialog.startDownTime();
@@ -311,28 +270,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             if (salePayDialog != null) {
                 salePayDialog.cancelDialog();
             }
-            // The checks run in this order: gift, then group, then shop opening, then normal. If
-            // several flags are set, the first one wins.
-            if(((OrderPresenter)presenter).model.isPayGift()){
-                // The gift and normal result screens read the trade number from this global, so it
-                // is set before they start. The group screen gets it as an extra instead.
-                MainApplication.PAY_RESULT_TRADE_NO = ((OrderPresenter)presenter).model.getTradeNo();
-                Intent intent = new Intent(activity,PayResultGiftActivity.class);
-                ActivityUtil.getInstance().startResult(activity,intent,200);
-            }else if(((OrderPresenter)presenter).model.isPayGroup()){
-                Intent intent = new Intent(activity,GroupInfoActivity.class);
-                intent.putExtra("tradeNo",((OrderPresenter)presenter).model.getTradeNo());
-                intent.putExtra("isPayResult",true);
-                ActivityUtil.getInstance().startResult(activity,intent,200);
-            }else if(((OrderPresenter)presenter).model.isOpenShop()){//开店
-                Intent intent = new Intent(activity,WebViewActivity.class);
-                intent.putExtra("url", Constants.H5HOST+"/#/share/successForApp?gotype=100&title=激活成功");
-                startActivity(intent);
-            }else {
-                MainApplication.PAY_RESULT_TRADE_NO = ((OrderPresenter) presenter).model.getTradeNo();
-                Intent intent = new Intent(activity, PayResultActivity.class);
-                ActivityUtil.getInstance().startResult(activity, intent, 200);
-            }
+            showPayResult(activity, ((OrderPresenter)presenter).model);
         }else if("checkOrderBuy".equals(arg)){//再次购买时判断
             //加入购物车
              againAddCar(((OrderModel)((OrderPresenter)presenter).model).getGoodBuyStateBeanList());
@@ -496,4 +434,75 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
         }
     }
 
+    /** 再次发起支付 of the presenter's order; answers the SMS dialog, built once and then reused. */
+    static SalePayDialog toPay(final BaseLangActivity activity, final OrderPresenter presenter, SalePayDialog salePayDialog) {
+        // When SMS checking is required (1), payment waits for a verified code. Otherwise the
+        // pay screen opens only for an amount above 0, and an amount of 0 does nothing.
+        if(presenter.model.getIfCheckSms() == 1 ){
+            // The dialog is built once, along with the mobile number known at that time. Later
+            // calls reuse it through `showDialog`. The callbacks read the trade number when
+            // they fire, so they use the current order's.
+            if(salePayDialog == null){
+                salePayDialog = new SalePayDialog(activity, presenter.model.getMobile(), new SalePayI() {
+                    @Override
+                    public void sendCode() {
+                        presenter.sendSafeCode(presenter.model.getTradeNo());
+                    }
+
+                    @Override
+                    public void commit(String code) {//提交
+                        presenter.checkSmsForCachOrder(code,presenter.model.getTradeNo());
+                    }
+
+                    @Override
+                    public void clickClose() {
+
+                    }
+                });
+
+            }else {
+                salePayDialog.showDialog();
+            }
+        }else {
+            if(presenter.model.getAmount() > 0 ){
+                Intent intent = new Intent(activity, PayTypeActivity.class);
+                intent.putExtra("realPayAmount",BBCUtil.getDoubleFormat2(presenter.model.getAmount()));
+                intent.putExtra("tradeNo",presenter.model.getTradeNo());
+                intent.putExtra("payCountDown",presenter.model.getPayCountDown());
+                intent.putExtra("isPayGift",presenter.model.isPayGift());
+                intent.putExtra("isGroupOrder",presenter.model.isPayGroup());
+                intent.putExtra("isOpenShop",presenter.model.isOpenShop());
+                intent.putExtra("toastContent",presenter.model.getToastContent());
+                // Every payment route here uses request code 200.
+                ActivityUtil.getInstance().startResult(activity,intent,200);
+            }
+        }
+        return salePayDialog;
+    }
+
+    /** 验证码正确: the result screen of the paid order. */
+    static void showPayResult(BaseLangActivity activity, OrderModel model) {
+        // The checks run in this order: gift, then group, then shop opening, then normal. If
+        // several flags are set, the first one wins.
+        if(model.isPayGift()){
+            // The gift and normal result screens read the trade number from this global, so it
+            // is set before they start. The group screen gets it as an extra instead.
+            MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
+            Intent intent = new Intent(activity,PayResultGiftActivity.class);
+            ActivityUtil.getInstance().startResult(activity,intent,200);
+        }else if(model.isPayGroup()){
+            Intent intent = new Intent(activity,GroupInfoActivity.class);
+            intent.putExtra("tradeNo",model.getTradeNo());
+            intent.putExtra("isPayResult",true);
+            ActivityUtil.getInstance().startResult(activity,intent,200);
+        }else if(model.isOpenShop()){//开店
+            Intent intent = new Intent(activity,WebViewActivity.class);
+            intent.putExtra("url", Constants.H5HOST+"/#/share/successForApp?gotype=100&title=激活成功");
+            activity.startActivity(intent);
+        }else {
+            MainApplication.PAY_RESULT_TRADE_NO = model.getTradeNo();
+            Intent intent = new Intent(activity, PayResultActivity.class);
+            ActivityUtil.getInstance().startResult(activity, intent, 200);
+        }
+    }
 }

@@ -3095,10 +3095,9 @@ public class ShopServer {
         on("trade/returncash/getTradeReturnByTradeNo", r -> {
             JsonObject o = found(find(list(r, "order"), "tradeNo", r.need("tradeNo")), "订单");
             double cash = d(o, "totalAmount") * 0.1;
-            long end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s(o, "createTimeStr")).getTime() / 1000 + 7 * 86400;
             return obj("title", "分享订单给好友，收货后返现¥" + money(cash), "mobile", s(r.user, "mobile"), "ifBillVip", s(r.user, "ifBillVip"),
                     "userShopSate", r.user.has("ifHasShop") ? 1 : 0, "tradeReturnCashDetail",
-                    Set.of(5, 6).contains(o.get("tradeStatus").getAsInt()) ? obj("returnableAmount", money(cash), "endTime", end) : null);
+                    Set.of(5, 6).contains(o.get("tradeStatus").getAsInt()) ? obj("returnableAmount", money(cash), "endTime", returnCashEnd(o)) : null);
         });
         // the home red packet is a coupon of the seed, taken once; its goods are those it covers
         on("core/receiveRedPacket", r -> {
