@@ -154,6 +154,7 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
             btn = view.findViewById(R.id.btn_inbuy);
             time = view.findViewById(R.id.tv_time);
             share = view.findViewById(R.id.btn_share);
+            view.findViewById(R.id.tv_delete).setVisibility(View.GONE); // the goods library's 删除 (InBuyMyProductAdapter), none here
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ellanor.dizhi.inbuy;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -117,6 +118,7 @@ public class InbuyPreviewJobsTest {
         Activity s = AppTestSupport.start(InbuyHomeSearchResultActivity.class, new Intent().putExtra("userId", "2"));
         View root = s.getWindow().getDecorView();
         AppTestSupport.waitFor("the list's goods", () -> AppTestSupport.shows(s, "山果每日坚果 30包") && AppTestSupport.shows(s, "距结束 "));
+        assertTrue(!AppTestSupport.shows(s, "删除"));
         String left = ((TextView) AppTestSupport.views(root, R.id.tv_time).get(0)).getText().toString();
         LocalBroadcastManager.getInstance(s).sendBroadcast(new Intent("SD_TIME_TASK")); // a second of the time service
         AppTestSupport.waitFor("a second less", () -> !left.equals(((TextView) AppTestSupport.views(root, R.id.tv_time).get(0)).getText().toString()));
@@ -127,14 +129,37 @@ public class InbuyPreviewJobsTest {
 
     @Test
     public void goodsOfAPastListAreCheckedBeforeTheyOpen() {
-        String wid = makersList(false); // its goods are in no running list
-        InbuyPreviewMainActivity p = AppTestSupport.start(InbuyPreviewMainActivity.class,
-                new Intent().putExtra("id", wid).putExtra("userId", "2").putExtra("mainType", InbuyPreviewMainActivity.TYPE_INBUY_HIS));
-        RecyclerView rv = p.findViewById(R.id.rv_inbuy_list);
-        AppTestSupport.waitFor("the section's goods", () -> !AppTestSupport.views(rv, R.id.ll_product).isEmpty());
-        AppTestSupport.views(rv, R.id.ll_product).get(0).performClick();
+        AppTestSupport.login("13800000002");
+        String past = Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo").getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
+        for (String g : new String[]{"1004", "1005"}) Orders.post("/goods/withInBuy/addGoodsToGoodsWithInbuyGoods", "goodsId", g, "withinBuyId", past);
+        Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", 1, "withinBuyList", "[{\"id\":\"" + past + "\",\"title\":\"春季内购\",\"endTimeStr\":\"2000.01.01\"}]");
+        makersList(true); // the running list, with 1003 and 1004
+
+        Activity p = AppTestSupport.route("sudian://?gotype=44&userId=2");
+        AppTestSupport.waitFor("往期内购 offered", () -> AppTestSupport.shows(p, "往期内购"));
+        AppTestSupport.click(p, R.id.ll_inbuy_yrwq);
+        Activity his = AppTestSupport.open(shadowOf(p).getNextStartedActivity());
+        AppTestSupport.waitFor("the past list", () -> AppTestSupport.shows(his, "春季内购"));
+        GridView lists = his.findViewById(R.id.gv_inbuy_his);
+        lists.performItemClick(lists.getChildAt(0), 0, 0);
+        Activity list = AppTestSupport.open(shadowOf(his).getNextStartedActivity());
+        RecyclerView rv = list.findViewById(R.id.rv_inbuy_list);
+        AppTestSupport.waitFor("its goods", () -> {
+            if (rv.getAdapter() != null) rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // the list's head comes first
+            return AppTestSupport.texts(rv).contains("山果黄油曲奇 500g") && AppTestSupport.texts(rv).contains("山果每日坚果 30包");
+        });
+        assertTrue(!AppTestSupport.texts(rv).contains("清泉去屑洗发水 400ml")); // the running list's own goods
+
+        row(rv, "山果黄油曲奇 500g").performClick(); // in no running list
         AppTestSupport.waitFor("the check", () -> ShadowDialog.getLatestDialog() != null && AppTestSupport.texts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains("本商品已结束内购，可点击想买或留言通知发布者"));
-        assertNull(shadowOf(p).getNextStartedActivity());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        row(rv, "山果每日坚果 30包").performClick(); // in the running list too
+        AppTestSupport.waitFor("the goods to open", () -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals("1004", shadowOf(list).getNextStartedActivity().getStringExtra("goodsId"));
+    }
+
+    private static View row(View rv, String goods) {
+        return AppTestSupport.views(rv, R.id.layout_inbuy_good).stream().filter(v -> AppTestSupport.texts(v).contains(goods)).findFirst().get();
     }
 }

@@ -1880,8 +1880,9 @@ public class ShopServer {
         on("goods/withInBuy/getGoodsWithinBuyFromTab", r -> inbuyHome(r, r.uid()));
         on("goods/withInBuy/getGoodsWithinBuyUserHome", r -> inbuyHome(r, r.p("userId", r.uid())));
         on("goods/withInBuy/getGoodsWithInbuyInfoById", r -> {
-            JsonObject w = found(find(shared("inbuy"), "id", r.need("id")), "内购");
-            return inbuyHome(r, s(w, "userId"));
+            JsonObject w = found(find(shared("inbuy"), "id", r.need("id")), "内购"), home = inbuyHome(r, s(w, "userId"));
+            home.add("withInbuy", w); // the list asked for, a past one too
+            return home;
         });
         on("goods/withInBuy/addGoodsToGoodsWithInbuyGoods", r -> {
             JsonObject g = found(goods(r.need("goodsId")), "商品");
@@ -2513,9 +2514,15 @@ public class ShopServer {
     /** The maker's current inbuy list; a draft is made the first time the maker opens it, and again once the published one has ended (it is past then). */
     private JsonObject inbuy(String userId) {
         JsonObject w = shared("inbuy").stream().filter(x -> userId.equals(s(x, "userId"))
-                && (d(x, "state") == 0 || String.valueOf(s(x, "endTimeStr")).compareTo(now()) > 0)).findFirst().orElse(null);
+                && (d(x, "state") == 0 || !ended(x))).findFirst().orElse(null);
         return w != null ? w : keep(shared("inbuy"), obj("userId", userId, "state", 0, "title", "",
                 "startTimeStr", now().substring(0, 10) + " 10:00", "endTimeStr", now().substring(0, 10) + " 22:00"));
+    }
+
+    /** Whether an inbuy list's end (endTimeStr, a day as the app picks it, "yyyy.MM.dd", or with its time) has passed. */
+    private static boolean ended(JsonObject w) {
+        String end = String.valueOf(s(w, "endTimeStr")).replace('.', '-');
+        return (end.length() > 10 ? end : end + " 23:59").compareTo(now()) < 0;
     }
 
     /** A maker's inbuy page as InbuyCreateBean reads it: a visitor sees the list only once it is published. */
@@ -2527,6 +2534,8 @@ public class ShopServer {
         long used = store.getOrDefault(userId + "/inbuyPublished", Collections.emptyList()).size();
         JsonObject home = obj("userId", userId, "surplusCount", Math.max(0, 2 + 2 * level - used), "ifCurrentMonth", true,
                 "userAccount", account(u), "ownMarket", userId.equals(r.uid()));
+        home.getAsJsonObject("userAccount").addProperty("hasPreWithinBuy", shared("inbuy").stream() // a published list of his has ended
+                .anyMatch(x -> userId.equals(s(x, "userId")) && d(x, "state") == 1 && ended(x)));
         if (w != null) home.add("withInbuy", w);
         return home;
     }
@@ -2798,7 +2807,7 @@ public class ShopServer {
         });
 
         // inbuy lists: past (published) lists, their goods, likes, following a maker's list
-        on("goods/withInBuy/getGoodsExistsWithinBuy", r -> shared("inbuy").stream().anyMatch(w -> d(w, "state") == 1
+        on("goods/withInBuy/getGoodsExistsWithinBuy", r -> shared("inbuy").stream().anyMatch(w -> d(w, "state") == 1 && !ended(w)
                 && find(shared("inbuyGoods:" + s(w, "id")), "goodsId", r.need("goodsId")) != null));
         on("goods/withInBuy/findGoodsWithInbuyBannerList", r -> themes(null).stream().map(t -> s(t, "imgUrl")).collect(Collectors.toList()));
         on("goods/withInBuy/addWithinbuyGoodsLove", r -> {
@@ -2806,7 +2815,7 @@ public class ShopServer {
             if (find(loves, "key", r.uid() + "/" + r.need("goodsId")) == null) keep(loves, obj("key", r.uid() + "/" + r.p("goodsId")));
             return "ok";
         });
-        on("goods/withInBuy/getReviewList", r -> page(shared("inbuy").stream().filter(w -> r.p("userId", r.uid()).equals(s(w, "userId")) && d(w, "state") == 1
+        on("goods/withInBuy/getReviewList", r -> page(shared("inbuy").stream().filter(w -> r.p("userId", r.uid()).equals(s(w, "userId")) && d(w, "state") == 1 && ended(w)
                 && (r.uid().equals(s(w, "userId")) || !"0".equals(s(w, "showOrHide")))).collect(Collectors.toList()), r));
         // the maker deletes a past list, or hides it from visitors (showOrHide 0) and shows it again (1)
         java.util.function.Function<Req, JsonObject> ownList = r -> found(shared("inbuy").stream()
