@@ -42,7 +42,6 @@ public class OrderItemBottom implements OrderContent {
     private int orderType;
     private OrderPresenter presenter;
     private int fromType;
-    private TextView tvStatusDesc;
 
     public OrderItemBottom(OrderBean orderBean, int goodCount, int status, int orderType, OrderPresenter presenter) {
         this.orderBean = orderBean;
@@ -70,12 +69,10 @@ public class OrderItemBottom implements OrderContent {
                 presenter.confirmTradeClose(String.valueOf(orderBean.getTradeId()));
             }
         }
-        if (tvStatusDesc != null && tvStatusDesc.getTag() == this) {
-            showStatusDesc(tvStatusDesc);
-        }
     }
 
-    private void showStatusDesc(TextView tv) {
+    /** The status, or the time left to pay, in the row's view (tagged with its row). */
+    public void showStatusDesc(TextView tv) {
         long left = orderBean.getPayCountDown();
         String desc = orderBean.getTradeStatus() == STATUS_UNPAID && left > 0
                 ? String.format("支付剩余时间 %02d:%02d", left / 60, left % 60) : orderBean.getTradeStatusDesc();
@@ -91,7 +88,7 @@ public class OrderItemBottom implements OrderContent {
         final Activity activity = (Activity) context;
         ((TextView) view.findViewById(R.id.tv_product_sum_num)).setText("共" + goodCount + "件商品");
         ((TextView) view.findViewById(R.id.tv_product_sum_price)).setText("¥" + BBCUtil.getDoubleFormat2(orderBean.getTotalAmount()));
-        tvStatusDesc = view.findViewById(R.id.tv_status_desc);
+        TextView tvStatusDesc = view.findViewById(R.id.tv_status_desc);
         tvStatusDesc.setTag(this);
         showStatusDesc(tvStatusDesc);
 

@@ -19,6 +19,9 @@ import com.google.gson.JsonObject;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,21 +134,24 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void finishedOrderBuysAgainIntoTheCart_andAnUnpaidOneCountsDown() {
-        JsonObject done = Orders.place(), unpaid = Orders.place();
+    public void finishedOrderBuysAgainIntoTheCart_andUnpaidOnesCountDown() {
+        JsonObject done = Orders.place(), unpaid = Orders.place(), unpaid2 = Orders.place();
         Orders.pay(done);
         AppTestSupport.shop().ship(done.get("tradeNo").getAsString());
         Orders.post("/trade/tradeConfirm", "tradeId", done.get("tradeId").getAsString());
-        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 0));
-        AppTestSupport.waitFor("both orders", () -> shown(list).contains(done.get("tradeNo").getAsString())
-                && shown(list).contains(unpaid.get("tradeNo").getAsString()));
+        OrderListActivity list = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("flag", 0)); // 全部
+        AppTestSupport.waitFor("the three orders", () -> shown(list).contains(done.get("tradeNo").getAsString())
+                && shown(list).contains(unpaid.get("tradeNo").getAsString()) && shown(list).contains(unpaid2.get("tradeNo").getAsString()));
 
-        TextView left = (TextView) AppTestSupport.views(list.getWindow().getDecorView(), R.id.tv_status_desc).stream()
-                .filter(v -> ((TextView) v).getText().toString().startsWith("支付剩余时间 ")).findFirst().get();
-        String before = left.getText().toString();
+        List<TextView> left = AppTestSupport.views(list.getWindow().getDecorView(), R.id.tv_status_desc).stream().map(v -> (TextView) v)
+                .filter(v -> v.getText().toString().startsWith("支付剩余时间 ")).collect(Collectors.toList());
+        List<String> before = left.stream().map(v -> v.getText().toString()).collect(Collectors.toList());
         LocalBroadcastManager.getInstance(list).sendBroadcast(new Intent("SD_TIME_TASK")); // a second of TimeService
         AppTestSupport.settle();
-        assertTrue(left.getText().toString(), left.getText().toString().startsWith("支付剩余时间 ") && !before.equals(left.getText().toString()));
+        assertTrue(before.toString(), left.size() >= 2);
+        for (int i = 0; i < left.size(); i++) {
+            assertTrue(before.get(i), left.get(i).getText().toString().startsWith("支付剩余时间 ") && !before.get(i).equals(left.get(i).getText().toString()));
+        }
 
         int inCart = Orders.post("/shop/car/carCount").get("result").getAsInt();
         withText(list.getWindow().getDecorView(), "再次购买").performClick();

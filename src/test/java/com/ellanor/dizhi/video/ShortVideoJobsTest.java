@@ -15,6 +15,7 @@ import com.ellanor.dizhi.ui.video.VideoPlayerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,12 +47,14 @@ public class ShortVideoJobsTest {
 
     @Test
     public void playerLinkPlaysTheLinksVideo() {
-        AppTestSupport.login();
         Activity player = AppTestSupport.route("sudian://app?gotype=19&videoUrl=https%3A%2F%2Fvideo.example%2Fv%2F601.mp4");
         assertEquals(VideoPlayerActivity.class, player.getClass());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/601.mp4,"));
         Activity itself = AppTestSupport.route("https://video.example/v/602.mp4?gotype=19"); // the video's own link, as SDModule.goNative builds it
         assertTrue(((VideoView) itself.findViewById(R.id.video_view)).getResponseInfo().contains("path=https://video.example/v/602.mp4?gotype=19,"));
+        Activity none = AppTestSupport.route("sudian://app?gotype=19"); // a link without a video
+        assertEquals("视频地址为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,12 +92,19 @@ public class WebJobsTest {
         AppTestSupport.waitFor("the bar's new count", () -> AppTestSupport.shows(page, "购物车(4)") && AppTestSupport.shows(page, "合计：¥226.70"));
 
         OrderJobsTest.withText(page.getWindow().getDecorView(), "去结算").performClick();
-        String url = AppTestSupport.nextStarted().getStringExtra("url");
+        Intent checkout = AppTestSupport.nextStarted();
+        String url = checkout.getStringExtra("url");
         assertTrue(url, url.contains("{\"num\":3,\"skuId\":\"100301\"}") || url.contains("{\"skuId\":\"100301\",\"num\":3}"));
         assertTrue(url, url.contains("100101"));
 
         sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 清空购物车
         AppTestSupport.waitFor("an empty cart", () -> AppTestSupport.shows(page, "购物车(0)"));
         assertEquals(0, Orders.post("/user/specialshoppe/cart/getCartStatInfo").getAsJsonObject("result").get("totalNum").getAsInt());
+
+        Activity order = AppTestSupport.open(checkout); // the checkout page loads, with both lines
+        WXSDKInstance weex = ReflectionHelpers.getField(order, "mWXSDKInstance");
+        AppTestSupport.waitFor("the checkout page", () -> weex.getTemplate() != null && AppTestSupport.shows(order, "yunpu"));
+        assertTrue(weex.getTemplate(), weex.getTemplate().contains("path=/comfirm/order") && weex.getTemplate().contains("\"100301\"")
+                && weex.getTemplate().contains("\"100101\""));
     }
 }

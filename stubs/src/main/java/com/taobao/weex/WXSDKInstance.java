@@ -15,12 +15,13 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.taobao.weex.common.WXRenderStrategy;
 
+import okhttp3.HttpUrl;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -84,7 +85,8 @@ public class WXSDKInstance {
         }
         InputStream in;
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            // sent as a phone's HTTP client sends it: what a URL can't hold is percent-encoded
+            HttpURLConnection conn = (HttpURLConnection) HttpUrl.get(url).uri().toURL().openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             if (conn.getResponseCode() / 100 != 2) {

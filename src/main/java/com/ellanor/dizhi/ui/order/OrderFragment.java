@@ -345,7 +345,9 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
     }
 
     /**
-     * Only bottom rows hold a countdown. This does nothing before the first list load.
+     * Only bottom rows hold a countdown. This does nothing before the first list load. The list
+     * binds rows into views it does not show while it measures, so the shown rows' views are
+     * redrawn, each by the row it is tagged with.
      */
     public void updateTime(){
         if(orderAdapter != null){
@@ -353,6 +355,12 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             for(OrderContent contentBean : tmpList){
                 if(contentBean instanceof OrderItemBottom){
                     ((OrderItemBottom)contentBean).setTime();
+                }
+            }
+            for(int i = 0; i < lv_order.getChildCount(); i++){
+                TextView tv = lv_order.getChildAt(i).findViewById(R.id.tv_status_desc);
+                if(tv != null && tv.getTag() instanceof OrderItemBottom){
+                    ((OrderItemBottom)tv.getTag()).showStatusDesc(tv);
                 }
             }
 

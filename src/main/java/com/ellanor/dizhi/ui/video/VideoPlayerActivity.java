@@ -65,10 +65,10 @@ public class VideoPlayerActivity extends BaseLangActivity {
     public void initData() {
         videoUrl = getIntent().getStringExtra("videoUrl");
         // gotype 19 hands over its whole link: the video is the link's videoUrl parameter, or the
-        // link itself (a video's address with ?gotype=19 added)
+        // link itself when it is a video's http(s) address with ?gotype=19 added
         if (videoUrl != null && videoUrl.contains("gotype=")) {
             String param = Uri.parse(videoUrl).getQueryParameter("videoUrl");
-            videoUrl = TextUtils.isEmpty(param) ? videoUrl : param;
+            videoUrl = TextUtils.isEmpty(param) && videoUrl.startsWith("http") ? videoUrl : param;
         }
         if (TextUtils.isEmpty(videoUrl)) {
             ToastUtil.show(this, "视频地址为空");

@@ -188,8 +188,9 @@ public class ShopServer {
                 send(ex, 200, "image/png", picture(path.substring(5)));
             } else if (files.containsKey(path)) {
                 send(ex, 200, "application/octet-stream", files.get(path));
-            } else if (path.endsWith(".js")) { // the Weex bundle host
-                send(ex, 200, "application/javascript", ("// Weex bundle of the shop stand-in: " + path + "\n").getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith(".js")) { // the Weex bundle host: the page with the query it was asked for
+                String query = ex.getRequestURI().getQuery();
+                send(ex, 200, "application/javascript", ("// Weex bundle of the shop stand-in: " + path + (query == null ? "" : "?" + query) + "\n").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/") || path.endsWith(".html")) { // the H5 host
                 send(ex, 200, "text/html; charset=UTF-8", "<html><body><h3>星辰商城 H5 (stand-in)</h3></body></html>".getBytes(StandardCharsets.UTF_8));
             } else {
