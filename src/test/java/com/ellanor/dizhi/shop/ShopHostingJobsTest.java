@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.OrderJobsTest;
 import com.ellanor.dizhi.ui.shop.manage.ShopAutoManageSettingActivity;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 53: shop hosting (托管) with a fixed markup is saved and shown when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,8 @@ public class ShopHostingJobsTest {
         proxy.performClick();
         ((View) a.findViewById(R.id.edt_price).getParent()).performClick(); // the "add an amount" row
         ((TextView) a.findViewById(R.id.edt_price)).setText("5.50");
-        a.onTitleBarRightClick();
+        assertTrue(AppTestSupport.shows(a, "店铺托管"));
+        OrderJobsTest.withText(a.getWindow().getDecorView(), "保存").performClick(); // the title bar's right side
         AppTestSupport.waitFor("the save", a::isFinishing);
 
         ShopAutoManageSettingActivity b = AppTestSupport.start(ShopAutoManageSettingActivity.class, null);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.service.TimeService;
 import com.ellanor.dizhi.ui.goods.BrowsedGoodsListActivity;
 import com.ellanor.dizhi.ui.goodsDetail.GoodsDetailActivity;
@@ -23,6 +24,8 @@ import static com.ellanor.dizhi.AppTestSupport.route;
 import static com.ellanor.dizhi.AppTestSupport.shows;
 import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
+import static com.ellanor.dizhi.order.OrderJobsTest.withText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
@@ -34,16 +37,32 @@ public class CentreJobsTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The like button of the first goods row of the history: the row's sixth view. */
-    private static View like(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains("清泉保湿面霜")) {
-            return ((ViewGroup) v.getParent()).getChildAt(5);
+    /** The like button of a goods row of the history: the row's sixth view. */
+    private static View like(Activity a, String goods) {
+        return ((ViewGroup) withText(a.getWindow().getDecorView(), goods).getParent()).getChildAt(5);
+    }
+
+    /** The name of a goods row, the list scrolled down to it as a user would. */
+    private static View row(Activity a, String goods) {
+        View root = a.getWindow().getDecorView();
+        View list = AppTestSupport.views(root, R.id.recyclerView).get(0);
+        while (withText(root, goods) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppTestSupport.settle();
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View r = like(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
+        return withText(root, goods);
+    }
+
+    /** From the title bar's shown 编辑, selects the goods rows and taps 删除 with their count. */
+    private static void editAndDelete(Activity a, String... goods) {
+        View root = a.getWindow().getDecorView();
+        withText(root, "编辑").performClick();
+        AppTestSupport.settle();
+        for (String g : goods) ((View) row(a, g).getParent().getParent()).performClick();
+        String delete = "删除(" + goods.length + ")";
+        waitFor(delete, () -> shows(a, delete));
+        withText(root, delete).performClick();
+        waitFor("the rows gone", () -> java.util.Arrays.stream(goods).noneMatch(g -> shows(a, g)));
     }
 
     @Test
@@ -68,16 +87,28 @@ public class CentreJobsTest {
     }
 
     @Test
-    public void job47_visitedGoodsInHistoryThenSaved() {
+    public void job47_historyAndSavedGoods_deletedFromTheShownEdit() {
         AppTestSupport.login();
-        Activity detail = AppTestSupport.start(GoodsDetailActivity.class, new Intent().putExtra("KEY_GOODS_ID", "1001"));
-        waitFor("the goods", () -> shows(detail, "清泉保湿面霜"));
+        String[] goods = {"清泉修护精华 30ml", "清泉去屑洗发水 400ml"};
+        for (String id : new String[]{"1002", "1003"}) {
+            Activity detail = AppTestSupport.start(GoodsDetailActivity.class, new Intent().putExtra("KEY_GOODS_ID", id));
+            waitFor("the goods", () -> shows(detail, "清泉"));
+        }
         BrowsedGoodsListActivity.Companion.startActivity(host());
         Activity history = open(AppTestSupport.nextStarted());
-        waitFor("the visited goods", () -> shows(history, "清泉保湿面霜"));
-        like(history.getWindow().getDecorView()).performClick();
+        waitFor("the visited goods", () -> shows(history, goods[0]) && shows(history, goods[1]));
+        assertTrue(shows(history, "浏览足迹"));
+        for (String g : goods) like(history, g).performClick();
         AppTestSupport.settle();
+        editAndDelete(history, goods);
+        String visits = Orders.post("/goods/collect/myVisit").toString();
+        assertFalse(visits, visits.contains(goods[0]) || visits.contains(goods[1]));
+
         Activity saved = route("gotype=66");
-        waitFor("the saved goods", () -> shows(saved, "清泉保湿面霜"));
+        waitFor("the saved goods", () -> shows(saved, "清泉"));
+        assertTrue(shows(saved, "收藏商品"));
+        editAndDelete(saved, goods);
+        String collected = Orders.post("/goods/collect/myMoCollect").toString();
+        assertFalse(collected, collected.contains(goods[0]) || collected.contains(goods[1]));
     }
 }

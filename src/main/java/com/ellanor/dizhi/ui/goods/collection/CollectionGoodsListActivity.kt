@@ -106,11 +106,12 @@ class CollectionGoodsListActivity : CommonActivity() {
         // mid-swipe.
         if (currentPageScrollState != 0) return
         // Edit mode cannot be entered while the visible list is empty, but leaving it is always
-        // allowed.
+        // allowed. The pager holds only the normal page; the tb fragment, never added, keeps its
+        // default visible hint, so it counts only once added.
         if (normalFragment.userVisibleHint
             && normalFragment.items.isEmpty() && !isRightEditState()
         ) return
-        if (tbFragment.userVisibleHint
+        if (tbFragment.isAdded && tbFragment.userVisibleHint
             && tbFragment.items.isEmpty() && !isRightEditState()
         ) return
         setRightToEditState()
