@@ -90,7 +90,7 @@ public class CentreJobsTest {
     public void job47_historyAndSavedGoods_deletedFromTheShownEdit() {
         AppTestSupport.login();
         String[] goods = {"清泉修护精华 30ml", "清泉去屑洗发水 400ml"};
-        for (String id : new String[]{"1002", "1003"}) {
+        for (String id : new String[]{"1001", "1002", "1003"}) {
             Activity detail = AppTestSupport.start(GoodsDetailActivity.class, new Intent().putExtra("KEY_GOODS_ID", id));
             waitFor("the goods", () -> shows(detail, "清泉"));
         }
@@ -102,7 +102,7 @@ public class CentreJobsTest {
         AppTestSupport.settle();
         editAndDelete(history, goods);
         String visits = Orders.post("/goods/collect/myVisit").toString();
-        assertFalse(visits, visits.contains(goods[0]) || visits.contains(goods[1]));
+        assertFalse(visits, visits.contains(goods[0]) || visits.contains(goods[1]) || !visits.contains("清泉保湿面霜"));
 
         Activity saved = route("gotype=66");
         waitFor("the saved goods", () -> shows(saved, "清泉"));

@@ -1097,8 +1097,8 @@ public class ShopServer {
             return page(out, r);
         });
         on("goods/userBehavior/deleteGoodsBrowsingHistory", r -> {
-            List<String> ids = r.all("goodsIds").isEmpty() ? r.all("goodsId") : r.all("goodsIds");
-            list(r, "visit").removeIf(v -> ids.isEmpty() || ids.contains(s(v, "goodsId")));
+            List<String> ids = r.all("ids"); // GoodsService.History: the entries' ids, or isAll
+            list(r, "visit").removeIf(v -> Boolean.parseBoolean(r.p("isAll")) || ids.contains(s(v, "id")));
             return "已删除";
         });
         on("goods/userBehavior/followBrands", r -> {
