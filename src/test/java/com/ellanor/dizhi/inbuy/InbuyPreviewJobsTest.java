@@ -101,20 +101,20 @@ public class InbuyPreviewJobsTest {
         assertTrue(!AppTestSupport.shows(page, "山果每日坚果 30包"));
     }
 
-    /** The maker's list, saved by him with two goods (in a section) and an end date. */
-    private static String makersList(boolean publish) {
+    /** The maker's list, published by him with two goods (in a section) and an end date. */
+    private static String makersList() {
         AppTestSupport.login("13800000002");
         String wid = Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo").getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
         String cid = Orders.post("/goods/withinbuy/classify/add", "withinBuyId", wid, "title", "暖冬专区").get("result").getAsString();
         for (String g : new String[]{"1003", "1004"}) Orders.post("/goods/withinbuy/classify/addGoods", "classifyId", cid, "goodsId", g);
         String end = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
-        Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", publish ? 1 : 0, "withinBuyList", "[{\"id\":\"" + wid + "\",\"endTimeStr\":\"" + end + "\"}]");
+        Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", 1, "withinBuyList", "[{\"id\":\"" + wid + "\",\"endTimeStr\":\"" + end + "\"}]");
         return wid;
     }
 
     @Test
     public void searchOfAMakersList_countsDownAndShares() {
-        makersList(true);
+        makersList();
         Activity s = AppTestSupport.start(InbuyHomeSearchResultActivity.class, new Intent().putExtra("userId", "2"));
         View root = s.getWindow().getDecorView();
         AppTestSupport.waitFor("the list's goods", () -> AppTestSupport.shows(s, "山果每日坚果 30包") && AppTestSupport.shows(s, "距结束 "));
@@ -133,7 +133,7 @@ public class InbuyPreviewJobsTest {
         String past = Orders.post("/goods/withInBuy/getGoodsWithInbuyCreateInfo").getAsJsonObject("result").getAsJsonObject("withInbuy").get("id").getAsString();
         for (String g : new String[]{"1004", "1005"}) Orders.post("/goods/withInBuy/addGoodsToGoodsWithInbuyGoods", "goodsId", g, "withinBuyId", past);
         Orders.post("/goods/withInBuy/updateWithinBuyList", "cmif", 1, "withinBuyList", "[{\"id\":\"" + past + "\",\"title\":\"春季内购\",\"endTimeStr\":\"2000.01.01\"}]");
-        makersList(true); // the running list, with 1003 and 1004
+        makersList(); // the running list, with 1003 and 1004
 
         Activity p = AppTestSupport.route("sudian://?gotype=44&userId=2");
         AppTestSupport.waitFor("往期内购 offered", () -> AppTestSupport.shows(p, "往期内购"));
