@@ -23,7 +23,6 @@ import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
 /** Job 46 (fans), as the shop owner whose fan is seed user 小辰. */
 @RunWith(RobolectricTestRunner.class)
 public class FansJobsTest {

@@ -130,11 +130,17 @@ class RecyclerViewStateFrameLayout @JvmOverloads constructor(
         addView(backTopView.root)
     }
 
+    /**
+     * Posted like the init, so it runs after it: a list filled before the view is attached would
+     * otherwise meet no emptyView, and the throw would keep the list's adapter from hearing of it.
+     */
     private fun <T> updateDataList(list: ObservableList<T>?) {
-        if (null == list || list.isEmpty()) {
-            emptyView.root.visibility = View.VISIBLE
-        } else {
-            emptyView.root.visibility = View.GONE
+        post {
+            if (null == list || list.isEmpty()) {
+                emptyView.root.visibility = View.VISIBLE
+            } else {
+                emptyView.root.visibility = View.GONE
+            }
         }
     }
 
