@@ -154,8 +154,8 @@ public class Category3Adapter extends BaseLangAdapter<Brand> {
                         SDJumpUtil.goWhere(context,item.getActivityAdrUrl());
                     }else{
                         Intent intent = new Intent(context, CategoryProductLsitActivity.class);
-                        intent.putExtra("id", item.getId());
-                        intent.putExtra("oneId", oneId);
+                        intent.putExtra("id", String.valueOf(item.getId()));
+                        intent.putExtra("oneId", String.valueOf(oneId));
                         intent.putExtra("categoryName", categoryName);
                         intent.putExtra("fromInbuy", fromInbuy);
                         intent.putExtra("withinBuyId",withinBuyId);

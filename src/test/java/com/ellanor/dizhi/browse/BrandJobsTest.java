@@ -1,10 +1,13 @@
 package com.ellanor.dizhi.browse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.OrderJobsTest;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,20 @@ public class BrandJobsTest {
         Route.shows(a, "热门品牌");
         AppTestSupport.waitFor("the brand wall's logos", () -> AppTestSupport.views(a.getWindow().getDecorView(), R.id.iv_category)
                 .stream().filter(AppTestSupport::drawn).count() >= 4); // the wall shows its brands by logo only
+    }
+
+    @Test
+    public void thirdLevelCategoryOfTheClassifyPage_opensItsGoodsOnItsTab() {
+        Route.standIn();
+        Activity a = Route.open("gotype=21");
+        Route.shows(a, "食品");
+        ((View) OrderJobsTest.withText(a.getWindow().getDecorView(), "食品").getParent()).performClick();
+        Route.shows(a, "坚果");
+        ((View) OrderJobsTest.withText(a.getWindow().getDecorView(), "坚果").getParent()).performClick();
+        Activity list = AppTestSupport.open(AppTestSupport.nextStarted());
+        Route.shows(list, "山果每日坚果 30包");
+        TabLayout tabs = list.findViewById(R.id.tablayout);
+        AppTestSupport.waitFor("the category's tab", () -> "坚果".equals(String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText())));
     }
 
     @Test

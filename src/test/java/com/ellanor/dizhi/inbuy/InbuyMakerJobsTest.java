@@ -2,6 +2,7 @@ package com.ellanor.dizhi.inbuy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.local.SearchModel;
+import com.ellanor.dizhi.order.OrderJobsTest;
 import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InBuyMyProductListActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
+import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyHisActivity;
 
 import org.junit.Test;
@@ -31,8 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 54/55, the maker's own screens that InbuyCreateActivity opens (a test starts them as it does):
- * past lists, the goods library, the sections. One maker (the shop owner) for the whole class, as a
- * second login in the same run keeps the first user.
+ * past lists, the goods library, the sections (also from their banners on his list). One maker (the
+ * shop owner) for the whole class, as a second login in the same run keeps the first user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyMakerJobsTest {
@@ -73,6 +76,34 @@ public class InbuyMakerJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
         AppTestSupport.waitFor("the good gone", () -> !AppTestSupport.shows(library, "清泉修护精华 30ml"));
         assertTrue(AppTestSupport.shows(library, "清泉保湿面霜 50g"));
+    }
+
+    @Test
+    public void sectionBannerOfTheList_opensTheSectionInThatList() {
+        AppTestSupport.login("13800000002");
+        String withinBuyId = currentListId();
+        String warm = Orders.post("/goods/withinbuy/classify/add", "withinBuyId", withinBuyId, "title", "暖冬专区").get("result").getAsString();
+        Orders.post("/goods/withinbuy/classify/addGoods", "classifyId", warm, "goodsId", "1003");
+        String spring = Orders.post("/goods/withinbuy/classify/add", "withinBuyId", withinBuyId, "title", "春季专区").get("result").getAsString();
+        Activity list = AppTestSupport.start(InbuyCreateActivity.class, new Intent()); // the maker's list, as gotype 43 opens it
+        RecyclerView rv = list.findViewById(R.id.rv_inbuy_list);
+        View[] banner = new View[1];
+        AppTestSupport.waitFor("the section's banner", () -> {
+            for (View b : AppTestSupport.views(rv, R.id.iv_theme_banner)) {
+                if (OrderJobsTest.withText((View) b.getParent(), "暖冬专区") != null) return (banner[0] = b) != null;
+            }
+            rv.scrollBy(0, 100); // the sections come in their order, the list's others first
+            return false;
+        });
+        banner[0].performClick();
+        Activity section = AppTestSupport.open(shadowOf(list).getNextStartedActivity());
+        AppTestSupport.waitFor("the section's goods", () -> AppTestSupport.shows(section, "清泉去屑洗发水 400ml"));
+        AppTestSupport.click(section, R.id.lang_tv_right); // 编辑
+        AppTestSupport.click(section, R.id.tv_check); // 全选
+        AppTestSupport.click(section, R.id.tv_move_goods); // the list's other sections, to move the goods to
+        AppTestSupport.waitFor("the list's other section", () -> ShadowDialog.getLatestDialog() != null
+                && AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("春季专区"));
+        for (String id : new String[]{warm, spring}) Orders.post("/goods/withinbuy/classify/delete", "id", id); // the list's sections as the other tests find them
     }
 
     @Test

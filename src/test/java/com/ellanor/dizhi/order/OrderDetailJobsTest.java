@@ -3,6 +3,8 @@ package com.ellanor.dizhi.order;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
@@ -18,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: paying from the order detail, and a VIP order's saving (a stand-in of their own, so the seed's cash lasts). */
+/** Job 28: paying from the order detail, a VIP order's saving, the order its message opens (a stand-in of their own, so the seed's cash lasts). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest {
 
@@ -50,6 +53,23 @@ public class OrderDetailJobsTest {
         Intent[] result = new Intent[1];
         AppTestSupport.waitFor("the pay result", () -> (result[0] = AppTestSupport.nextStarted()) != null);
         assertEquals(PayResultActivity.class.getName(), result[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void orderMessage_opensItsOrder() {
+        JsonObject order = Orders.place();
+        Orders.pay(order);
+        AppTestSupport.shop().ship(order.get("tradeNo").getAsString()); // its message: the order is sent
+        Activity centre = AppTestSupport.route("sudian://app?gotype=8");
+        ListView boxes = centre.findViewById(R.id.lv_list);
+        AppTestSupport.waitFor("the order messages", () -> AppTestSupport.shows(centre, "订单消息"));
+        shadowOf(boxes).performItemClick(boxes.getCount() - 1); // the boxes by type: 系统消息, 平台公告, 订单消息
+        Activity messages = AppTestSupport.open(AppTestSupport.nextStarted());
+        String no = "订单号：" + order.get("tradeNo").getAsString();
+        AppTestSupport.waitFor("the order's message", () -> AppTestSupport.shows(messages, no));
+        ((View) OrderJobsTest.withText(messages.getWindow().getDecorView(), no).getParent()).performClick();
+        Activity detail = AppTestSupport.open(AppTestSupport.nextStarted());
+        AppTestSupport.waitFor("its order", () -> AppTestSupport.shows(detail, order.get("tradeNo").getAsString()));
     }
 
     @Test

@@ -121,6 +121,31 @@ public class RefundJobsTest {
     }
 
     @Test
+    public void refundDetail_opensItsOrder_andTheChangeTheMerchantAskedForGoesOutForThatOrder() {
+        JsonObject order = paidOrder();
+        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 2, "reasonId", 1,
+                "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
+        String id = lastRefund().get("id").getAsString();
+        AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
+        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
+        AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
+
+        org.robolectric.Shadows.shadowOf((ListView) detail.findViewById(R.id.lv_refundgood)).performItemClick(0); // the goods row
+        Activity orderDetail = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
+        AppTestSupport.waitFor("its order", () -> AppTestSupport.shows(orderDetail, order.get("tradeNo").getAsString()));
+
+        detail.findViewById(R.id.tv_modify).performClick(); // 修改申请
+        Activity apply = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
+        TextView amount = apply.findViewById(R.id.tv_refund_price);
+        AppTestSupport.waitFor("the order's refund amount", () -> "¥89.00".equals(amount.getText().toString()));
+        apply.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(); // the dialog binds its buttons on the next frame
+        OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        AppTestSupport.waitFor("the changed application", () -> lastRefund().get("afterSalesState").getAsInt() == 0);
+        assertEquals(order.get("tradeId").getAsString(), lastRefund().get("tradeId").getAsString());
+    }
+
+    @Test
     public void serviceTicket_showsInProgress_andCancelsFromItsDetail() {
         Orders.post("/trade/problem/insertProblem", "description", "包装破损，想要补发", "imgList", "[]");
         Activity progress = AppTestSupport.route("sudian://app?gotype=25");

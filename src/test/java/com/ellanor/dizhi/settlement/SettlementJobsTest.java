@@ -2,12 +2,14 @@ package com.ellanor.dizhi.settlement;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ellanor.commonbusiness.network.HttpManager;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodSku;
 import com.ellanor.dizhi.order.Orders;
+import com.ellanor.dizhi.ui.settlement.PayResultActivity;
 import com.ellanor.dizhi.ui.settlement.PayTypeActivity;
 import com.ellanor.dizhi.ui.settlement.SettlementActivity;
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -74,6 +77,30 @@ public class SettlementJobsTest {
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("45.90", pay.getStringExtra("realPayAmount"));
         assertNotNull(pay.getStringExtra("tradeNo"));
+    }
+
+    @Test
+    public void checkoutAfterACashPaymentWithCents_showsTheCashLeftAndPaysWithIt() throws Exception {
+        userWithAddress();
+        Orders.pay(Orders.post("/trade/confirm/createOrder", "tradeSkuVO", "[{\"skuId\":\"100801\",\"num\":1},{\"skuId\":\"100501\",\"num\":1}]",
+                "ifUseSystemCash", "true").getAsJsonObject("result")); // ¥118.90 of the cash account's 500
+        Activity a = checkout("100301", 1);
+        TextView goods = a.findViewById(R.id.tv_goodprice), toPay = a.findViewById(R.id.tv_sum_price);
+        until("the amounts and the cash left", () -> "¥45.90".equals(goods.getText().toString()) && AppTestSupport.shows(a, "可用余额¥381.10"));
+        a.findViewById(R.id.switch_cash).performClick();
+        until("the cash taken off", () -> AppTestSupport.shows(a, "抵扣¥45.90") && "¥0.00".equals(toPay.getText().toString()));
+        a.findViewById(R.id.tv_submit).performClick();
+        until("the SMS check", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
+        android.app.Dialog sms = ShadowDialog.getLatestDialog();
+        TextView send = sms.findViewById(R.id.tv_send_code);
+        send.performClick();
+        until("the code to be sent", () -> send.getText().toString().endsWith("s后重发"));
+        ((TextView) sms.findViewById(R.id.et_code)).setText(AppTestSupport.shop().lastSmsCode("13800000001"));
+        sms.findViewById(R.id.tv_commit).performClick();
+        Intent[] next = new Intent[1];
+        until("the pay result", () -> (next[0] = AppTestSupport.nextStarted()) != null);
+        assertEquals(PayResultActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(335.2, Orders.post("/user/detail/findUserLeaderDetailById").getAsJsonObject("result").get("cashAmount").getAsDouble(), 0.001);
     }
 
     @Test

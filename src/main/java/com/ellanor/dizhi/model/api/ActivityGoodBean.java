@@ -9,7 +9,7 @@ public class ActivityGoodBean implements Serializable {
     private int id;
     private String title;
     private List<GoodBean> goodsList;
-    private int withinBuyId;
+    private String withinBuyId;
 
     public String getImgUrl() {
         return imgUrl;
@@ -51,11 +51,11 @@ public class ActivityGoodBean implements Serializable {
         this.goodsList = goodsList;
     }
 
-    public int getWithinBuyId() {
+    public String getWithinBuyId() {
         return withinBuyId;
     }
 
-    public void setWithinBuyId(int withinBuyId) {
+    public void setWithinBuyId(String withinBuyId) {
         this.withinBuyId = withinBuyId;
     }
 }

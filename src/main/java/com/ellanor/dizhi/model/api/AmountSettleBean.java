@@ -12,7 +12,7 @@ public class AmountSettleBean implements Serializable {
     private double totalAmount;
     private int scoreAmount;
     private double score;
-    private int cashAmount;
+    private double cashAmount;
     private List<TaxDetailBean> taxDetails;
     private double getScore;
 
@@ -72,11 +72,11 @@ public class AmountSettleBean implements Serializable {
         this.score = score;
     }
 
-    public int getCashAmount() {
+    public double getCashAmount() {
         return cashAmount;
     }
 
-    public void setCashAmount(int cashAmount) {
+    public void setCashAmount(double cashAmount) {
         this.cashAmount = cashAmount;
     }
 

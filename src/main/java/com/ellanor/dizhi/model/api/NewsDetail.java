@@ -12,7 +12,7 @@ public class NewsDetail implements Serializable {
     private String id;
     private String tradeNo;
     private int tradeFlag;
-    private String tradeId;
+    private long tradeId;
     private String clickAction;
     private int state;
     private long createTime;
@@ -90,11 +90,11 @@ public class NewsDetail implements Serializable {
         this.tradeFlag = tradeFlag;
     }
 
-    public String getTradeId() {
+    public long getTradeId() {
         return tradeId;
     }
 
-    public void setTradeId(String tradeId) {
+    public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
 

@@ -21,7 +21,7 @@ public class RefundOrderBean implements Serializable {
     private String createTimeStr;
     private BigDecimal tradeReturnCashAmount;
     private int tradeStatus;
-    private int tradeId;
+    private long tradeId;
     private String tradeNo;
     private String refundExplain;
     private String tradeReturnCashTip;
@@ -165,11 +165,11 @@ public class RefundOrderBean implements Serializable {
         this.tradeStatus = tradeStatus;
     }
 
-    public int getTradeId() {
+    public long getTradeId() {
         return tradeId;
     }
 
-    public void setTradeId(int tradeId) {
+    public void setTradeId(long tradeId) {
         this.tradeId = tradeId;
     }
 

@@ -1582,6 +1582,7 @@ public class ShopServer {
             f.addProperty("refundStatus", 1);
             int reason = Integer.parseInt(r.p("reasonId", "0"));
             f.addProperty("refundReason", reason > 0 && reason <= reasons().size() ? s(reasons().get(reason - 1), "reasonDesc") : "");
+            list(r, "refund").removeIf(x -> s(x, "id").equals(r.p("id"))); // a changed application (its id) takes the old one's place
             String id = s(keep(list(r, "refund"), f), "id");
             f.addProperty("refundNo", "R" + id);
             String skus = r.p("refundParamGoods", "");
@@ -2000,9 +2001,12 @@ public class ShopServer {
         }
     }
 
-    /** The user's messages; a new user finds a welcome note and the platform's notice. */
     private List<JsonObject> messages(Req r) {
-        List<JsonObject> m = list(r, "msg");
+        return messages(list(r, "msg"));
+    }
+
+    /** A user's messages; a new user finds a welcome note and the platform's notice. */
+    private List<JsonObject> messages(List<JsonObject> m) {
         if (m.isEmpty()) {
             keep(m, obj("type", 3, "title", "平台公告", "content", "星辰商城新版上线", "read", false, "createTime", System.currentTimeMillis() / 1000));
             keep(m, obj("type", 1, "title", "系统消息", "content", "欢迎来到星辰商城", "read", false, "createTime", System.currentTimeMillis() / 1000));
@@ -2409,10 +2413,17 @@ public class ShopServer {
         return new ArrayList<>(store.getOrDefault(userId + "/share", Collections.emptyList()));
     }
 
-    /** The warehouse sends a paid order out (a back-office step that no request of the app makes). */
+    /** The warehouse sends a paid order out (a back-office step that no request of the app makes); the buyer gets an order message. */
     public synchronized void ship(String tradeNo) {
+        Map<String, JsonObject> sent = new HashMap<>(); // by the buyer's id
         store.forEach((k, v) -> v.stream().filter(o -> k.endsWith("/order") && tradeNo.equals(s(o, "tradeNo"))
-                && o.get("tradeStatus").getAsInt() == 5).forEach(o -> status(o, 6)));
+                && o.get("tradeStatus").getAsInt() == 5).forEach(o -> sent.put(k.substring(0, k.length() - "/order".length()), o)));
+        sent.forEach((uid, o) -> {
+            status(o, 6);
+            keep(messages(store.computeIfAbsent(uid + "/msg", k -> new ArrayList<>())), obj("type", 5, "title", "订单消息",
+                    "content", "您的订单已发货，" + s(o, "postCompany") + " " + s(o, "postNo"), "tradeNo", tradeNo, "tradeId", s(o, "tradeId"),
+                    "tradeFlag", 0, "read", false, "createTime", System.currentTimeMillis() / 1000));
+        });
     }
 
     /**
@@ -2437,6 +2448,16 @@ public class ShopServer {
             }
             f.getAsJsonArray("progress").add(obj("progressContent", back ? "商家已同意，请将商品寄回" + warehouse : "商家已同意，正在处理退款",
                     "createTimeStr", now()));
+        }));
+    }
+
+    /** The merchant sends an application back for the user to change (after-sale state 1), saying what to change. */
+    public synchronized void askRefundChange(String refundNo, String remark) {
+        store.forEach((k, v) -> v.stream().filter(f -> k.endsWith("/refund") && refundNo.equals(s(f, "refundNo"))
+                && f.get("afterSalesState").getAsInt() == 0).forEach(f -> {
+            f.addProperty("afterSalesState", 1);
+            f.addProperty("userReModifyRemark", remark);
+            f.getAsJsonArray("progress").add(obj("progressContent", "商家请您修改申请：" + remark, "createTimeStr", now()));
         }));
     }
 
