@@ -96,9 +96,7 @@ public class RefundJobsTest {
     @Test
     public void refundList_showsTheApplication_andItsDetailOpensByLink_thenTheApprovedReturnIsSentBack() {
         JsonObject order = paidOrder();
-        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 1, "reasonId", 1,
-                "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
-        String id = lastRefund().get("id").getAsString();
+        String id = applied(order, 1);
 
         Activity list = AppTestSupport.start(RefundListActivity.class, null);
         AppTestSupport.waitFor("the refund in the list", () -> AppTestSupport.shows(list, "申请售后中"));
@@ -123,9 +121,7 @@ public class RefundJobsTest {
     @Test
     public void refundDetail_opensItsOrder_andTheChangeTheMerchantAskedForGoesOutForThatOrder() {
         JsonObject order = paidOrder();
-        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", 2, "reasonId", 1,
-                "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
-        String id = lastRefund().get("id").getAsString();
+        String id = applied(order, 2);
         AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
         Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
         AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
@@ -143,6 +139,13 @@ public class RefundJobsTest {
         OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
         AppTestSupport.waitFor("the changed application", () -> lastRefund().get("afterSalesState").getAsInt() == 0);
         assertEquals(order.get("tradeId").getAsString(), lastRefund().get("tradeId").getAsString());
+    }
+
+    /** An application for one 清泉保湿面霜 of the order (refundType 1: goods and money back, 2: money only); its id. */
+    private static String applied(JsonObject order, int refundType) {
+        Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", refundType, "reasonId", 1,
+                "refundParamGoods", "[{\"skuId\":\"100101\",\"refundNum\":1}]", "refundPrice", "89.00", "proofImgs", "", "refundDesc", "");
+        return lastRefund().get("id").getAsString();
     }
 
     @Test
