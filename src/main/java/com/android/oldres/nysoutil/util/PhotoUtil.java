@@ -91,6 +91,9 @@ public class PhotoUtil {
         callback = null;
         this.requestCode = -1;
         activity = null;
+        if (camera && (file == null || !file.exists() || file.length() == 0)) {
+            return;
+        }
         cb.ReceiveFile(file);
     }
 
