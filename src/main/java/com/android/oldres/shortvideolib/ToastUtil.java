@@ -32,7 +32,7 @@ public class ToastUtil {
                     ToastUtil.show(msg.arg1);
                     break;
                 case 3:
-                    mToast.cancel();
+                    ((Toast) msg.obj).cancel();
                     break;
                 case 4:
                     show(msg.obj.toString(),msg.arg2);
@@ -114,7 +114,7 @@ public class ToastUtil {
      */
     public static void cancel() {
         if (mToast != null) {
-            handler.sendEmptyMessage(3);
+            handler.sendMessage(handler.obtainMessage(3, mToast));
         }
     }
 
