@@ -294,6 +294,7 @@ public class LiveVideoActivity extends FragmentActivity {
     }
 
     public void initView() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(timeReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver((timeReceiver), new IntentFilter("SD_TIME_TASK"));
         btn_gz = findViewById(R.id.btn_gz);
         iv_bg = findViewById(R.id.iv_bg);
@@ -508,9 +509,10 @@ public class LiveVideoActivity extends FragmentActivity {
                     // CrashLog report, so only the final failure and all other codes are reported.
                     if (reConnectNum <= 1) {//播放错误，则尝试重新播放
                         reConnectNum++;
-                        mVideoView.initVideo(true);
+                        boolean live = liveVideo == null || liveVideo.getState() == 4;
+                        mVideoView.initVideo(live);
                         mVideoView.setUrlPath(videoUrl);
-                        mMediaController.setLive(true);
+                        mMediaController.setLive(live);
                         mVideoView.setMediaController(mMediaController);
                         mVideoView.start();
                         return false;
@@ -1158,9 +1160,11 @@ public class LiveVideoActivity extends FragmentActivity {
                     }
                     if (liveVideoFragment != null && detial != null) {
                         if (isPlayer) {
-                            tvInvateCode.setText(detial.getPeopleCount() + "人在线");
+                            tvInvateCode.setText(detial.getViewCount() + "人次观看");
+                            tvLookCount.setText(detial.getPeopleCount() + "人在线");
+                        } else {
+                            tvLookCount.setText(detial.getViewCount() + "观看");
                         }
-                        tvLookCount.setText(detial.getViewCount() + "观看");
                         liveVideoFragment.setLiveInfo(detial);
 
                     }
@@ -1271,7 +1275,7 @@ public class LiveVideoActivity extends FragmentActivity {
         }
     };
     //直播播放结束后，显示提示语
-    private int closeTime = 0;
+    private volatile int closeTime = 0;
     private Thread closeThread;
     /**
      * Once isClosed is set, every info event sets closeTime back to 0. The first such event starts
@@ -1283,7 +1287,9 @@ public class LiveVideoActivity extends FragmentActivity {
         @Override
         public void onInfo(int i, int i1) {
             if (isClosed) {
-                closeTime = 0;
+                synchronized (LiveVideoActivity.this) {
+                    closeTime = 0;
+                }
                 if (closeThread == null) {
                     closeThread = new Thread(new Runnable() {
                         @Override
@@ -1293,7 +1299,9 @@ public class LiveVideoActivity extends FragmentActivity {
                                     Thread.sleep(1000);
                                 } catch (Exception e) {
                                 }
-                                closeTime++;
+                                synchronized (LiveVideoActivity.this) {
+                                    closeTime++;
+                                }
                             }
                             ThreadUtil.runOnUiThread(new Runnable() {
                                 @Override
@@ -1420,6 +1428,7 @@ public class LiveVideoActivity extends FragmentActivity {
                     params.put("liveId", liveVideo.getId());
                     data.setData(GsonUtil.getInstance().toJson(params));
                     EchoClient.getInstance().sendMsg(GsonUtil.getInstance().toJson(data));
+                    liveVideo = null;
                     needSend = true;
                     handler.removeCallbacks(sendRoom);
                     sendInRoom();
