@@ -78,7 +78,7 @@ public class VideoUtil {
 
     /** At most two decimals, without trailing zeros: 12.50 gives "12.5", 3.0 gives "3". */
     public static String getDoubleFormat(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     private static NetworkInfo activeNetwork(Context context) {
