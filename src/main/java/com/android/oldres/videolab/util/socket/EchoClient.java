@@ -31,6 +31,7 @@ import io.netty.handler.codec.string.StringDecoder;
 import io.netty.handler.codec.string.StringEncoder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +79,7 @@ public class EchoClient {
         this.port = Const.SOCKET_PORT;
         isStop = false;
         checkNum = 0;
-        reConnectCallbackList = new HashMap<>();
+        reConnectCallbackList = Collections.synchronizedMap(new HashMap<String, ReConnectCallback>());
         callbackList = new ArrayList<>();
     }
 
@@ -199,7 +200,11 @@ public class EchoClient {
                     ifReConnet = false;
                     if (chonglian) {
                         chonglian = false;
-                        for (Map.Entry<String, ReConnectCallback> stringReConnectCallbackEntry : reConnectCallbackList.entrySet()) {
+                        Map<String, ReConnectCallback> reConnectCallbacks;
+                        synchronized (reConnectCallbackList) {
+                            reConnectCallbacks = new HashMap<>(reConnectCallbackList);
+                        }
+                        for (Map.Entry<String, ReConnectCallback> stringReConnectCallbackEntry : reConnectCallbacks.entrySet()) {
                             if (stringReConnectCallbackEntry.getValue() != null) {
                                 stringReConnectCallbackEntry.getValue().connectSuccess(stringReConnectCallbackEntry.getKey(), null);
                                 Log.i("0.0", "Connect to server successfully!============key==" + stringReConnectCallbackEntry.getKey() + "===value===" + stringReConnectCallbackEntry.getValue());
