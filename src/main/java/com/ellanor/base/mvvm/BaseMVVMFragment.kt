@@ -31,10 +31,11 @@ abstract class BaseMVVMFragment : BaseFragment() {
         val builder = createDataBinding() ?: return null
         // Clear the parent of a previously inflated root before inflating again
         (mDataBinding?.root?.parent as? ViewGroup)?.removeAllViews()
+        mDataBinding?.unbind()
         mDataBinding =
             DataBindingUtil.inflate(inflater, builder.layoutId, container, false)
         mDataBinding?.run {
-            lifecycleOwner = this@BaseMVVMFragment
+            lifecycleOwner = viewLifecycleOwner
             for (e in builder.params) {
                 setVariable(e.key, e.value)
             }
