@@ -76,6 +76,7 @@ abstract class CommonDialog : BaseDialog {
         super.dismiss()
         // Cancelling after dismissal stops this dialog's coroutines once it is no longer shown.
         coroutineScope?.cancel()
+        coroutineScope = null
     }
 
     enum class AnimationType {
