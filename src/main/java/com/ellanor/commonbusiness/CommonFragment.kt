@@ -27,8 +27,12 @@ abstract class CommonFragment: BaseMVVMFragment() {
         initFragment()
     }
 
-    private fun initFragment(){
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         initTitleBar()
+    }
+
+    private fun initFragment(){
         initToast()
         initLoading()
     }
