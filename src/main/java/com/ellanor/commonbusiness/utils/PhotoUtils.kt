@@ -47,9 +47,15 @@ object PhotoUtils {
         return uri?.let {
             val os: OutputStream? = context.contentResolver.openOutputStream(it)
             // use closes the stream after the download. A null stream falls through to false.
-            os?.use {
-                download(url, os)
+            var saved: Boolean? = null
+            try {
+                saved = os?.use {
+                    download(url, os)
+                }
+            } finally {
+                if (saved != true) context.contentResolver.delete(it, null, null)
             }
+            saved
         } ?: false
     }
 
@@ -76,6 +82,7 @@ object PhotoUtils {
     private fun download(url: String, os: OutputStream): Boolean {
         val url = URL(url)
         val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
+        try {
         conn.requestMethod = "GET"
         conn.connectTimeout = 5 * 1000
         // Any status other than 200 returns false without writing a byte.
@@ -95,6 +102,9 @@ object PhotoUtils {
             return true
         }
         return false
+        } finally {
+            conn.disconnect()
+        }
     }
 
 }
