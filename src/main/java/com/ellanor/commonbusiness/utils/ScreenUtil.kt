@@ -58,7 +58,7 @@ object ScreenUtil {
             //导航栏半透明
             context.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         } else {
-            context.window.decorView.systemUiVisibility = View.GONE
+            context.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
     }
 
