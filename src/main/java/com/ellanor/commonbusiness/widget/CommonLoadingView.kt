@@ -32,6 +32,7 @@ class CommonLoadingView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         // Touch interception defaults to on, and the background colour defaults to transparent.
         val interceptTouch = array.getBoolean(R.styleable.CommonLoadingView_interceptTouch, true)
         val overrideColor = array.getColor(R.styleable.CommonLoadingView_overrideColor, Color.TRANSPARENT)
+        array.recycle()
 
         // The layout is attached as a child of this view.
         contentView =DataBindingUtil.inflate<LoadingBindingView>(
