@@ -59,6 +59,7 @@ class CommonTitleBar @JvmOverloads constructor(context: Context, attrs:Attribute
         val isShowLine = attributes.getBoolean(R.styleable.CommonTitleBar_showLine, false)
         val isShowLeft = attributes.getBoolean(R.styleable.CommonTitleBar_showLeft, true)
         val isShowRight = attributes.getBoolean(R.styleable.CommonTitleBar_showRight, false)
+        attributes.recycle()
 
         initTitleBarLeftLayout(contentView,mLeftIcon,mLeftText,mLeftTxtColor,isShowLeft)
         initTitleBarRightLayout(contentView,mRightIcon,mRightText,mRightTxtColor,isShowRight)
