@@ -80,7 +80,8 @@ public class HorizontalSortView extends LinearLayout {
 
         bold = array.getBoolean(R.styleable.HorizontalSortView_bold, true);
         textSize = array.getInteger(R.styleable.HorizontalSortView_textSize, 15);
-        selectTextSize = array.getDimensionPixelSize(R.styleable.HorizontalSortView_selectTextSize, textSize);
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        selectTextSize = Math.round(array.getDimension(R.styleable.HorizontalSortView_selectTextSize, textSize * scaledDensity) / scaledDensity);
         textColor = array.getColor(R.styleable.HorizontalSortView_textColor, Color.GRAY);
         selectTextColor = array.getColor(R.styleable.HorizontalSortView_selectTextColor, Color.BLACK);
 
@@ -170,10 +171,10 @@ public class HorizontalSortView extends LinearLayout {
     public void select(int position) {
         boolean isUp = false;
         if (sorts[position] == 1) {
-            isUp = views.get(position).ivUp.getTag().equals(R.mipmap.ic_common_sort_up);
+            isUp = views.get(position).ivUp.getTag() != null && views.get(position).ivUp.getTag().equals(R.mipmap.ic_common_sort_up);
         }
         if (sorts[position] == 2 ) {
-            isUp = !views.get(position).ivDown.getTag().equals(R.mipmap.ic_common_sort_down) ;
+            isUp = views.get(position).ivDown.getTag() != null && !views.get(position).ivDown.getTag().equals(R.mipmap.ic_common_sort_down) ;
         }
         select(position, isUp);
     }
