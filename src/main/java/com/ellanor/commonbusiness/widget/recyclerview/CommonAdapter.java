@@ -24,6 +24,7 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
      */
     private ObservableList<Model> items;
     private DataBindingBuilder dataBindingBuilder;
+    private ObservableList.OnListChangedCallback<ObservableList<Model>> listChangedCallback;
 
     public CommonAdapter(ObservableArrayList<Model> items, DataBindingBuilder dataBindingBuilder) {
         this.items = items;
@@ -39,8 +40,9 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
     }
 
     public void setItems(ObservableList<Model> items) {
+        this.items.removeOnListChangedCallback(listChangedCallback);
         this.items = items;
-        // A callback is registered on the new list, and none is removed from the previous one.
+        // The callback is removed from the previous list and registered on the new one.
         addOnListChangedCallback(items);
     }
 
@@ -54,7 +56,6 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<ViewDataBinding> holder, int position) {
 
-        holder.getBinding().executePendingBindings();
         /*
          * 参数值为空的变量，绑定当前position对应的Model；否则，绑定参数值
          * */
@@ -67,6 +68,7 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
                 holder.getBinding().setVariable(entry.getKey(), entry.getValue());
             }
         }
+        holder.getBinding().executePendingBindings();
 
     }
 
@@ -81,7 +83,7 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
      * 监听数据集合变化，同步刷新列表
      */
     private void addOnListChangedCallback(ObservableList<Model> list) {
-        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Model>>() {
+        listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<Model>>() {
             @Override
             public void onChanged(ObservableList<Model> modelObservableList) {
                 CommonAdapter.this.notifyDataSetChanged();
@@ -107,7 +109,8 @@ public class CommonAdapter<Model> extends RecyclerView.Adapter<BindingViewHolder
                 CommonAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
-        });
+        };
+        list.addOnListChangedCallback(listChangedCallback);
     }
 
     @Override
