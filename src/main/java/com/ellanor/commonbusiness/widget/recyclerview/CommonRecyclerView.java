@@ -56,6 +56,10 @@ public class CommonRecyclerView extends RecyclerView {
      */
     private View cacheEmptyView;
     /**
+     * 脱离窗口前空布局是否正在显示
+     */
+    private boolean emptyViewShownBeforeDetach;
+    /**
      * 返回顶部布局
      */
     private View cacheBackTopView;
@@ -76,6 +80,27 @@ public class CommonRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(final Adapter adapter) {
         super.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (emptyViewShownBeforeDetach) {
+            emptyViewShownBeforeDetach = false;
+            showEmptyView();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        emptyViewShownBeforeDetach = cacheEmptyView != null && cacheEmptyView.getParent() != null;
+        hideEmptyView();
+        try {
+            FrameLayout contentLayout = (FrameLayout) activityReference.get().getWindow().getDecorView();
+            contentLayout.removeView(cacheBackTopView);
+        } catch (Exception ignored) {
+        }
+        super.onDetachedFromWindow();
     }
 
     private void init(Context context, AttributeSet attrs) {
@@ -179,6 +204,9 @@ public class CommonRecyclerView extends RecyclerView {
     public void showEmptyView() {
         // Removed first so the view is never added twice, which would throw.
         hideEmptyView();
+        if (!showEmptyLayout) {
+            return;
+        }
 
         try {
             FrameLayout contentLayout = (FrameLayout) activityReference.get().getWindow().getDecorView();
