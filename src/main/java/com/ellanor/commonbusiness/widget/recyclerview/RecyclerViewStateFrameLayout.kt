@@ -31,6 +31,28 @@ class RecyclerViewStateFrameLayout @JvmOverloads constructor(
 
     private lateinit var backTopView: CommonRecyclerViewBackTopView
 
+    private var listCallbackAdded = false
+
+    private var addListCallback: (() -> Unit)? = null
+
+    private var removeListCallback: (() -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!listCallbackAdded) {
+            addListCallback?.invoke()
+            listCallbackAdded = addListCallback != null
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (listCallbackAdded) {
+            removeListCallback?.invoke()
+            listCallbackAdded = false
+        }
+        super.onDetachedFromWindow()
+    }
+
     init {
         // Deferred with post so children declared in XML are already added when the RecyclerView
         // is searched for. The empty and back-top views are added after them, so they draw on top.
@@ -46,10 +68,13 @@ class RecyclerViewStateFrameLayout @JvmOverloads constructor(
 
     /**
      * Only later changes update the empty view; the list's current contents do not set it here.
-     * Each call adds another callback, and none is ever removed.
+     * Each call replaces the previous callback; it is removed while the view is detached.
      */
     fun <T> bindData(items: ObservableList<T>?) {
-        items?.addOnListChangedCallback(object :
+        if (listCallbackAdded) removeListCallback?.invoke()
+        addListCallback = null
+        removeListCallback = null
+        val callback = object :
             ObservableList.OnListChangedCallback<ObservableList<T>>() {
             override fun onChanged(sender: ObservableList<T>?) {
                 updateDataList(sender)
@@ -87,7 +112,13 @@ class RecyclerViewStateFrameLayout @JvmOverloads constructor(
             ) {
                 updateDataList(sender)
             }
-        })
+        }
+        items?.addOnListChangedCallback(callback)
+        if (items != null) {
+            addListCallback = { items.addOnListChangedCallback(callback) }
+            removeListCallback = { items.removeOnListChangedCallback(callback) }
+        }
+        listCallbackAdded = items != null
     }
 
     /**
