@@ -21,7 +21,7 @@ public class InputFilterEditText extends AppCompatEditText {
     }
 
     public InputFilterEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public InputFilterEditText(Context context, AttributeSet attrs, int defStyleAttr) {
