@@ -238,11 +238,14 @@ public class MainApplication extends BaseLangApplication {
         }
         String imei = super.getIMEI();
 
-        // An invalid IMEI is replaced by a random UUID stored under "imei". This method makes a
-        // fresh UUID on every call that gets an invalid IMEI.
+        // An invalid IMEI is replaced by a random UUID stored under "imei". The stored UUID is
+        // reused on later calls that get an invalid IMEI.
         if (!BBCUtil.isValidIMEI(imei)) {
-            imei = UUID.randomUUID().toString();
-            MMKVUtil.putString("imei", imei);
+            imei = MMKVUtil.getString("imei");
+            if (imei == null || imei.isEmpty()) {
+                imei = UUID.randomUUID().toString();
+                MMKVUtil.putString("imei", imei);
+            }
         }
         return imei;
     }
