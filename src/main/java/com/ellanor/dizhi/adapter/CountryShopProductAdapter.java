@@ -46,6 +46,16 @@ public class CountryShopProductAdapter extends RecyclerView.Adapter<CountryShopP
             this.subject = subject;
             this.type = type;
 
+            isShowTag = false;
+            if (subject.getGoodsList() != null) {
+                for (GoodBean goodBean : subject.getGoodsList()) {
+                    if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
+                        isShowTag = true;
+                        break;
+                    }
+                }
+            }
+
             notifyDataSetChanged();
         }
     }
