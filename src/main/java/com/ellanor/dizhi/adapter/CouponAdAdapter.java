@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -107,6 +108,13 @@ public class CouponAdAdapter extends BaseLangAdapter<CouponDialogBean> {
 
         // This is the TextView's own paint, so fake bold set on it changes how tvDiscount draws.
         TextPaint mTextPaint = tvDiscount.getPaint(); //拿到画笔
+        // Remember the layout's text size on first bind and restore it, since cases 7 and 8 shrink it.
+        Object defaultSize = tvDiscount.getTag(R.id.tv_discount);
+        if (defaultSize == null) {
+            defaultSize = tvDiscount.getTextSize();
+            tvDiscount.setTag(R.id.tv_discount, defaultSize);
+        }
+        tvDiscount.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaultSize);
         // 设置加粗
         switch (item.getCouponCategory()) {
             case 1://满额减
