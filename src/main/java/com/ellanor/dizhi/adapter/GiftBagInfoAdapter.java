@@ -375,6 +375,8 @@ public class GiftBagInfoAdapter extends BaseAdapter {
                     } else {
                         holder2.tvTitle.setText("资质详情");
                     }
+                } else {
+                    holder2.tvTitle.setText("");
                 }
                 break;
             case 2:
