@@ -552,6 +552,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The offset from the first THEME row is the index into navigationBelowTwoTheme.
             int itemPosition = position - typePostion.get(THEME);
             ActivityGoodBean activityGoodBean = navigationBelowTwoTheme.get(itemPosition);
+            themeViewHolder.activityGoodBean = activityGoodBean;
+            themeViewHolder.itemPosition = itemPosition;
             ImageLoadUtils.doLoadImageRound(themeViewHolder.ivGoodBanner,activityGoodBean.getImgUrl(),R.drawable.bg_rect_grey_7dp_top2);
             themeViewHolder.ivGoodBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -583,8 +585,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
             // The inner list, footer and listeners are set up once per holder, and later binds
-            // reuse them. The listeners keep the activityGoodBean and itemPosition of the bind
-            // that created them.
+            // reuse them. The pull-up listener reads the activityGoodBean and itemPosition of the
+            // latest bind from the holder.
             if(themeViewHolder.rv_bannergood==null){
                 themeViewHolder.rv_bannergood = themeViewHolder.rvBannergoodList.getRefreshableView();
                 final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -609,6 +611,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void onPullUpToRefresh(
                             PullToRefreshBase<RecyclerView> refreshView) {
                         // 拉到末尾时跳转到主题页
+                        ActivityGoodBean activityGoodBean = themeViewHolder.activityGoodBean;
+                        int itemPosition = themeViewHolder.itemPosition;
                         if (BBCUtil.isEmpty(activityGoodBean.getAdrUrl())
                                 && activityGoodBean.getId() > 0) {
                             String strLinkUrl = "app?gotype=" + 4
@@ -955,20 +959,20 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }  else if (ItemType == STAGGERED_GOODS) {
             StaggeredViewHolder viewHolder = (StaggeredViewHolder) holder;
 
-            // The model index counts from the first STAGGERED_TITLE row if there is one, else from
-            // the first SKILL_GOODS row, then SKILL_BANNER, then STAGGERED_GOODS. For example, a
-            // title at row 10 and this row at 13 give index 3.
+            // The model index counts from the first SKILL_BANNER row if there is one, else from
+            // the first SKILL_GOODS row, then STAGGERED_TITLE, then STAGGERED_GOODS. For example, a
+            // banner at row 5 and this row at 13 give index 8.
             int pos = position - typePostion.get(STAGGERED_GOODS);
-            int skill_banner_pos = typePostion.get(SKILL_BANNER) != null
-                    ? position -typePostion.get(SKILL_BANNER)
+            int skill_tab_pos = typePostion.get(STAGGERED_TITLE) != null
+                    ? position - typePostion.get(STAGGERED_TITLE)
                     : pos;
             int skill_goods_pos = typePostion.get(SKILL_GOODS) != null
                     ? position - typePostion.get(SKILL_GOODS)
-                    : skill_banner_pos;
-            int skill_tab_pos = typePostion.get(STAGGERED_TITLE) != null
-                    ? position - typePostion.get(STAGGERED_TITLE)
+                    : skill_tab_pos;
+            int skill_banner_pos = typePostion.get(SKILL_BANNER) != null
+                    ? position -typePostion.get(SKILL_BANNER)
                     : skill_goods_pos;
-            int realPos = skill_tab_pos;
+            int realPos = skill_banner_pos;
 
             final GoodBean goodBean = limitSaleModelList.get(realPos).getGood();
             android.widget.RelativeLayout.LayoutParams layoutParams = 
@@ -1207,6 +1211,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView tvThemeTitle;
         RecyclerView rv_bannergood;
         HomeBannerGoodAdapter2 adapter;
+        ActivityGoodBean activityGoodBean;
+        int itemPosition;
         ThemeViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
