@@ -90,12 +90,17 @@ public class HotSellAdapter extends BaseAdapter {
         int toView2 = (int) activity.getResources().getDimension(R.dimen.view_toview_two);
         // Each of the two cards in a pair row is half the screen width minus the toview_two gap.
         goodWidth = BBCUtil.getDisplayWidth(activity) / 2 - toView2;
-        // The first run is after 500 ms and then every 1000 ms, on the Timer's own thread rather
-        // than the UI thread.
+        // The first run is after 500 ms and then every 1000 ms; the Timer's own thread hands each
+        // run to the UI thread.
         mTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                showXingxing();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showXingxing();
+                    }
+                });
             }
         }, 500, 1000);
     }
@@ -547,6 +552,8 @@ public class HotSellAdapter extends BaseAdapter {
                     holder1.tvRemark.setText(item.getRemark());
                     // The holder is keyed by goods id so the timer callbacks can reach the row for
                     // each hot good.
+                    holderMap.values().remove(holder1);
+                    holderMap2.values().remove(holder1);
                     holderMap.put("" + item.getGoodsId(), holder1);
                     holderMap2.put("" + item.getGoodsId(), holder1);
                     holder1.iv_xinxin.setOnClickListener(new View.OnClickListener() {
