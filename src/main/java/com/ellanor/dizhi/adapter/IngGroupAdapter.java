@@ -35,6 +35,7 @@ import com.ellanor.dizhi.util.BBCUtil;
 import com.ellanor.dizhi.util.ButtonUtil2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,11 +115,11 @@ public class IngGroupAdapter extends RecyclerView.Adapter<IngGroupAdapter.ViewHo
         spannableString.setSpan(foregroundColorSpan, 2, spannableString.length()-2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.tv_group_need_num.setText(spannableString);
 
-        // setGroupTime() below also takes one off the remaining time, and may ask for a refresh at
-        // zero, so every bind moves the countdown on by one.
+        // Binding only shows the remaining time; the countdown moves on in settime().
+        // A recycled holder may still be registered under an earlier group's key.
+        timeViews.values().removeAll(Collections.singleton(holder));
         if(group.getLessGroupEndTime() > 0){
             holder.tv_item_group_deadline.setText("剩余" + TimeCalculate.getTime3(0, group.getLessGroupEndTime()));
-            setGroupTime(group, holder);
             // The key must be built exactly as in settime(), which looks holders up by it.
             timeViews.put(group.getGoodsId()+group.getGroupId()+group.getId(), holder);
         }else{
