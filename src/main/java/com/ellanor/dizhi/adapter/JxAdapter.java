@@ -69,13 +69,17 @@ public class JxAdapter extends RecyclerView.Adapter<JxAdapter.JxHolder> {
         holder.tv_good_dec.setText(goodBean.getDescription());
         holder.tv_sale_price.setText("" + goodBean.getAppPrice());
         // Vip users see the profit text and other users see the struck-through market price. Each
-        // text is set only when its value is non-null.
+        // text is set when its value is non-null and shown, and cleared otherwise.
         boolean isVip = UserInfo.isVip();
         if (goodBean.getProfit() != null && isVip) {
             holder.tv_good_czz.setText("赚" + goodBean.getProfit());
+        } else {
+            holder.tv_good_czz.setText("");
         }
         if (goodBean.getMarketPrice() != null && !isVip) {
             holder.tv_good_market_price.setText("¥" + goodBean.getMarketPrice().toString());
+        } else {
+            holder.tv_good_market_price.setText("");
         }
         // This fires only when the second-to-last row is bound, so a one-item list never asks for
         // more. The message is sent again each time that row is rebound, so the receiver must
@@ -123,7 +127,7 @@ public class JxAdapter extends RecyclerView.Adapter<JxAdapter.JxHolder> {
             ButterKnife.bind(this, itemView);
             // This is done once per holder, because each holder is reused for every product it
             // later shows.
-            tv_good_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_good_market_price.setPaintFlags(tv_good_market_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
