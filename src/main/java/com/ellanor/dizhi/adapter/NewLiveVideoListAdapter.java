@@ -164,6 +164,7 @@ public class NewLiveVideoListAdapter extends RecyclerView.Adapter<NewLiveVideoLi
             holder.adatper.setClassId(classId);
         } else {
             holder.rv_user_list.setVisibility(View.GONE);
+            holder.llContent.setVisibility(View.GONE);
         }
     }
 
