@@ -95,9 +95,9 @@ public class NewsAdapter extends BaseLangAdapter<NewsDetail> {
         tvChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only state 1 is taken as online. Any other state, including 9, requests going
-                // online.
-                if(item.getState()==1){ //上线公告 未下线
+                // Only state 9 is taken as offline and requests going online. Any other state
+                // requests going offline.
+                if(item.getState()!=9){ //上线公告 未下线
                     newsPresenter.reqChangeDownline(item.getId());
                 }else{ //下线公告 未上线
                     newsPresenter.reqChangeOnline(item.getId());

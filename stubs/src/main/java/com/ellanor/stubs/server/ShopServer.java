@@ -2885,8 +2885,8 @@ public class ShopServer {
             return had ? "已取消关注" : "关注成功";
         });
 
-        // a maker's inbuy notices go online (state 1) or offline (0)
-        for (String[] st : new String[][]{{"onlineNotice", "1"}, {"offlineNotice", "0"}}) {
+        // a maker's inbuy notices go online (state 1) or offline (9)
+        for (String[] st : new String[][]{{"onlineNotice", "1"}, {"offlineNotice", "9"}}) {
             on("goods/withinbuy/comments/" + st[0], r -> {
                 found(find(shared("notice:" + r.uid()), "id", r.need("noticeId")), "公告").addProperty("state", Integer.parseInt(st[1]));
                 return "ok";
