@@ -1,6 +1,7 @@
 package com.ellanor.dizhi.adapter;
 
 import android.graphics.Paint;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ public class ProductInfoRecommendAdapter extends RecyclerView.Adapter<ProductInf
 
     @Override
     public ItemVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemVH(View.inflate(parent.getContext(), R.layout.item_recommend_product, parent));
+        return new ItemVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend_product, parent, false));
     }
 
     @Override
