@@ -79,8 +79,8 @@ public class ShortVideoCommentAdapter extends BaseLangAdapter<ShortVideoComment>
         String content = shortVideoComment.getContent() + "　" + DateUtil.getDateTime(new Date(shortVideoComment.getCreateTime() * 1000L), "M-d");
         SpannableString spannableString = new SpannableString(content);
         // The separator is a full-width space. The smaller, grey styling covers everything after
-        // its first occurrence, which is normally the date.
-        int start = content.indexOf("　");
+        // its last occurrence, which is the date.
+        int start = content.lastIndexOf("　");
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.design_auxiliary_txt_size));
         spannableString.setSpan(absoluteSizeSpan, start + 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.colorBlackText2));
