@@ -144,6 +144,9 @@ public class TodaySaleAdapter extends BaseAdapter{
                     loadLimitGood(limitGoodVH, model.getGood());
                     convertView.setTag(limitGoodVH);
                     break;
+                default:
+                    convertView = new View(context);
+                    break;
             }
         } else {
             // A recycled row is rebound with this position's data. Fixed rows reload from the
