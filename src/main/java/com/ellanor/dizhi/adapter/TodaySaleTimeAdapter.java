@@ -159,7 +159,7 @@ public class TodaySaleTimeAdapter extends RecyclerView.Adapter<TodaySaleTimeAdap
      * argument must not be null, because addAll throws on null.
      */
     public void setTimeList(List<LimitTimeBean> list) {
-        if (timeList != null) {
+        if (timeList != null && timeList != list) {
             timeList.clear();
             timeList.addAll(list);
         } else {
