@@ -74,8 +74,8 @@ public class CpsHomeBannerGoodAdapter extends RecyclerView.Adapter<CpsHomeBanner
         this.item = item;
         this.fPosition = fPosition;
 
-        // isShowTag is set only here, from the list passed to the constructor; setData does not
-        // recompute it. One tagged product makes every other card reserve the tag row.
+        // isShowTag is set here from the list passed to the constructor, and again whenever
+        // setData receives a new list. One tagged product makes every other card reserve the tag row.
         if (goodBeanList != null) {
             for (GoodBean goodBean : goodBeanList) {
                 if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
@@ -93,6 +93,12 @@ public class CpsHomeBannerGoodAdapter extends RecyclerView.Adapter<CpsHomeBanner
     public void setData(List<GoodBean> list, int type, ActivityGoodBean item, int fPosition) {
         if (list != null) {
             this.goodBeanList = list;
+            this.isShowTag = false;
+            for (GoodBean goodBean : list) {
+                if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
+                    this.isShowTag = true;
+                }
+            }
         }
         this.type = type;
         this.item = item;
