@@ -77,6 +77,8 @@ public class CpsHomeThemeAdapter extends BaseAdapter {
         }
         ThemeNewVH vh = (ThemeNewVH) convertView.getTag();
         final ActivityGoodBean item = data.get(position);
+        vh.item = item;
+        vh.position = position;
         int screenWidth = BBCUtil.getDisplayWidth(context);
 
         // Banner height scales with screen width. For example, 1080 px wide gives 170.37, which
@@ -147,6 +149,8 @@ public class CpsHomeThemeAdapter extends BaseAdapter {
                 // the pull so the strip can be pulled again.
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                    ActivityGoodBean item = vh.item;
+                    int position = vh.position;
 
 
                     if(BBCUtil.isEmpty(item.getAdrUrl())){
@@ -225,6 +229,8 @@ public class CpsHomeThemeAdapter extends BaseAdapter {
         PullToRefreshRecyclerView rv_bannergood_list;
         private RecyclerView rv_bannergood;
         private CpsHomeBannerGoodAdapter adapter;
+        private ActivityGoodBean item;
+        private int position;
 
 
 
