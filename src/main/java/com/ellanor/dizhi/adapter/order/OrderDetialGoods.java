@@ -97,6 +97,8 @@ public class OrderDetialGoods implements OrderContent {
         if (goodBean.getGoodsTax() > 0) {
             if (!BBCUtil.isEmpty(unitStr))
                 unitStr = unitStr + "　";
+            else
+                unitStr = "";
             unitStr = unitStr + "税率：" + BBCUtil.getBFB(goodBean.getGoodsTax());
         }
         viewHolder.tvUnit.setText(unitStr);
@@ -107,8 +109,8 @@ public class OrderDetialGoods implements OrderContent {
         } else {
             typeStr = "退款";
         }
-        // refundState "0" to "4" each set the button. Any other value leaves the visibility and
-        // text the recycled row already had.
+        // refundState "0" to "4" each set the button. Any other value hides it, so a recycled
+        // row does not keep an old status.
         if ("0".equals(goodBean.getRefundState())) {
             // "申请售后" is offered only for orderType 1 when the trade status is 5, 6 or 7.
             if (orderType == 1 && (orderBean.getTradeStatus() == 5 || orderBean.getTradeStatus() == 6 || orderBean.getTradeStatus() == 7)) {
@@ -129,6 +131,8 @@ public class OrderDetialGoods implements OrderContent {
         } else if ("4".equals(goodBean.getRefundState())) {
             viewHolder.btnReturn.setVisibility(View.VISIBLE);
             viewHolder.btnReturn.setText(typeStr + "关闭");
+        } else {
+            viewHolder.btnReturn.setVisibility(View.GONE);
         }
 
 
