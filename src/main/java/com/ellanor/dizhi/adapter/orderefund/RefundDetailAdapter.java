@@ -39,6 +39,8 @@ public class RefundDetailAdapter extends BaseLangAdapter<OrderGoodBean>{
         if (bean.getGoodsTax()>0){//售后展示税率
             if(!BBCUtil.isEmpty(guige)){
                 guige += "　";
+            } else {
+                guige = "";
             }
             guige += "税率：" + BBCUtil.getBFB(bean.getGoodsTax());
         }
