@@ -54,7 +54,7 @@ public class OrderefundItemGoods implements OrderContent {
         viewHolder.ll_order_hidegood.setVisibility(View.GONE);
         ImageLoadUtils.doLoadImageUrl(viewHolder.iv_goods_image, goodSku.getGoodsImgUrl());
         viewHolder.tv_orderitemitem_name.setText(goodSku.getGoodsName());
-        String sname = goodSku.getSkuName();
+        String sname = goodSku.getSkuName() == null ? "" : goodSku.getSkuName();
         // Tax is appended only when above zero. A tax of 0 leaves the sku name unchanged.
         if(goodSku.getGoodsTax()>0){
             //售后单展示商品税率

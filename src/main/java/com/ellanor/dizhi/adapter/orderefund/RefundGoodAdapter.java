@@ -48,7 +48,7 @@ public class RefundGoodAdapter extends BaseLangAdapter<OrderGoodBean>{
         ImageLoadUtils.doLoadImageUrl(iv_product_img, bean.getGoodsImgUrl());
         tv_product_name.setText(bean.getGoodsName());
 
-        String guige = bean.getSkuName();
+        String guige = bean.getSkuName() == null ? "" : bean.getSkuName();
         // Same rule as the detail list: the space is added only after a non-empty sku name, and
         // tax only when above zero.
         if (bean.getGoodsTax()>0){//售后展示税率
