@@ -310,8 +310,8 @@ public class GoodeManagerAdapter extends RecyclerView.Adapter<GoodeManagerAdapte
     }
 
     /**
-     * Matches on goodsId, not shopGoodsId, and removes only the first match from data. filter is
-     * rebuilt only by setData or addAll.
+     * Matches on goodsId, not shopGoodsId, and removes only the first match from data and from
+     * filter. filter is rebuilt only by setData or addAll.
      */
     public void updateShopGoodsStatus(ShopGoods shopGoods) {
         if (data == null || data.size() == 0) {
@@ -321,8 +321,11 @@ public class GoodeManagerAdapter extends RecyclerView.Adapter<GoodeManagerAdapte
         int removeIndex = -1;
         for (int i = 0, N = data.size(); i < N; i++) {
             if (data.get(i).getGoodsId().equals(shopGoods.getGoodsId())) {
-                data.remove(i);
-                removeIndex = i;
+                ShopGoods removed = data.remove(i);
+                removeIndex = filter.indexOf(removed);
+                if (removeIndex != -1) {
+                    filter.remove(removeIndex);
+                }
                 break;
             }
         }
