@@ -111,13 +111,14 @@ public class ItemGoodsDetailImageListViewImpl extends ItemGoodsDetailImageListVi
     protected void executeBindings() {
         long dirtyFlags = 0;
         androidx.databinding.ObservableArrayList<com.ellanor.dizhi.model.goodsDetail.GoodsDetail.DetailImgsBean> ownerItems = null;
-        // Owner is read before the snapshot. A setOwner after this sets 0x4 again and schedules
+        // Owner is read with the snapshot. A setOwner after this sets 0x4 again and schedules
         // another pass.
-        com.ellanor.dizhi.ui.goodsDetail.control.ImageListControl owner = mOwner;
+        com.ellanor.dizhi.ui.goodsDetail.control.ImageListControl owner = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ellanor.dizhi.model.goodsDetail.GoodsDetail.DetailImgsBean> ownerItemBinding = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            owner = mOwner;
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
