@@ -19,6 +19,9 @@ object UserInfo {
 
     private var key = javaClass.simpleName
 
+    @Volatile
+    private var logoutCount = 0
+
 
     @JvmStatic
     fun isLogin():Boolean{
@@ -43,7 +46,9 @@ object UserInfo {
     }
 
     @JvmStatic
+    @Synchronized
     fun logout(){
+        logoutCount++
         userInfo = null
         // The stored entry is overwritten, not removed, so the key stays present.
         MMKV.defaultMMKV().encode(key, "")
@@ -51,18 +56,23 @@ object UserInfo {
 
     @JvmStatic
     fun refresh(userAccount: UserAccount?):Job{
+        val count = logoutCount
         return SafeCoroutineScope(Dispatchers.IO).launch {
             // The assignment runs on IO after launch, so isLogin() may still see the old user
             // until the job runs. A null argument clears memory but leaves the stored copy.
-            this@UserInfo.userInfo = userAccount
-            if(userAccount!= null){
-                MMKV.defaultMMKV().encode(key, GsonUtils.getGson().toJson(userAccount))
+            synchronized(this@UserInfo) {
+                if (count != logoutCount) return@synchronized
+                this@UserInfo.userInfo = userAccount
+                if(userAccount!= null){
+                    MMKV.defaultMMKV().encode(key, GsonUtils.getGson().toJson(userAccount))
+                }
             }
         }
     }
 
     @JvmStatic
     fun refresh():Job{
+        val count = logoutCount
         return SafeCoroutineScope(Dispatchers.IO).launch {
 
             // The cache is read only when memory is empty. The network is used only if the cache
@@ -72,9 +82,12 @@ object UserInfo {
                 GsonUtils.getGson().fromJson<UserAccount>(MMKV.defaultMMKV().decodeString(key), type)
             }.invoke()
 
-            userInfo = userInfo?: run job@{
+            val fetched = userInfo?: run job@{
                 val result = execute(service(UserService::class.java).queryUserAccountInfo())
                 return@job result?.result
+            }
+            synchronized(this@UserInfo) {
+                if (count == logoutCount) userInfo = fetched
             }
         }
     }
