@@ -20,7 +20,7 @@ class PointList {
     }
 
     fun getTextColor(): Int {
-        return if ((activeValue?.toDouble() ?: 0.00) > 0)
+        return if ((activeValue?.toDoubleOrNull() ?: 0.00) > 0)
             R.color.main
         else
             R.color.colorGreenText
