@@ -3,6 +3,7 @@ package com.ellanor.dizhi.network
 import com.ellanor.commonbusiness.CommonResponse
 import com.ellanor.commonbusiness.network.HttpManager
 import com.ellanor.dizhi.global.UserInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -59,6 +60,7 @@ suspend fun <T> execute(call: Call<T>): T? {
       return@withContext response.body()
     }
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     e.printStackTrace()
     return null
   }
