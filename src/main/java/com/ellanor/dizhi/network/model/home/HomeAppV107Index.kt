@@ -37,7 +37,7 @@ class HomeAppV107Index : Serializable {
     }
 
 
-    class TabList {
+    class TabList : Serializable {
         var id: String? = null
         var title: String? = null
         var categoryId: String? = null
@@ -84,7 +84,7 @@ class HomeAppV107Index : Serializable {
         var bgColor: String? = null
         var detailList: List<DetailList>? = null
 
-        class DetailList {
+        class DetailList : Serializable {
             var themeId: String? = null
             var imgUrl: String? = null
             var adrUrl: String? = null
