@@ -136,15 +136,18 @@ public class CartPresenter extends BaseLangPresenter<CartModel> {
                     // and fail callbacks stay silent.
                     @Override
                     public void error() {
+                        haveMore = true;
                         model.notifyData("error");
                     }
 
                     @Override
                     public void empty() {
+                        haveMore = true;
                     }
 
                     @Override
                     public void fail() {
+                        haveMore = true;
                     }
                 });
 
