@@ -155,7 +155,8 @@ public class GroupPresenter extends BaseLangPresenter<GroupModel> {
             haveMore = false;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", pageIndex);
+        final int page = pageIndex;
+        map.put("pageNum", page);
         Type type = new TypeToken<BasePage<Group>>() {
         }.getType();
         BBCHttpUtil.postHttp(activity, "/trade/group/findGoodsGroupUser", map, type, new LangHttpInterface<BasePage<Group>>() {
@@ -164,9 +165,9 @@ public class GroupPresenter extends BaseLangPresenter<GroupModel> {
                 if (model.getGroupList() == null) {
                     model.setGroupList(new ArrayList<>());
                 }
-                // Reads pageIndex when the response arrives, not when the request was made. Page 1
+                // Uses the page number taken when the request was made. Page 1
                 // clears the list, so a refresh replaces the items instead of adding to them.
-                if (pageIndex == 1) {
+                if (page == 1) {
                     model.getGroupList().clear();
                 }
                 //向列表中添加实体
@@ -177,7 +178,7 @@ public class GroupPresenter extends BaseLangPresenter<GroupModel> {
                 haveMore = value.isHasNextPage();
                 // Moves forward only on success, so a failed page is asked for again with the same
                 // number. After pages 1 and 2 load, pageIndex is 3.
-                pageIndex++;
+                pageIndex = page + 1;
                 model.notifyData("reqGroupIngList");
             }
 
