@@ -360,9 +360,9 @@ public class MinePresenter extends BaseLangPresenter<MineModel> {
         BBCHttpUtil.postHttp(activity, "/trade/problem/insertProblem", map, String.class, new LangHttpInterface() {
             @Override
             public void success(Object result) {
-                // The raw callback delivers an Object, and a null result throws here before the
-                // model is updated or notified.
-                model.setOtherServiceId(result.toString());
+                // The raw callback delivers an Object; a null result stores a null id and still
+                // notifies.
+                model.setOtherServiceId(result == null ? null : result.toString());
                 model.notifyData("submitProblem");
             }
 
