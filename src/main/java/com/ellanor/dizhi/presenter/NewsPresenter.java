@@ -91,6 +91,7 @@ public class NewsPresenter extends BaseLangPresenter<NewsModel> {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("page", pageIndex);
+        final int thePageIndex = pageIndex;
         Type mType = new TypeToken<BasePage<NewsDetail>>() {
         }.getType();
         BBCHttpUtil.getHttp(activity, "/msgbox/detailInfo", map, mType, new LangHttpInterface<BasePage<NewsDetail>>() {
@@ -101,10 +102,11 @@ public class NewsPresenter extends BaseLangPresenter<NewsModel> {
                 if(model.getNewsDetailList() == null){
                     model.setNewsDetailList(result.getList());
                 }else{
-                    // This reads pageIndex when the response arrives, not the value the request
-                    // was sent with.
-                    if(pageIndex == 1){
+                    // This reads the page the request was sent with, not pageIndex when the
+                    // response arrives.
+                    if(thePageIndex == 1){
                         model.getNewsDetailList().clear();
+                        pageIndex = 1;
                     }
                     model.getNewsDetailList().addAll(result.getList());
                 }
