@@ -106,17 +106,17 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
 
             @Override
             public void empty() {
-
+                haveMore = true;
             }
 
             @Override
             public void error() {
-
+                haveMore = true;
             }
 
             @Override
             public void fail() {
-
+                haveMore = true;
             }
         });
     }
