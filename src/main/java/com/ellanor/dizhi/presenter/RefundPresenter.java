@@ -75,17 +75,17 @@ public class RefundPresenter extends BaseLangPresenter<RefundModel> {
 
             @Override
             public void empty() {
-
+                haveMore = true;
             }
 
             @Override
             public void error() {
-
+                haveMore = true;
             }
 
             @Override
             public void fail() {
-
+                haveMore = true;
             }
         });
     }
