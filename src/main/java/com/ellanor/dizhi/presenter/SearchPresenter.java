@@ -156,6 +156,9 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
             param.put("order", order);
         }
         param.put("page", pageIndex);
+
+        final int thePageIndex = pageIndex;
+
         Type tp = new TypeToken<BasePage<GoodBean>>() {
         }.getType();
         BBCHttpUtil.getHttp(activity, "/goods/querySpcialListByPager", param, tp,
@@ -165,10 +168,11 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
                     public void success(BasePage<GoodBean> result) {
                         if (model.getGoodBeanList() == null)
                             model.setGoodBeanList(new ArrayList<GoodBean>());
-                        // Unlike the search request, this checks the live pageIndex when the
-                        // response arrives rather than the page that was sent.
-                        if (pageIndex == 1) {
+                        // Like the search request, this checks the page that was sent rather than
+                        // the live pageIndex when the response arrives.
+                        if (thePageIndex == 1) {
                             model.getGoodBeanList().clear();
+                            pageIndex = 1;
                         }
                         if (result.getList() != null) {
                             model.getGoodBeanList().addAll(result.getList());
@@ -307,6 +311,7 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
         }
         Map<String, Object> param = new HashMap<>();
         param.put("page", pageIndex);
+        final int thePageIndex = pageIndex;
         Type tp = new TypeToken<BasePage<GoodBean>>() {
         }.getType();
         BBCHttpUtil.getHttp(activity, "/goods/collect/myMoCollect", param, tp,
@@ -316,9 +321,10 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
                     public void success(BasePage<GoodBean> result) {
                         if (model.getGoodBeanList() == null)
                             model.setGoodBeanList(new ArrayList<GoodBean>());
-                        // Same live pageIndex check as reqSpecialList.
-                        if (pageIndex == 1) {
+                        // Same check of the page that was sent as reqSpecialList.
+                        if (thePageIndex == 1) {
                             model.getGoodBeanList().clear();
+                            pageIndex = 1;
                         }
                         if (result.getList() != null) {
                             model.getGoodBeanList().addAll(result.getList());
@@ -391,6 +397,7 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
         }
         Map<String, Object> param = new HashMap<>();
         param.put("page", pageIndex);
+        final int thePageIndex = pageIndex;
         Type tp = new TypeToken<BasePage<GoodBean>>() {
         }.getType();
         BBCHttpUtil.postHttp(activity, "/goods/queryUserBuyGoods", param, tp,
@@ -400,9 +407,10 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
                     public void success(BasePage<GoodBean> result) {
                         if (model.getGoodBeanList() == null)
                             model.setGoodBeanList(new ArrayList<GoodBean>());
-                        // Same live pageIndex check as reqSpecialList.
-                        if (pageIndex == 1) {
+                        // Same check of the page that was sent as reqSpecialList.
+                        if (thePageIndex == 1) {
                             model.getGoodBeanList().clear();
+                            pageIndex = 1;
                         }
                         if (result.getList() != null) {
                             model.getGoodBeanList().addAll(result.getList());
