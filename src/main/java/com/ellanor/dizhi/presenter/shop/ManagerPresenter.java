@@ -106,7 +106,7 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
 
             @Override
             public void fail() {
-                model.notifyData("reqShopThemeManage");
+                model.notifyData("reqShopTangram");
             }
         });
     }
