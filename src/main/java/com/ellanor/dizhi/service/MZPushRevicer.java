@@ -155,6 +155,7 @@ public class MZPushRevicer extends MzPushMessageReceiver {
             }
 
         } catch (Exception e) {
+            Log.e("0.0", "魅族onNotificationClicked异常", e);
         }
     }
 

@@ -57,7 +57,7 @@ public class XMPushRevicer extends PushMessageReceiver {
             Map<String, String> hashMap=null;
 
             // The target comes from the "url" extra. A missing extras map or an empty url ends
-            // handling without any jump, and exceptions are swallowed.
+            // handling without any jump, and exceptions are only logged.
             hashMap = message.getExtra();
             if (hashMap==null)
                 return;
@@ -82,6 +82,7 @@ public class XMPushRevicer extends PushMessageReceiver {
             }
 
         } catch (Exception e) {
+            LogUtil.e("0.0", "onNotificationMessageClicked failed: " + e);
         }
 
     }
