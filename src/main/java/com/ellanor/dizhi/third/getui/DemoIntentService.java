@@ -151,9 +151,10 @@ public class DemoIntentService extends GTIntentService {
                 builder.setChannelId(PUSH_CHANNEL_ID);
             }
             builder.setWhen(System.currentTimeMillis());
-            // Every notification uses request code 0, so FLAG_CANCEL_CURRENT replaces the previous
-            // pending intent. Only the newest notification keeps a live tap target.
-            PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            // Each notification uses its own id as request code, so every stacked notification
+            // keeps its own live tap target.
+            final int noticeId = MainApplication.receiveId++;
+            PendingIntent pi = PendingIntent.getActivity(context, noticeId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             builder.setContentIntent(pi);
             final Notification notification = builder.build();
 
@@ -176,13 +177,13 @@ public class DemoIntentService extends GTIntentService {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         builder.setLargeIcon(resource);
                         // 重新构建，使大图标生效
-                        nm.notify(MainApplication.receiveId++, builder.build());
+                        nm.notify(noticeId, builder.build());
                     }
                 });
             } else {
                 // The incremented id gives each push its own notification, so new ones stack
                 // instead of replacing older ones.
-                nm.notify(MainApplication.receiveId++, notification);
+                nm.notify(noticeId, notification);
             }
         } catch (Exception e) {
             e.printStackTrace();
