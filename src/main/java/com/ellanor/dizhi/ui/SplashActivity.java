@@ -158,13 +158,12 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
     }
 
     /**
-     * The base URL given to HttpManager is fixed here and does not follow the hosts chosen in
-     * initView.
+     * The base URL given to HttpManager follows the hosts chosen in initView.
      */
     private void initNetworkConfig(){
         MMKVUtil.getString("TEST_HOST_TAG");
 
-        String api = System.getProperty("shop.host") != null ? Constants.HOST + "/" : "https://m.mall.example/tapp/";
+        String api = Constants.HOST + "/";
         MMKVUtil.putString("baseUrl", api);
         // The stored cookie is Des3-encoded and is decoded before use. If decoding throws, the
         // stored value is sent unchanged. A null or empty value skips decoding.
