@@ -151,8 +151,14 @@ public class BrandListFragment extends BaseLangFragment<BrandListPresenter> {
         });
     }
 
+    private mScrollListener flowScrollListener;
+
     private void initFlowIndex() {
-        mRecyclerView.addOnScrollListener(new mScrollListener());
+        if (flowScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(flowScrollListener);
+        }
+        flowScrollListener = new mScrollListener();
+        mRecyclerView.addOnScrollListener(flowScrollListener);
         if (sortModels.size() > 0) {
             // Preloads the first letter but keeps the header hidden until a downward scroll shows
             // it.
@@ -299,6 +305,7 @@ public class BrandListFragment extends BaseLangFragment<BrandListPresenter> {
                 mAdapter.setFromShopGoodsList(this.getActivity().getIntent().getBooleanExtra("fromShopGoodsList", false));
 
             mRecyclerView.setAdapter(mAdapter);
+            totalDy = 0;
             initIndexBar();
             initFlowIndex();
 
