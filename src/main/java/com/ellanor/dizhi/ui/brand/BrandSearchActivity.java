@@ -89,6 +89,9 @@ public class BrandSearchActivity extends BaseLangActivity<BrandPresenter> {
             } else {
                 llNoResult.setVisibility(View.VISIBLE);
                 tvNoResult.setText(key);
+                if (brandAdapter2 != null) {
+                    brandAdapter2.notifyDataSetChanged();
+                }
             }
             return;
         }
