@@ -326,6 +326,9 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
                 return;
             }
             GoodBean goodBean = adapter2.getItem(adapter2.getPos());
+            if (goodBean == null) {
+                return;
+            }
             // After a delete reply the acted-on row goes back to withinbuy state 0.
             goodBean.setWithinbuyState(0);
             adapter2.notifyDataSetChanged();

@@ -188,6 +188,7 @@ public class InBuyOfficialProductListFragment extends BaseLangFragment<InbuyPres
         else  if("reqInbuyGoodDel".equals(arg)){
             if(adapter == null) return;
             GoodBean item = adapter.getItem(adapter.getPos());
+            if(item == null) return;
             item.setWithinbuyState(0);
             adapter.notifyDataSetChanged();
         }else  if("reqInbuyRoyaltyTips".equals(arg)){

@@ -276,6 +276,9 @@ public class InBuyXiangmaiActivity extends BaseLangActivity<InbuyPresenter> {
                 return;
             }
             GoodBean goodBean = adapter.getItem(adapter.getPos());
+            if (goodBean == null) {
+                return;
+            }
             goodBean.setWithinbuyState(0);
             adapter.notifyDataSetChanged();
         } else if ("reqXiangmaiList".equals(arg)) {
