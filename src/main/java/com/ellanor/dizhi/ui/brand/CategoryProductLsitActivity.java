@@ -170,6 +170,7 @@ public class CategoryProductLsitActivity extends BaseLangActivity<CategoryPresen
             titles[i] = list.get(i).getCategoryName();
             tabLayout.addTab(tabLayout.newTab());
             fragments[i] = new CategoryFragment();
+            isNeedReArr[i] = !"按综合排序".equals(searchkey);
             Bundle data = new Bundle();
             // Only the first fragment gets isAll; the others leave it unset.
             if (i == 0) {
@@ -278,7 +279,12 @@ public class CategoryProductLsitActivity extends BaseLangActivity<CategoryPresen
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
                             //拿到tabView的mTextView属性
-                            Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                            Field mTextViewField;
+                            try {
+                                mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                            } catch (NoSuchFieldException e) {
+                                mTextViewField = tabView.getClass().getDeclaredField("textView");
+                            }
                             mTextViewField.setAccessible(true);
                             TextView mTextView = (TextView) mTextViewField.get(tabView);
                             tabView.setPadding(0, 0, 0, 0);
