@@ -109,7 +109,7 @@ public class CashActivity extends BaseLangActivity<CashPresenter>{
                     // one character is removed. The return skips the limit check on the text that
                     // is about to change.
                     if (editable.length() - (editable.toString().indexOf(".")) > 3) {
-                        editable.delete(editable.length() - 2, editable.length() - 1);
+                        editable.delete(editable.length() - 1, editable.length());
                         return;
                     }
                 }
