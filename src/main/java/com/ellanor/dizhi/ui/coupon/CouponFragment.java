@@ -57,6 +57,7 @@ public class CouponFragment extends BaseLangFragment {
     private int pageIndex = 1;
     private boolean haveMore = true;
     private boolean loading;
+    private int reqSeq;
 
     @Override
     public int getLayoutId() {
@@ -115,6 +116,7 @@ public class CouponFragment extends BaseLangFragment {
             haveMore = true;
         }
         loading = true;
+        final int seq = ++reqSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("status", status);
         map.put("pageNum", pageIndex);
@@ -123,6 +125,9 @@ public class CouponFragment extends BaseLangFragment {
         BBCHttpUtil.postHttp(activity, Constants.GET_COUPON_LIST, map, type, new LangHttpInterface<BasePage<Coupon>>() {
             @Override
             public void success(BasePage<Coupon> page) {
+                if (seq != reqSeq) {
+                    return;
+                }
                 if (first) {
                     couponList.clear();
                 }
@@ -136,6 +141,9 @@ public class CouponFragment extends BaseLangFragment {
 
             @Override
             public void empty() {
+                if (seq != reqSeq) {
+                    return;
+                }
                 if (first) {
                     couponList.clear();
                 }
@@ -145,12 +153,18 @@ public class CouponFragment extends BaseLangFragment {
 
             @Override
             public void error() {
+                if (seq != reqSeq) {
+                    return;
+                }
                 loading = false;
                 dismissWaitDialog();
             }
 
             @Override
             public void fail() {
+                if (seq != reqSeq) {
+                    return;
+                }
                 loading = false;
                 dismissWaitDialog();
             }
