@@ -468,6 +468,12 @@ public class ClassFragment extends BaseLangFragment<ClassifyPresenter> {
                 tvProfit.getPaint().setFakeBoldText(false);
                 tvHotSale.getPaint().setFakeBoldText(false);
                 tvOrderPrice.getPaint().setFakeBoldText(true);
+                //券后价箭头
+                iv_arrow_down_qhj.setImageResource(R.mipmap.order_black_down);
+                iv_arrow_up_qhj.setImageResource(R.mipmap.order_black_up);
+                //销量箭头
+                iv_arrow_down_xl.setImageResource(R.mipmap.order_black_down);
+                iv_arrow_up_xl.setImageResource(R.mipmap.order_black_up);
 
                 ifQhjPrice = false;
                 ifXlOrder = false;
