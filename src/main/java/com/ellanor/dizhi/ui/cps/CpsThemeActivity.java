@@ -324,6 +324,10 @@ public class CpsThemeActivity extends BaseLangActivity<CpsThemePresenter> {
                 tvProfit.getPaint().setFakeBoldText(false);
                 tvHotSale.getPaint().setFakeBoldText(false);
                 tvOrderPrice.getPaint().setFakeBoldText(true);
+                iv_arrow_down_qhj.setImageResource(R.mipmap.order_black_down);
+                iv_arrow_up_qhj.setImageResource(R.mipmap.order_black_up);
+                iv_arrow_down_xl.setImageResource(R.mipmap.order_black_down);
+                iv_arrow_up_xl.setImageResource(R.mipmap.order_black_up);
                 // The other columns' flags are cleared, so switching to this column always starts
                 // with its first code, "6".
                 ifXlOrder=false;
