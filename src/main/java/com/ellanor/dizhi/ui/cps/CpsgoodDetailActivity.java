@@ -128,6 +128,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
     private boolean clickVideo;
     private boolean hasVideo;
     private int currentP;
+    private boolean pageListenerAdded;
 
     private List<NewsBean> list = new ArrayList<>();
     private Handler handler = new Handler() {
@@ -217,7 +218,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         // tags must match the names the presenter reports, or the result is dropped silently.
         if ("getCpsProductInfo".equals(arg)) {
             cpsGoodBean = presenter.model.getCpsGoodBean();
-            if (cpsGoodBean.isUserCollect()) {
+            if (cpsGoodBean != null && cpsGoodBean.isUserCollect()) {
                 iv_collect.setImageResource(R.mipmap.ic_cps_goods_detail_collect);
             } else {
                 iv_collect.setImageResource(R.mipmap.ic_cps_goods_detail_not_collect);
@@ -346,6 +347,8 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             sibSimpleUsage.setIndicatorSelectColor(getResources().getColor(R.color.colorRedMain));
             sibSimpleUsage.setIndicatorUnselectColor(getResources().getColor(R.color.colorBlackText2));
             sibSimpleUsage.setAutoScrollEnable(false);
+            if (!pageListenerAdded) {
+            pageListenerAdded = true;
             sibSimpleUsage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -417,6 +420,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
                     }
                 }
             });
+            }
             if (cpsGoodBean.getSmallImageList() != null && cpsGoodBean.getSmallImageList().size() > 0) {
                 // The list is cleared before refilling so a refetch replaces the banner images
                 // instead of appending to them.
@@ -554,7 +558,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         ShareBean info = new ShareBean();
         info.setImgUrl(share.getPictUrl());
         info.setShareImgUrl(share.getPictUrl());
-        commonShareDialog = new CommonShareDialog(this, presenter.model.getShareBean());
+        commonShareDialog = new CommonShareDialog(this, info);
         commonShareDialog.showDialog();
     }
 

@@ -251,6 +251,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
 
     private boolean hasVideo;
     private int currentP;
+    private boolean pageListenerAdded;
     private boolean canJump;
     private boolean canLeft = false;
 
@@ -723,6 +724,8 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
             sibSimpleUsage.setIndicatorSelectColor(activity.getResources().getColor(R.color.colorRedMain));
             sibSimpleUsage.setIndicatorUnselectColor(activity.getResources().getColor(R.color.colorBlackText2));
             sibSimpleUsage.setAutoScrollEnable(false);
+            if (!pageListenerAdded) {
+            pageListenerAdded = true;
             sibSimpleUsage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -799,6 +802,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                     }
                 }
             });
+            }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
             sibSimpleUsage.setLayoutParams(layoutParams);
 
