@@ -442,6 +442,9 @@ public class BannerThemeActivity extends BaseLangActivity<ClassifyPresenter> imp
             }
             int position = adapter2.getPos();
             GoodBean bean2 = adapter2.getItem(position);
+            if(bean2 == null){
+                return;
+            }
             // Deleting sets the in-buy state back to 0.
             bean2.setWithinbuyState(0);
             adapter2.notifyDataSetChanged();

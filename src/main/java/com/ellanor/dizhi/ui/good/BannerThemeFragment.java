@@ -276,7 +276,9 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
         }else if("reqInbuyGoodDel".equals(arg)){
             //删除采购单商品
             if(adapter2 == null)return;
-            adapter2.getItem(adapter2.getPos()).setWithinbuyState(0);
+            GoodBean goodBean = adapter2.getItem(adapter2.getPos());
+            if(goodBean == null)return;
+            goodBean.setWithinbuyState(0);
             adapter2.notifyDataSetChanged();
         }else if("reqInbuyRoyaltyTips".equals(arg)){
             //加入采购单提示
