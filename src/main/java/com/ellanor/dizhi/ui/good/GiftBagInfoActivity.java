@@ -538,7 +538,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                 tvBuy.setText("省钱购");
                 tv_gift_tip.setText("立省¥" + BBCUtil.getDoubleFormat(goodBean.getMaxIncome()));
                 tv_gift_tip.setVisibility(View.VISIBLE);
-                tvProfit.setText("立赚¥" + goodBean.getProfitAmount());
+                tvProfit.setText("立赚¥" + BBCUtil.getDoubleFormat(goodBean.getProfitAmount()));
             } else {
                 tv_profit_tip.setText("邀请赚");
                 ll_gift_buy.setVisibility(View.VISIBLE);
