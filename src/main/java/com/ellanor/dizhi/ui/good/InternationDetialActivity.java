@@ -377,7 +377,7 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
         } else {
             // Growth after a known size is treated as an appended page. For example, 20 shown and
             // 40 now inserts 20 items at position 20. Anything else redraws everything.
-            if (preSize != 0 && goodBeanList.size() != preSize) {
+            if (preSize != 0 && goodBeanList.size() > preSize) {
                 goodAdapter.notifyItemRangeInserted(preSize, goodBeanList.size() - preSize);
             } else {
                 goodAdapter.notifyDataSetChanged();

@@ -581,10 +581,10 @@ public class InternationalActivity extends BaseLangActivity<InternationPresenter
             rv_todaysale.setAdapter(goodAdapter);
             preSize = goodBeenList.size();
         } else {
-            // A nonzero preSize with a changed size is treated as an append. For example, going
+            // A nonzero preSize with a grown size is treated as an append. For example, going
             // from 20 to 40 items inserts 20 rows at position 20. Any other case, including a size
             // of 0, redraws everything.
-            if (preSize != 0 && goodBeenList.size() != preSize) {
+            if (preSize != 0 && goodBeenList.size() > preSize) {
                 goodAdapter.notifyItemRangeInserted(preSize, goodBeenList.size() - preSize);
             } else {
                 goodAdapter.notifyDataSetChanged();

@@ -216,9 +216,9 @@ public class TodayClearActivity extends BaseLangActivity<TodayClearPresenter> {
                 goodAdapter.setType(type);
                 // preSize is 0 after every fresh query, which forces a full refresh. Otherwise
                 // growth is treated as an appended page, e.g. preSize 20 and size 40 inserts 20
-                // items starting at 20, and an unchanged size refreshes everything.
+                // items starting at 20, and any other size refreshes everything.
                 if (preSize != 0) {
-                    if (goodBeans.size() != preSize) {
+                    if (goodBeans.size() > preSize) {
                         goodAdapter.notifyItemRangeInserted(preSize, goodBeans.size() - preSize);
                     } else {
                         goodAdapter.notifyDataSetChanged();

@@ -188,11 +188,11 @@ public class NewSearchResultActivity extends BaseLangActivity<SearchPresenter> {
                 rvList.setAdapter(adapter);
                 preSize = list.size();
             } else {
-                // preSize of 0 marks a fresh query, so the whole list is redrawn. A size change
-                // after paging only inserts the new tail, e.g. preSize 20 and size 40 notify 20
+                // preSize of 0 marks a fresh query, so the whole list is redrawn. Growth after
+                // paging only inserts the new tail, e.g. preSize 20 and size 40 notify 20
                 // items starting at 20. This assumes getGoodBeanList still returns the list the
                 // adapter was built with.
-                if (preSize != 0 && list.size() != preSize)
+                if (preSize != 0 && list.size() > preSize)
                     adapter.notifyItemRangeInserted(preSize, list.size() - preSize);
                 else
                     adapter.notifyDataSetChanged();
