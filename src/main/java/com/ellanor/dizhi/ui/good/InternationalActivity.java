@@ -477,6 +477,7 @@ public class InternationalActivity extends BaseLangActivity<InternationPresenter
             }else{
                 rl_home_guide_indicator.setVisibility(View.VISIBLE);
             }
+            rv_home_guide.clearOnScrollListeners();
             rv_home_guide.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

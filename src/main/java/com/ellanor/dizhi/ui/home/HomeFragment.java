@@ -782,6 +782,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
                 rl_home_guide_indicator.setVisibility(View.VISIBLE);
             }
 
+            rv_home_guide.clearOnScrollListeners();
             rv_home_guide.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
