@@ -349,13 +349,15 @@ public class TodayClearActivity extends BaseLangActivity<TodayClearPresenter> {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             // Adds a fixed 10dp gap to the right of every item in the horizontal strip.
-            rv_zheshangzhe.addItemDecoration(new RecyclerView.ItemDecoration() {
-                @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    super.getItemOffsets(outRect, view, parent, state);
-                    outRect.right = (int) getResources().getDimension(R.dimen.design_10dp);
-                }
-            });
+            if (rv_zheshangzhe.getItemDecorationCount() == 0) {
+                rv_zheshangzhe.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    @Override
+                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                        super.getItemOffsets(outRect, view, parent, state);
+                        outRect.right = (int) getResources().getDimension(R.dimen.design_10dp);
+                    }
+                });
+            }
             rv_zheshangzhe.setLayoutManager(linearLayoutManager);
             rv_zheshangzhe.setAdapter(todayBuyAdapter);
         } else {
