@@ -31,10 +31,13 @@ class BrowsedGoodsListViewModel : CommonViewModel() {
             if (showLoading) showLoading()
 
             // A refresh restarts at page 1. Otherwise the next page is requested.
-            page = if (refresh) 1 else page + 1
+            val requestPage = if (refresh) 1 else page + 1
 
-            val goodsBrowsingHistoryCall = service(GoodsService::class.java).queryGoodsBrowsingHistory(page.toString())
+            val goodsBrowsingHistoryCall = service(GoodsService::class.java).queryGoodsBrowsingHistory(requestPage.toString())
             var response = execute(goodsBrowsingHistoryCall) as CommonResponse<CommonPageResponse<BrowsedGoodsBean>>?
+            // Only an answered request moves the counter, so a failed load-more asks for the same
+            // page again.
+            if (response?.isSuccess() == true) page = requestPage
 
             //  这次网络请求返回的列表中，按照日期分为不同的元素
             val resultList: ArrayList<GoodsBrowsedBean> = ArrayList()
