@@ -23,9 +23,12 @@ class CollectionBrandListViewModel : CommonViewModel() {
             // loaded; a refresh restarts at 1.
             if (refresh) page = 1 else page++
             if (showLoading) showLoading()
-            userFollowBrandsLiveData.value =
+            val response: CommonResponse<CommonPageResponse<CollectionBrand>>? =
                 execute(service(UserService::class.java)
                     .queryUserFollowBrands(page.toString()))
+            // A failed load-more steps the counter back so the same page is requested again.
+            if (!refresh && response?.isSuccess() != true) page--
+            userFollowBrandsLiveData.value = response
             // Closed only when this call opened it.
             if (showLoading) cancelLoading()
         }
