@@ -176,9 +176,9 @@ public class CpsHomeFragment extends BaseLangFragment<HomePresenter>{
     @OnClick(2131298121)
     public void goNotice() {
         if (BBCUtil.isLogin(activity)) {
-            // Sets HOME_MESSAGE_DOT to true before opening the message centre. setMessageDot shows
+            // Sets HOME_MESSAGE_DOT to false before opening the message centre. setMessageDot shows
             // the dot while this flag is true.
-            MainApplication.getInstance().getSpUtil().putBoolean(getContext(),"HOME_MESSAGE_DOT",true);
+            MainApplication.getInstance().getSpUtil().putBoolean(getContext(),"HOME_MESSAGE_DOT",false);
             Intent intent = new Intent(activity, NewsCentralActivity.class);
             ActivityUtil.getInstance().start(activity, intent);
         } else {
@@ -232,6 +232,8 @@ public class CpsHomeFragment extends BaseLangFragment<HomePresenter>{
             ActivityBean titleThemeBean = new ActivityBean();
             titleThemeBean.setTitle("精选");
             titleThemeBean.setCategoryId(-1L);
+            if (categoryThemes == null)
+                return;
             categoryThemes.add(0, titleThemeBean);
             if (categoryThemes == null || categoryThemes.size() <= 0)
                 return;
