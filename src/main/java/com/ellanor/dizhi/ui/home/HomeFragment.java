@@ -478,7 +478,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
         if (BBCUtil.isLogin(activity)) {
             MainApplication.getInstance().getSpUtil();
             // Writes the flag setMessageDot reads; while it is true the dot is shown.
-            PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", true);
+            PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", false);
             Intent intent = new Intent(activity, NewsCentralActivity.class);
             ActivityUtil.getInstance().start(activity, intent);
 
@@ -1140,12 +1140,12 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
                 if (activityBean != null) {
                     if (MainApplication.NOW_TIME > 0 && activityBean.getStartTime() > MainApplication.NOW_TIME &&
                             DateUtil.addMinutes(new Date(MainApplication.NOW_TIME * 1000), 5).getTime() / 1000 >= activityBean.getStartTime()) {
-                        if (!goodAdapter.isBegin()) {
+                        if (goodAdapter != null && !goodAdapter.isBegin()) {
                             goodAdapter.setBegin(true);
                             goodAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        if (goodAdapter.isBegin()) {
+                        if (goodAdapter != null && goodAdapter.isBegin()) {
                             goodAdapter.setBegin(false);
                             goodAdapter.notifyDataSetChanged();
                         }
