@@ -288,13 +288,17 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
 
     private void btn3Click() {
         mStatusBar.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= 23) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
+        } else if (Build.VERSION.SDK_INT >= 21) {
+            // Dark icons need API 23. Below it the cart tab's transparent bar over the white
+            // placeholder is made opaque black again, so the white icons stay readable.
+            getWindow().setStatusBarColor(Color.BLACK);
         }
         if (categoryFragment == null) {
             categoryFragment = new InBuyClassFragment();
