@@ -239,6 +239,7 @@ public class PlayFragment extends BaseLangFragment implements IWXRenderListener 
     public void refreshData() {
         if (mWXSDKInstance != null) {
             weex_rootView.removeAllViews();
+            mWXSDKInstance.onActivityDestroy();
             activity.showWaitDialog();
             mWXSDKInstance = new WXSDK(activity);
             mWXSDKInstance.registerRenderListener(this);

@@ -155,6 +155,7 @@ public class WeexDialog {
         LogUtil.d("0.0", "刷新weex");
         if (mWXSDKInstance != null) {
             dialog_weex.removeAllViews();
+            mWXSDKInstance.onActivityDestroy();
             mWXSDKInstance = new WXSDK(activity);
             mWXSDKInstance.registerRenderListener(listener);
             mWXSDKInstance.renderByUrl("yunpu", url, null, null, WXRenderStrategy.APPEND_ASYNC);
