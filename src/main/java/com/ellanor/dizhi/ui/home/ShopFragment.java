@@ -148,7 +148,7 @@ public class ShopFragment extends BaseLangFragment<YunpuPresenter> {
                 tv_invite_code.setText("邀请码：" + shopInfoBean.getRandomCode());
             }
 
-        } else if ("getSmallProgramCode".equals(data)) {
+        } else if ("getSmallProgramCode".equals(data) && shopInfoBean != null) {
             ShopShare shopShare = ((YunpuPresenter) presenter).model.getShopShare();
             ShopShareDialog mShopShareDialog = new ShopShareDialog(activity, shopShare, shopInfoBean.getShopIcon(), shopInfoBean.getShopName(), "邀请码：" + shopInfoBean.getRandomCode());
             mShopShareDialog.show();
