@@ -901,9 +901,9 @@ public class UserFragment extends BaseLangFragment<MinePresenter> {
             // Logged-out users go to login instead of the news centre.
             if (BBCUtil.isLogin(activity)) {
                 MainApplication.getInstance().getSpUtil();
-                // Stores HOME_MESSAGE_DOT as true. setMessageDot shows the dot while that flag is
+                // Stores HOME_MESSAGE_DOT as false. setMessageDot shows the dot while that flag is
                 // true.
-                PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", true);
+                PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", false);
                 Intent newcentrol = new Intent(activity, NewsCentralActivity.class);
                 ActivityUtil.getInstance().start(activity, newcentrol);
             } else {
