@@ -158,9 +158,11 @@ class SubjectFragment : CommonFragment() {
             contentView?.run {
                 var adapter = Category3Adapter(activity, data.goodsCategories,arguments?.getString("name"),arguments?.getString("categoryId"))
                 gridView.adapter = adapter
-                // The outer refresh ends only when theme detail arrives with a result.
+                // The outer refresh ends whenever theme detail arrives, with or without a result.
                 refreshOutside.finishRefresh()
             }
+        } else {
+            contentView?.refreshOutside?.finishRefresh()
         }
     }
 
