@@ -85,9 +85,12 @@ object HomeStatusBarHelper {
      * @param height
      */
     fun updateBackgroundImageViewHeight(height: Int) {
-        ownerReference.get()?.contentView?.viewLayerThreeBackground?.layoutParams?.apply {
-            // height is in dp and is converted to pixels here.
-            this.height = ScreenAdapter.ScreenWidth.dp2px(height).toInt()
+        ownerReference.get()?.contentView?.viewLayerThreeBackground?.let { view ->
+            view.layoutParams?.apply {
+                // height is in dp and is converted to pixels here.
+                this.height = ScreenAdapter.ScreenWidth.dp2px(height).toInt()
+            }
+            view.requestLayout()
         }
     }
 
@@ -146,9 +149,10 @@ object HomeStatusBarHelper {
 
         if (ColorUtils.isColorStr(bgColor)) {
             val bgColorInt = Color.parseColor(bgColor)
-            // A colored background gets the light theme (white icons); a near-white one needs the
-            // dark theme.
-            if (!ColorUtils.isLikeWhiteColor(bgColorInt)) {
+            // A colored background shown on page 0 before full scroll gets the light theme (white
+            // icons); a near-white one or the white cover needs the dark theme.
+            if (currentViewPagerIndex == 0 && !(currentScrollProcess >= 1) &&
+                !ColorUtils.isLikeWhiteColor(bgColorInt)) {
                 lightStatusBar()
             } else {
                 darkStatusBar()
