@@ -614,7 +614,7 @@ public class TodaySaleFragment extends BaseLangFragment<TodaySalePresenter> {
             }
             // The activity list can change under the saved selection, so the index is checked
             // before use.
-            if (((TodaySaleModel) presenter.model).getActivityList().size() > todaySaleTimeAdapter.getSelectPostition()) {
+            if (((TodaySaleModel) presenter.model).getActivityList() != null && ((TodaySaleModel) presenter.model).getActivityList().size() > todaySaleTimeAdapter.getSelectPostition()) {
                 LimitTimeBean limitTimeBean = ((TodaySaleModel) presenter.model).getActivityList().get(todaySaleTimeAdapter.getSelectPostition());
                 if (limitTimeBean != null) {
                     if (goodAdapter != null) {
