@@ -352,6 +352,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
                 rl_home_guide_indicator.setVisibility(View.VISIBLE);
             }
 
+            rv_home_guide.clearOnScrollListeners();
             rv_home_guide.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
