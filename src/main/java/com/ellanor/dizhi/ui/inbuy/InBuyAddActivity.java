@@ -244,7 +244,7 @@ public class InBuyAddActivity extends BaseLangActivity<InbuyPresenter> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("tag",activityBeanList.get(position));
             fragments[position].setArguments(bundle);
-            fManager.beginTransaction().add(R.id.fl_content,fragments[position],"tag"+position).commitAllowingStateLoss();
+            fManager.beginTransaction().add(R.id.fl_content,fragments[position],"tag"+position).commitNowAllowingStateLoss();
         }
         if(fragment!=null) {
             fManager.beginTransaction().show(fragment).commitAllowingStateLoss();
@@ -277,7 +277,7 @@ public class InBuyAddActivity extends BaseLangActivity<InbuyPresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode==RESULT_OK&&requestCode==REQ_INBUY_ADD){
             // Only the current tab reloads; other tabs keep their data.
-            if(fragments[pos]!=null)fragments[pos].initData();
+            if(fragments!=null&&fragments[pos]!=null)fragments[pos].initData();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
