@@ -115,7 +115,7 @@ public class InBuyClassFragment extends BaseLangFragment<ClassifyPresenter> impl
             // The list always holds at least the brand-wall entry, so the first fragment is always
             // shown.
             if (list.size() > 0) {
-                fManager.beginTransaction().replace(R.id.mContainer, fragments[0]).commit();
+                fManager.beginTransaction().replace(R.id.mContainer, fragments[0]).commitAllowingStateLoss();
                 // currIndex follows the fragment in mContainer. goNext and goPrevious step from
                 // it.
                 currIndex = 0;
