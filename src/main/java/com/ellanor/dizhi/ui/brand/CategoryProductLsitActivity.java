@@ -223,7 +223,7 @@ public class CategoryProductLsitActivity extends BaseLangActivity<CategoryPresen
                     final LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
                     for (int i = 0; i < linearLayout.getChildCount(); i++) {
                         View tabView = linearLayout.getChildAt(i);
-                        Field textViewField = tabView.getClass().getDeclaredField("mTextView");
+                        Field textViewField = tabView.getClass().getDeclaredField("textView");
                         textViewField.setAccessible(true);
                         tabView.invalidate();
                     }

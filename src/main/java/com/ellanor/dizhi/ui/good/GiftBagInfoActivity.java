@@ -420,7 +420,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                         tabView.setId(i);
                         tabView.setOnClickListener(btnClick);
                         //通过反射拿到切tab的TextView
-                        Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                        Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                         mTextViewField.setAccessible(true);
                         // 拿到切tab的TextView的实例
                         TextView mTextView = (TextView) mTextViewField.get(tabView);

@@ -183,8 +183,8 @@ public class InBuyAddActivity extends BaseLangActivity<InbuyPresenter> {
                         mTabStrip.setBackgroundDrawable(new ProxyDrawable2(mTabStrip));
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
-                            //拿到tabView的mTextView属性
-                            Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                            //拿到tabView的textView属性
+                            Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                             mTextViewField.setAccessible(true);
 
                             TextView mTextView = (TextView) mTextViewField.get(tabView);

@@ -123,7 +123,7 @@ public class InBuyOfficialThemeActivity extends BaseLangActivity {
             tbZttj.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Child 0 of the TabLayout is its tab strip. mTextView is a private field read
+                    // Child 0 of the TabLayout is its tab strip. textView is a private field read
                     // by reflection. If it is absent, the exception is printed and the tabs from
                     // that one on keep their default layout.
                     try {
@@ -139,8 +139,8 @@ public class InBuyOfficialThemeActivity extends BaseLangActivity {
 
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
-                            //拿到tabView的mTextView属性
-                            Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                            //拿到tabView的textView属性
+                            Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                             mTextViewField.setAccessible(true);
 
                             TextView mTextView = (TextView) mTextViewField.get(tabView);

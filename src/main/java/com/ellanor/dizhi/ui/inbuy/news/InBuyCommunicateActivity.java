@@ -137,8 +137,8 @@ public class InBuyCommunicateActivity extends BaseLangActivity{
                         //执行这一句后 红色的下划线会和字一样宽
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
-                            //拿到tabView的mTextView属性  tab的字数不固定一定用反射取mTextView
-                            Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                            //拿到tabView的textView属性  tab的字数不固定一定用反射取textView
+                            Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                             mTextViewField.setAccessible(true);
                             TextView tv=((TextView) mTextViewField.get(tabView));
                             tv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
