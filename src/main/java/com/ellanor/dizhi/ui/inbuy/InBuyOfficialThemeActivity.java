@@ -184,9 +184,21 @@ public class InBuyOfficialThemeActivity extends BaseLangActivity {
     }
 
 
+    private void adoptRestoredFragments(){
+        if(officialFragment==null&&fManager.findFragmentByTag(KEY_OFFICIAL) instanceof InBuyOfficialFragment){
+            officialFragment=(InBuyOfficialFragment)fManager.findFragmentByTag(KEY_OFFICIAL);
+            fragments.put(KEY_OFFICIAL,officialFragment);
+        }
+        if(classFragment==null&&fManager.findFragmentByTag(KEY_CLASS) instanceof InBuyClassFragment){
+            classFragment=(InBuyClassFragment)fManager.findFragmentByTag(KEY_CLASS);
+            fragments.put(KEY_CLASS,classFragment);
+        }
+    }
+
     private void btn1Click(){
         // Each fragment is created once and kept. A newly added fragment starts visible, and
         // setFragmentVisiable then hides the other one.
+        adoptRestoredFragments();
         if(officialFragment==null){
             officialFragment=new InBuyOfficialFragment();
             Bundle bundle=new Bundle();
@@ -208,6 +220,7 @@ public class InBuyOfficialThemeActivity extends BaseLangActivity {
         setFragmentVisiable(KEY_OFFICIAL);
     }
     private void btn2Click(){
+        adoptRestoredFragments();
         if(classFragment==null){
             classFragment=new InBuyClassFragment();
 
@@ -240,7 +253,7 @@ public class InBuyOfficialThemeActivity extends BaseLangActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         String sf=savedInstanceState.getString("currentF");
-        // In a recreated activity the fragment fields are null, so this adds a new fragment. An
+        // In a recreated activity the restored fragments are reused by tag before any is added. An
         // unknown or missing key leaves things as they are.
         if(KEY_OFFICIAL.equals(sf)){
             btn1Click();
