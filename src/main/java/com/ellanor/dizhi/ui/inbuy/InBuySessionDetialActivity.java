@@ -140,13 +140,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                         @Override
                         public void ReceiveFile(final File file) {
                             if (file == null || BBCUtil.isEmpty(file.getPath())) {
-                                showWaitDialog();
-                                ExecutorServiceUtil.getInstence().execute(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        uploadFileInThreadByOkHttp(Constants.HOST + "/upload/uploadFile", file, "6");
-                                    }
-                                });
+                                return;
                             } else {
                                 Intent intent = new Intent(InBuySessionDetialActivity.this, InbuyClipImgActivity.class);
                                 intent.putExtra("imgPath", file.getPath());

@@ -342,14 +342,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
                                 @Override
                                 public void ReceiveFile(File file) {
                                     if (null == file || BBCUtil.isEmpty(file.getPath())) {
-                                        //图片上传
-                                        showWaitDialog();
-                                        ExecutorServiceUtil.getInstence().execute(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                uploadFileInThreadByOkHttp(Constants.HOST + "/upload/uploadFile", file,"6");
-                                            }
-                                        });
+                                        return;
                                     } else {
                                         Intent intent = new Intent(InBuySessionManageActivity.this, InbuyClipImgActivity.class);
                                         intent.putExtra("imgPath", file.getPath());
