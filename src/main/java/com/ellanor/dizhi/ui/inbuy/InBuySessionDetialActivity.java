@@ -410,7 +410,6 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                     }
                 });
         } else if("uploadImage".equals(arg)) {
-            showWaitDialog();
             // The upload is started from an executor thread, so the dialog and image updates are
             // posted to the main thread. The picked URL is pushed into the create dialog, and the
             // banner selection index is set to -1.

@@ -201,6 +201,10 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
             if (sessionList == null || sessionList.size() <= 0) {
                 rl_nodata.setVisibility(View.VISIBLE);
                 langTvRight.setVisibility(View.GONE);
+                list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             } else {
                 rl_nodata.setVisibility(View.GONE);
                 langTvRight.setVisibility(View.VISIBLE);
@@ -237,7 +241,6 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
             // server.
             presenter.reqSubSessionList(withinBuyId);
         } else if ("uploadImage".equals(arg)) {
-            showWaitDialog();
             // The dialogs are touched on the UI thread, since the upload is started from a worker
             // thread.
             runOnUiThread(new Runnable() {
