@@ -125,7 +125,7 @@ public class InbuyClipImgActivity extends BaseLangActivity {
             // 获取跟目录
             sdPath = Environment.getExternalStorageDirectory().getPath() + File.separator;
         } else {
-            sdPath = this.context.getCacheDir().getPath() + File.separator;
+            sdPath = getCacheDir().getPath() + File.separator;
         }
         return sdPath;
     }
