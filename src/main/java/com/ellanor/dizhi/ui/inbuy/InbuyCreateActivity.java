@@ -1280,18 +1280,11 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                         return;
                     }
                     // A file with a path goes to the crop screen, whose result returns as
-                    // REQ_INBUY_CROP. Otherwise the file is uploaded directly.
+                    // REQ_INBUY_CROP. A missing file or one without a path is ignored.
                     PhotoUtil.PhotoCallback cropCallBack = new PhotoUtil.PhotoCallback() {
                         @Override
                         public void ReceiveFile(final File file) {
                             if (file == null || BBCUtil.isEmpty(file.getPath())) {
-                                showWaitDialog();
-                                ExecutorServiceUtil.getInstence().execute(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        uploadFileInThreadByOkHttp(Constants.HOST + "/upload/uploadFile", file, "6");
-                                    }
-                                });
                                 return;
                             }
                             Intent intent = new Intent(InbuyCreateActivity.this, InbuyClipImgActivity.class);
@@ -1328,7 +1321,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 case 1:
                     // Goods are paged only while the presenter reports more. Each page is
                     // requested for the current activity and classify "0".
-                    if (presenter != null && ((InbuyPresenter) presenter).haveMore) {
+                    if (presenter != null && infoBean != null && ((InbuyPresenter) presenter).haveMore) {
                         //商品分页
                         presenter.reqInbuyGoodList(infoBean.getId(), 0, true, "0");
                     }
