@@ -60,6 +60,10 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
      * listener.
      */
     private boolean allInInbuy;
+    /**
+     * Set after a failed reqCheckAllInInbuy has been retried, and cleared when a check succeeds.
+     */
+    private boolean checkErrorRetried;
     //选取改变
     public static final int CHAGE_CHECK_ONE = 100;
 
@@ -240,6 +244,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
                 presenter.reqCheckAllInInbuy(id, withinBuyId);
             }
         } else if ("reqCheckAllInInbuy".equals(arg)) {
+            checkErrorRetried = false;
             allInInbuy = ((InbuyPresenter)presenter).model.isAllInInbuy();
             if (allInInbuy) {
                 //全部加入了内购，按钮文字为：已全部加入内购
@@ -296,9 +301,12 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
             refreshData();
             presenter.reqCheckAllInInbuy(id, withinBuyId);
         } else if ("reqCheckAllInInbuyError".equals(arg)) {
-            // On a check error, the list is reloaded and the check requested again.
-            refreshData();
-            presenter.reqCheckAllInInbuy(id, withinBuyId);
+            // On a first check error, the list is reloaded and the check requested once more.
+            if (!checkErrorRetried) {
+                checkErrorRetried = true;
+                refreshData();
+                presenter.reqCheckAllInInbuy(id, withinBuyId);
+            }
         }
     }
 
