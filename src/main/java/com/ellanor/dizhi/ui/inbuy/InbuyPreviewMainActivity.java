@@ -366,7 +366,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
                 // Started for a result so that returning here reloads this page, because goBack
                 // always returns RESULT_OK.
                 ActivityUtil.getInstance().startResult(this, intent ,REQ_REFRESH);
-            }else if(userAccount.isHasPreWithinBuy()){//这边判断下是否有几期内购
+            }else if(userAccount != null && userAccount.isHasPreWithinBuy()){//这边判断下是否有几期内购
                 //去内购列表
                 Intent intent = new Intent(this, InbuyHisActivity.class);
                 intent.putExtra("isFromType", 1);
@@ -374,7 +374,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
                 ActivityUtil.getInstance().start(this, intent);
             }
         }else if(mainType == TYPE_INBUY_PRE){//花样内购去往期
-            if(userAccount.isHasPreWithinBuy()){
+            if(userAccount != null && userAccount.isHasPreWithinBuy()){
                 //去内购列表
                 Intent intent = new Intent(this, InbuyHisActivity.class);
                 intent.putExtra("isFromType", 1);
