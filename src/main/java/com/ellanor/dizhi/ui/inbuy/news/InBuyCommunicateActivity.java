@@ -99,7 +99,7 @@ public class InBuyCommunicateActivity extends BaseLangActivity{
                     }
                     // A tab reloads on selection only if setRefreshState flagged it.
                     // refreshFragment clears the flag, so switching back again does not reload.
-                    if(isNeedReArr!=null&&isNeedReArr[poi]){
+                    if(isNeedReArr!=null&&isNeedReArr[poi]&&(poi!=1||KEY_LY.equals(currentF))){
                         refreshFragment(poi);
                     }
                 }
@@ -327,6 +327,8 @@ public class InBuyCommunicateActivity extends BaseLangActivity{
             if(REQ_LOGIN ==requestCode){
                 btn2Click();
             }
+        }else if(REQ_LOGIN==requestCode&&!isSelf&&tbZttj.getTabAt(0)!=null){
+            tbZttj.getTabAt(0).select();
         }
     }
 }
