@@ -277,6 +277,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             cDialog.hiddenOkBtn();
             cDialog.setButtonBackground(R.drawable.dialog_left_right_btn_black_bg);
             cDialog.setButtonTextColor(Color.WHITE);
+            cDialog.showDialog();
         }
     }
 
@@ -287,11 +288,12 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             switch (requestCode) {
                 case REQUESTCODE_TAKE:
                     try {
-                        // A failed lookup is only printed; imageCache then stays as it was, and
-                        // the null check skips the upload only when it is null.
+                        // A failed lookup is printed and clears imageCache, so the null check
+                        // skips the upload.
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
                     if (imageCache != null) {
                         showWaitDialog();
@@ -374,7 +376,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             // case.
             startActivityForResult(intent, 100);
         } catch (Exception e) {
-
+            ToastUtil.show(KFOtherServiceActivity.this, "无法打开相机");
         }
     }
 
