@@ -90,6 +90,12 @@ public class ServiceProgressActivity extends BaseLangActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(ServiceProgressActivity.this).unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void refreshNet() {
         super.refreshNet();
         // After a network retry all three lists reload, not only the visible one.
