@@ -264,12 +264,6 @@ public class LiveActivity extends LiveVideoActivity {
                 } else {
                     ToastUtil.show(this, "未检测到微信客户端，请安装");
                 }
-                if (BBCUtil.isWXAppInstalledAndSupported(LiveActivity.this)) {
-                    Bitmap bm = BitmapFactory.decodeFile(info.getShareImgUrl());
-                    UMShareUtil.getInstance().umengShareImage(LiveActivity.this, SHARE_MEDIA.WEIXIN, bm, true);
-                } else {
-                    ToastUtil.show(this, "未检测到微信客户端，请安装");
-                }
                 break;
         }
 
