@@ -229,6 +229,8 @@ public class FindPwdActivity extends BaseLangActivity<LoginPresenter> {
         presenter.getRSA(mobile);
     }
 
+    private volatile boolean destroyed;
+
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -253,7 +255,7 @@ public class FindPwdActivity extends BaseLangActivity<LoginPresenter> {
         public void run() {
             // This runs on the executor thread: 61 messages, one second apart, about 60 s in
             // total. An interrupt only logs, and the loop goes on to the next value.
-            for (int index = 60; index >= 0; index--) {
+            for (int index = 60; index >= 0 && !destroyed; index--) {
                 try {
                     Message msg = new Message();
                     msg.what = 1;
@@ -266,6 +268,13 @@ public class FindPwdActivity extends BaseLangActivity<LoginPresenter> {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
