@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.login;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -109,7 +110,11 @@ public class HeadImgActivity extends BaseLangActivity<LoginPresenter> {
                     intent.putExtra("outputX", 300);
                     intent.putExtra("outputY", 300);
                     intent.putExtra("output", imageUri);
-                    startActivityForResult(intent, CROP_PHOTO);
+                    try {
+                        startActivityForResult(intent, CROP_PHOTO);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.show(HeadImgActivity.this, "无法打开图片裁剪");
+                    }
 
                     break;
 
@@ -223,6 +228,7 @@ public class HeadImgActivity extends BaseLangActivity<LoginPresenter> {
             getImage.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(getImage, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 
@@ -239,6 +245,7 @@ public class HeadImgActivity extends BaseLangActivity<LoginPresenter> {
             getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(getImageByCamera, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相机");
         }
     }
 
@@ -350,6 +357,9 @@ public class HeadImgActivity extends BaseLangActivity<LoginPresenter> {
      * entries granted. A denial only shows a toast, and the user must start again.
      */
     private void doNext(int requestCode, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -479,7 +480,11 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 					// outputX outputY 是裁剪图片宽高
 					intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 					// 让取出的不是Bitmap
-					startActivityForResult(intent, CROP_PHOTO);
+					try {
+						startActivityForResult(intent, CROP_PHOTO);
+					} catch (ActivityNotFoundException e) {
+						ToastUtil.show(MineInfoActivity.this, "无法打开图片裁剪");
+					}
 					break;
 			}
 		}

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.shop;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -214,7 +215,11 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                     // Output goes back to the input URI. The crop is 1:1 at 300x300, and the
                     // CROP_PHOTO result reads the image from imageUri.
                     intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                    startActivityForResult(intent1, CROP_PHOTO);
+                    try {
+                        startActivityForResult(intent1, CROP_PHOTO);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.show(ShopSettingActivity.this, "无法打开图片裁剪");
+                    }
                     break;
                 case REQUESTCODE_PICK:
                     if (PermissionsCheckerUtil.lacksPermissions(ShopSettingActivity.this, PicSelUtil.WRITE_EXTERNAL_STORAGE_PERMISSIONS)) {
