@@ -121,9 +121,10 @@ public class InvitationCodeActivity extends BaseLangActivity<LoginPresenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_sure:
-                // Binding uses the invite code from the looked-up user detail, not the typed text.
-                // Without a lookup result the user only gets a toast.
-                if (presenter.model != null && presenter.model.getUserDetail() != null) {
+                // Binding uses the invite code from the looked-up user detail, which must match the typed text.
+                // Without a matching lookup result the user only gets a toast.
+                if (presenter.model != null && presenter.model.getUserDetail() != null
+                        && ce_invite_code.getText().toString().trim().equalsIgnoreCase(presenter.model.getUserDetail().getInviteCode())) {
                     if (getIntent().getIntExtra("change", -1) > 0) {
                         presenter.changeParent(presenter.model.getUserDetail().getInviteCode());
                     } else {
