@@ -379,11 +379,13 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
     }
 
 
+    private volatile boolean isTimeStop;
+
     //倒计时任务
     private Runnable timeTask = new Runnable() {
         @Override
         public void run() {
-            for (int i = 60; i >= 0; i--) {
+            for (int i = 60; i >= 0 && !isTimeStop; i--) {
                 try {
                     Message message = new Message();
                     message.what = 1;
@@ -461,5 +463,12 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isTimeStop = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

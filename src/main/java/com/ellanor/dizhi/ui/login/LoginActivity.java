@@ -132,6 +132,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
 
         // The stored flag picks the starting mode; changeLoginType switches between modes after
         // that.
+        voiceStr = tv_yycode.getText().toString();
         isInitUsePwd =  (boolean) MMKVUtil.getBoolean("isInitUsePwd",false);
         //是否默认使用密码登录
         if(isInitUsePwd){
@@ -159,6 +160,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
         tv_yycode.setTextColor(getResources().getColor(R.color.colorBlackText3));
         view_right_line.setVisibility(View.GONE);
         tv_yycode.setVisibility(View.GONE);
+        tv_yycode.setText(voiceStr);
         // The voice link stays hidden until a countdown has passed 40 seconds left. After a voice
         // code it shows the orange tipStr with no divider; otherwise it shows with the divider.
         if(isHaveAfter40){
@@ -179,10 +181,11 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
         tv_login_top_tip.setText("密码登录");
         ce_login_code.setText("");
         ce_login_code.setHint("请输入6～16位密码");
-        ce_login_code.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        ce_login_code.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Password mode always starts hidden, so the eye toggle's state is reset together with the
         // transformation.
         isOpenPwd = false;
+        iv_open_see.setImageResource(R.mipmap.icon_see_close);
         ce_login_code.setTransformationMethod(PasswordTransformationMethod.getInstance());
         ll_send_code.setVisibility(View.GONE);
         ll_mima.setVisibility(View.VISIBLE);
@@ -744,6 +747,10 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
 
     private boolean isSendVoice;
 
+    private String voiceStr;
+
+    private volatile boolean isTimeStop;
+
     /**
      * 验证码倒计时，每秒发送一次剩余秒数
      */
@@ -754,7 +761,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
             // 1000 ms between them, so the button sees 61 updates over about 61 seconds. All view
             // changes happen in the handler, not here. An interrupt only skips the rest of one
             // sleep; the loop keeps counting.
-            for (int i = 60; i >= 0; i--) {
+            for (int i = 60; i >= 0 && !isTimeStop; i--) {
                 try {
                     Message msg = new Message();
                     msg.what = 1;
@@ -844,6 +851,13 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
         MainApplication.otherNickName="";
         MainApplication.gender="0";
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        isTimeStop = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

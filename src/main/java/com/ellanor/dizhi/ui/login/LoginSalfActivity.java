@@ -324,12 +324,14 @@ public class LoginSalfActivity extends BaseLangActivity<LoginPresenter> {
         }
     };
 
+    private volatile boolean isTimeStop;
+
     private Runnable timeTask = new Runnable() {
         @Override
         public void run() {
             // Sends 61 ticks, from 60 down to 0, one second apart. "重新获取" appears about 60 s after
             // start. An interrupt only skips that tick's sleep, and the loop goes on.
-            for (int i = 60; i >= 0; i--) {
+            for (int i = 60; i >= 0 && !isTimeStop; i--) {
                 try {
                     Message msg = new Message();
                     msg.what = 1;
@@ -360,5 +362,12 @@ public class LoginSalfActivity extends BaseLangActivity<LoginPresenter> {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isTimeStop = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

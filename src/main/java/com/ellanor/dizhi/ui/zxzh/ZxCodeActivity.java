@@ -179,13 +179,15 @@ public class ZxCodeActivity extends BaseLangActivity<ZxPresenter> {
         }
     }
 
+    private volatile boolean isTimeStop;
+
     // Counts down 60 seconds, posting each remaining second to the handler
     Runnable timeTask = new Runnable() {
         @Override
         public void run() {
             // Posts 61 ticks, from 60 down to 0, one second apart; 0 ends the countdown. An
             // interrupt is only logged, and the loop keeps going.
-            for (int i = 60; i >= 0; i--) {
+            for (int i = 60; i >= 0 && !isTimeStop; i--) {
                 try {
                     Message msg = new Message();
                     msg.what = 1;
@@ -319,5 +321,12 @@ public class ZxCodeActivity extends BaseLangActivity<ZxPresenter> {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        isTimeStop = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
