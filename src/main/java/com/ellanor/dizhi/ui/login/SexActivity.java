@@ -119,10 +119,6 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
         if(sexBean==null){
             return;
         }
-        // Re-tapping the current choice is a no-op, so images are not reloaded.
-        if(sextype==1){
-            return;
-        }
         sextype  =1;
         btn_usersex.setBackgroundResource(R.drawable.bg_rect_new_25dp);
         btn_usersex.setEnabled(true);
@@ -136,9 +132,6 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
     @OnClick(R.id.ll_sex_gril)
     public void clickGril(){
         if(sexBean==null){
-            return;
-        }
-        if(sextype==0){
             return;
         }
         sextype  =0;
@@ -250,10 +243,10 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
             }
         }
         showWaitDialog();
-        // The WeChat head image wins. Otherwise the selected-sex image from sexBean is used: girl
-        // for 0, boy for anything else.
+        // The WeChat head image wins. Otherwise, when sexBean is loaded, its selected-sex image is
+        // used: girl for 0, boy for anything else.
         String imgUrl = wxHeadurl;
-        if(BBCUtil.isEmpty(imgUrl)){
+        if(BBCUtil.isEmpty(imgUrl) && sexBean!=null){
             if(sextype==0){
                 imgUrl = sexBean.getGirlImg();
             }else{
