@@ -110,10 +110,10 @@ class MainActivity : CommonActivity() {
 
     private fun initFragment() {
         val contentView = contentView ?: return
-        mCacheFragments.add(HomeSubjectFragment())
-        mCacheFragments.add(CategoryFragment())
-        mCacheFragments.add(CartKotlinFragment())
-        mCacheFragments.add(UserFragment())
+        mCacheFragments.add(supportFragmentManager.findFragmentByTag("tab0") ?: HomeSubjectFragment())
+        mCacheFragments.add(supportFragmentManager.findFragmentByTag("tab1") ?: CategoryFragment())
+        mCacheFragments.add(supportFragmentManager.findFragmentByTag("tab2") ?: CartKotlinFragment())
+        mCacheFragments.add(supportFragmentManager.findFragmentByTag("tab3") ?: UserFragment())
         mCacheRadioButtons.add(contentView.rbtHome)
         mCacheRadioButtons.add(contentView.rbtCategory)
         mCacheRadioButtons.add(contentView.rbtCart)
@@ -124,9 +124,11 @@ class MainActivity : CommonActivity() {
         mCacheAnimations.add(contentView.rlUser)
         // All four tabs are added once and then only hidden or shown, so each fragment keeps its
         // state across switches.
+        // Restored tabs keep their own shown or hidden state.
+        if (mCacheFragments[0].isAdded) return
         val transaction = supportFragmentManager.beginTransaction()
-        for (fragment in mCacheFragments) {
-            transaction.add(R.id.container, fragment)
+        for ((i, fragment) in mCacheFragments.withIndex()) {
+            transaction.add(R.id.container, fragment, "tab$i")
         }
         for (fragment in mCacheFragments) {
             transaction.hide(fragment)
