@@ -35,8 +35,8 @@ class HomeBannerItemControl(context: Activity?) :
     }
 
     private fun refreshBannerView(contentView: HomeBannerItemView) {
-        // Adapter, page callback, click listener and indicator bars are set up only on the first
-        // bind of this view. Later binds only refresh the pages.
+        // Adapter, page callback and click listener are set up only on the first bind of this
+        // view. Later binds rebuild the indicator bars and refresh the pages.
         if (contentView.banner.adapter == null) {
             contentView.banner.adapter = CommonBannerAdapter()
             contentView.banner.setIndicatorVisibility(View.GONE)
@@ -64,12 +64,13 @@ class HomeBannerItemControl(context: Activity?) :
                 }
             }
             contentView.banner.create(data)
-            var count = data?.size?:0
-            // Adds one indicator bar per banner item, only once. For three items the row gets bars
-            // 0, 1 and 2.
-            for (index in  0 until count){
-                contentView.llIndicator.addView(createView(index))
-            }
+        }
+        var count = data?.size?:0
+        // Rebuilds one indicator bar per banner item on every bind. For three items the row gets bars
+        // 0, 1 and 2.
+        contentView.llIndicator.removeAllViews()
+        for (index in  0 until count){
+            contentView.llIndicator.addView(createView(index))
         }
         contentView.banner.refreshData(data)
     }
