@@ -66,16 +66,19 @@ class HomeCategoryListControl(context: Activity?) :
         refreshTabLayout(contentView,data)
     }
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun refreshTabLayout(
         contentView: HomeItemCategoryListView?,
         data: List<AppIndex.OnShowNewCategoryBean>?
     ) {
         // Tabs are rebuilt from scratch on every bind, one per category in list order.
+        tabSelectedListener?.let { contentView?.tablayout?.removeOnTabSelectedListener(it) }
         contentView?.tablayout?.removeAllTabs()
         data?.forEach {
             contentView?.tablayout?.addTab(contentView.tablayout.newTab().setText(it.categoryName))
         }
-        contentView?.tablayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 refreshRecyclerView(data,tab?.position?:0)
             }
@@ -83,7 +86,8 @@ class HomeCategoryListControl(context: Activity?) :
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        tabSelectedListener?.let { contentView?.tablayout?.addOnTabSelectedListener(it) }
         // The listener is attached only after the tabs are added, so the first category is loaded
         // here directly.
         refreshRecyclerView(data,0)
