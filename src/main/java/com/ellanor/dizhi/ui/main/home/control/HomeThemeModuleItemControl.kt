@@ -121,6 +121,7 @@ class HomeThemeModuleItemControl(context: Activity): BaseItemControl<ViewDataBin
             contentView.root.visibility = View.VISIBLE
             refreshTabLayout(contentView, data)
             refreshBannerView(contentView)
+            items.clear()
             data.goodsList?.let {
                 items.addAll(it)
             }
@@ -143,6 +144,8 @@ class HomeThemeModuleItemControl(context: Activity): BaseItemControl<ViewDataBin
                 return
             }
             contentView.tablayout?.visibility = View.VISIBLE
+            contentView.tablayout?.clearOnTabSelectedListeners()
+            contentView.tablayout?.removeAllTabs()
             data?.tagList?.forEach{ bean ->
                 contentView.tablayout?.let {
                     it.addTab(it.newTab().setText(bean.tagName))
