@@ -95,7 +95,7 @@ object UserDataHelper {
                 }
 
                 if (data.isIfHasShop) {
-                    toolItems.add(CoreNavigation().apply {
+                    if (toolItems.none { nav -> nav.imgResId == R.mipmap.ic_user_tool_visit_shop }) toolItems.add(CoreNavigation().apply {
                         imgResId = R.mipmap.ic_user_tool_visit_shop
                         name = "巡店"
                     })
