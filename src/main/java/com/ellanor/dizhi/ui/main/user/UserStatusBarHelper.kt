@@ -26,6 +26,7 @@ object UserStatusBarHelper {
      */
     private var totalDy: Int = 0
     private var maxDy = 250f
+    private var isHeadCollapsed = false
     private var distanceX = 0f
 
     /**
@@ -101,11 +102,14 @@ object UserStatusBarHelper {
                 setPivotY(0f)
                 scaleX = scale
                 scaleY = scale
-                if (scale == 0f) {
-                    VibratorManager.callShortWeakVibrate()
-                }
             }
         }
+        // Vibrates once each time the progress reaches 1 from below, even when a scroll step
+        // jumps past 1.
+        if (process >= 1f && !isHeadCollapsed) {
+            VibratorManager.callShortWeakVibrate()
+        }
+        isHeadCollapsed = process >= 1f
     }
 
     /**
