@@ -2,7 +2,6 @@ package com.ellanor.dizhi.ui.main.user.visit
 
 import androidx.lifecycle.MutableLiveData
 import com.ellanor.commonbusiness.CommonViewModel
-import com.ellanor.commonbusiness.safe.SafeCoroutineScope
 import com.ellanor.dizhi.model.api.ShareBean
 import com.ellanor.dizhi.network.execute
 import com.ellanor.dizhi.network.model.shop.UserShopList
@@ -31,7 +30,7 @@ class VisitSomeoneShopViewModel : CommonViewModel() {
     }
 
     fun share(shopId:String?):Job{
-        return SafeCoroutineScope().launch {
+        return viewModelScope().launch {
             showLoading()
             val result = execute(service(CommonService::class.java).requestShareInfo(shopId,"7"))
             cancelLoading()
