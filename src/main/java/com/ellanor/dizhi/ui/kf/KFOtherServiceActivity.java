@@ -389,7 +389,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             // 101 equals REQUESTCODE_PICK.
             startActivityForResult(intent, 101);
         } catch (Exception e) {
-
+            ToastUtil.show(KFOtherServiceActivity.this, "无法打开相册");
         }
     }
 

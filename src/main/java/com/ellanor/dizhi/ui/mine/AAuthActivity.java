@@ -326,7 +326,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
         showWaitDialog();
         if (params != null) {
             params.put("cardNo", et_idcard.getText().toString().trim());
-            params.put("cardType", "1");
+            params.put("cardType", selectCardType);
             params.put("credentialsUrl", credentialsUrl);
             // ifGiveUp starts false. The "放弃提现" choice in the "insertUserIdcardAndWxDraw" result
             // resends the same map with it set to true.
@@ -541,7 +541,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
-
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 
@@ -559,7 +559,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
             intent_photo.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent_photo, REQUESTCODE_TAKE);
         } catch (Exception e) {
-
+            ToastUtil.show(this, "无法启动相机");
         }
 
     }
@@ -711,13 +711,16 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
 
     private void doNext(int requestCode, int[] grantResults) {
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
             } else {
                 ToastUtil.show(this, "请开启SD卡读写权限");
             }
         }
         if (requestCode == REQUESTCODE_TAKE) {
+            if (grantResults.length < 2) {
+                return;
+            }
             // The toast wording treats index 0 as the camera permission and index 1 as storage.
             // Both must be granted before the camera opens.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {

@@ -435,6 +435,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             choseIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(choseIntent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 

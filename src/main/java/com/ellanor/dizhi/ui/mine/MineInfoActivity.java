@@ -413,12 +413,12 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 
 	private void selectPhoto() {
 		try {
-			// Any failure to launch the picker is swallowed, so nothing appears.
 			Intent intent = new Intent(Intent.ACTION_PICK, null);
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.setDataAndType(Media.EXTERNAL_CONTENT_URI, "image/*");
 			startActivityForResult(intent, REQUESTCODE_PICK);
 		} catch (Exception e) {
+			ToastUtil.show(this, "无法打开相册");
 		}
 	}
 

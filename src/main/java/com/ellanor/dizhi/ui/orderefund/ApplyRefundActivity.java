@@ -687,6 +687,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 

@@ -647,7 +647,7 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
-
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 

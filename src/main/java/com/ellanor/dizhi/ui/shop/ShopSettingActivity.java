@@ -245,8 +245,6 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
     };
 
     private void selectPhoto() {
-        // Failures, such as no app handling the intent, are swallowed, so the tap silently does
-        // nothing.
         try {
             Intent intent = new Intent(Intent.ACTION_PICK, null);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -254,6 +252,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                     "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
     private void startCemara() {
