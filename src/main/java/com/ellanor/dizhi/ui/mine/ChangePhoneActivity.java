@@ -231,6 +231,9 @@ public class ChangePhoneActivity extends BaseLangActivity<LoginPresenter> {
         }
     };
 
+    // Latest countdown started. An older countdown stops once a newer one has begun.
+    private int timeRun = 0;
+
     /**
      * Runs off the main thread and posts each tick through the handler. It starts at 60 and
      * decrements before sending, so it posts 59 down to -1 (61 messages, about one per second).
@@ -239,13 +242,22 @@ public class ChangePhoneActivity extends BaseLangActivity<LoginPresenter> {
     private Runnable timeTask = new Runnable() {
         @Override
         public void run() {
-            time = 60;
-            while (time >= 0) {
+            int run;
+            synchronized (ChangePhoneActivity.this) {
+                run = ++timeRun;
+                time = 60;
+            }
+            while (true) {
                 try {
-                    time--;
                     Message message = new Message();
                     message.what = 1;
-                    message.arg1 = time;
+                    synchronized (ChangePhoneActivity.this) {
+                        if (run != timeRun || time < 0) {
+                            break;
+                        }
+                        time--;
+                        message.arg1 = time;
+                    }
                     handler.sendMessage(message);
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -282,7 +294,9 @@ public class ChangePhoneActivity extends BaseLangActivity<LoginPresenter> {
             type = 2;
             // The countdown thread reads this field. Setting 0 ends its loop after at most one
             // more tick, which posts -1 and re-enables the send button.
-            time = 0;
+            synchronized (this) {
+                time = 0;
+            }
 
         } else if ("semdMsgUpdateNewMobile".equals(data)) {
             //验证手机号成功，同时也发送验证码
