@@ -297,6 +297,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
 
                     if (imageCache != null) {
@@ -425,6 +426,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "未找到可用的相机应用");
         }
     }
 
