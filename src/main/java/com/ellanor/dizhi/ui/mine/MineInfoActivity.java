@@ -193,6 +193,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 
 	@OnClick(R.id.rl_mine_addrc)
 	public void goSelAddr() {
+		if (userAccount == null) return;
 		// A null list means the provinces are not loaded. The first tap fetches them, and the
 		// "reqAddrOnlineList" reply opens the picker; later taps reuse the cached picker.
 		List<ProvinceBean> list = ((LoginModel) presenter.model).getProvinceBeanList();
@@ -522,6 +523,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 	 * 根据权限申请结果执行后续操作
 	 */
 	private void doNext(int requestCode, int[] grantResults) {
+		if (grantResults.length == 0) return;
 		// 200 is the gallery storage request made from handler.
 		if (requestCode == 200) {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
