@@ -391,13 +391,11 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
                 return;
 
             final List<TagModel> tagModels = tag2.get("1");
-            if(tagModels == null || tagModels.size() == 0)
-                return;
 
             // Rebuilt from the server's checked flags. It holds the same TagModel objects that the
             // views carry, so a toggle updates the list and the model together.
             tags = new LinkedList<>();
-            for(int i=0; i<tagModels.size(); i++){
+            for(int i=0; tagModels != null && i<tagModels.size(); i++){
                 TagModel tagModel = tagModels.get(i);
 
                 // attachToRoot is false so the view gets pl_taglist's layout params but is added
