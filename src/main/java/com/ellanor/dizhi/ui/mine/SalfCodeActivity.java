@@ -50,6 +50,11 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
      * gets a copy in msg.arg1 instead of reading this field.
      */
     private int time = 0;
+    /**
+     * True from the start of a countdown until its final tick is handled; read and written on the
+     * main thread only.
+     */
+    private boolean counting = false;
     private String cardNo;
     private String signStr;
     private String firstCode;
@@ -158,7 +163,10 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
             ToastUtil.show(this,"发送成功");
             // The countdown sleeps between ticks, so it runs off the main thread and posts its UI
             // changes through handler.
-            ExecutorServiceUtil.getInstence().execute(timeTask);
+            if (!counting) {
+                counting = true;
+                ExecutorServiceUtil.getInstence().execute(timeTask);
+            }
         }
         else if("validateUpdateMobile".equals(arg)){
             reqWXAuth();
@@ -334,6 +342,9 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
         @Override
         public void handleMessage(Message msg) {
             if(msg.what==1){
+                if(msg.arg1<0){
+                    counting = false;
+                }
                 if(btn_register_send_code!=null){
                     // Positive values show the seconds, e.g. "59S", and block clicks. 0 and the
                     // final -1 both restore the "获取验证码" state.
