@@ -298,7 +298,6 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
      */
     @OnClick(R.id.btn_layout_mine_update)
     public void goUpdate() {
-        ToastUtil.show(this, "您使用的已经是最新版本");
         if (sysVersion == null) {
             return;
         }
