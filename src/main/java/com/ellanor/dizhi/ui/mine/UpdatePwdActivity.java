@@ -152,13 +152,15 @@ public class UpdatePwdActivity extends BaseLangActivity<LoginPresenter> {
         }
     };
 
+    private volatile boolean destroyed;
+
     private Runnable timeTask = new Runnable() {
 
         @Override
         public void run() {
-            // Counts from 60 down to 0 at one-second steps, about 61 seconds in all. 0 restores
-            // the button. An interrupt skips only one sleep.
-            for (int i = 60; i >= 0; i--) {
+            // Counts from 60 down to 0 at one-second steps, about 61 seconds in all, or until the
+            // screen is destroyed. 0 restores the button. An interrupt skips only one sleep.
+            for (int i = 60; i >= 0 && !destroyed; i--) {
                 try {
                     Message msg = new Message();
                     msg.what = 1;
@@ -240,5 +242,12 @@ public class UpdatePwdActivity extends BaseLangActivity<LoginPresenter> {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
