@@ -200,10 +200,11 @@ public class OrderSearchActivity extends BaseLangActivity {
 
         // The 200 ms delay lets the focus request above settle before the soft input is asked for;
         // showSoftInput has no effect on an unfocused view.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 m.showSoftInput(etSearch, 0);
             }

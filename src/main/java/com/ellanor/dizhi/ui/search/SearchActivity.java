@@ -176,11 +176,12 @@ public class SearchActivity extends BaseLangActivity<SearchPresenter> {
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager immn = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 immn.showSoftInput(etSearch, 0);
             }
