@@ -417,7 +417,12 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
             return;
         } else {
-            if (Float.parseFloat(refundFee) > Float.parseFloat(presenter.model.getRefundAmount())) {
+            try {
+                if (Float.parseFloat(refundFee) > Float.parseFloat(presenter.model.getRefundAmount())) {
+                    ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
+                    return;
+                }
+            } catch (Exception e) {
                 ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
                 return;
             }
@@ -595,6 +600,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
                     if (imageCache != null) {
                         showWaitDialog();
