@@ -275,6 +275,8 @@ public class RefundDetail2Activity extends BaseLangActivity<RefundPresenter> {
             } else {
                 refundListAdapter.setShowAll(false);
                 refundListAdapter.notifyDataSetChanged();
+                tv_jindu_tip.setText("点击查看详细进度");
+                iv_jindu_tip.setImageResource(R.mipmap.icon_zhankai);
             }
 
             // The height is recalculated after each data change so the list shows all rows.
@@ -314,7 +316,11 @@ public class RefundDetail2Activity extends BaseLangActivity<RefundPresenter> {
                 tv_posting_name.setText("收货人:" + afterSalesReturnReceiver);
                 tv_posting_phone.setText(afterSalesReturnReceiverMobile);
                 tv_posting_addr.setText(afterSalesReturnAddr);
-                refreshTime(afterSalesReturnConfirmTime);
+                if (afterSalesReturnConfirmTime > 0) {
+                    refreshTime(afterSalesReturnConfirmTime);
+                } else {
+                    tv_post_time.setText("寄回商品丨0时0分0秒");
+                }
                 ll_refund_posting.setVisibility(View.VISIBLE);
 
 
