@@ -348,7 +348,9 @@ public class RefundDetailActivity extends BaseLangActivity<RefundPresenter> {
             orderGoodBeanList = new ArrayList<>();
         }
         orderGoodBeanList.clear();
-        orderGoodBeanList.addAll(orderBean.getRefundGoods());
+        if (orderBean.getRefundGoods() != null) {
+            orderGoodBeanList.addAll(orderBean.getRefundGoods());
+        }
 
         // The adapter is created on the first load only. Later refreshes just notify it about the
         // refilled list.
