@@ -132,10 +132,10 @@ public class SelectPostActivity extends BaseLangActivity<OrderPresenter> {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // A positive dy moves content up, which drives totalDy negative. It returns to 0
-                // only when the list is back at the top, and only then is the label hidden again.
-                totalDy-=dy;
-                if (dy > 0) {//向下滑
+                // totalDy is the negated offset read from the list, so index-bar jumps count too. It
+                // is 0 only when the list is back at the top, and only then is the label hidden again.
+                totalDy = -recyclerView.computeVerticalScrollOffset();
+                if (dy > 0 || totalDy != 0) {//向下滑
                     catalog.setVisibility(View.VISIBLE);
                 } else {//向上滑
                     if (totalDy == 0) {//当滑动到头部
