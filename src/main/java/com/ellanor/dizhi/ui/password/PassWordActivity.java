@@ -290,7 +290,7 @@ public class PassWordActivity extends BaseLangActivity {
             if (commandCheckBean.getPrice() != null) {
                 if (type == 1) {//转客
                     tv_host_price.setText("" + commandCheckBean.getPrice());
-                    tv_host_get_price.setText("" + commandCheckBean.getProfit());
+                    tv_host_get_price.setText(commandCheckBean.getProfit() == null ? "" : "" + commandCheckBean.getProfit());
                     ll_guest_price.setVisibility(View.GONE);
                     ll_host_price.setVisibility(View.VISIBLE);
 
