@@ -288,7 +288,7 @@ public class SearchResultActivity extends BaseLangActivity<SearchPresenter> {
         presenter.reqSolrByParam(mMap, sort, order, false);
     }
 
-    @OnClick({R.id.et_search, R.id.lang_ll_back, R.id.iv_search_right})
+    @OnClick({R.id.et_search, R.id.iv_search_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_search:

@@ -103,14 +103,11 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
         target.searchBy(clicked);
       }
     });
-    // A single tap on lang_ll_back runs both onViewClicked and clickBakc, so goBack is called
-    // twice.
-    view = Utils.findRequiredView(source, R.id.lang_ll_back, "method 'onViewClicked' and method 'clickBakc'");
+    view = Utils.findRequiredView(source, R.id.lang_ll_back, "method 'clickBakc'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onViewClicked(clicked);
         target.clickBakc();
       }
     });
