@@ -112,7 +112,6 @@ public class BalanceActivity extends BaseLangActivity<HomePresenter>{
     @Override
     protected void onResume() {
         super.onResume();
-        super.onResume();
         try {
             // Any exception from startService is swallowed, so syncTime still runs on every
             // resume.
@@ -162,7 +161,7 @@ public class BalanceActivity extends BaseLangActivity<HomePresenter>{
                 preSize = goodBeanList.size();
             }else {
                 //更新的时候，只显示刷新的部分，刷新了全部会闪
-                if (preSize != 0 && goodBeanList.size() != preSize) {
+                if (preSize != 0 && goodBeanList.size() > preSize) {
                     // Rule: the goods list only grows at its tail. Going from 10 to 16 items
                     // notifies an insert at start 10 with count 6. Any other change falls back to
                     // a full refresh.
