@@ -143,6 +143,7 @@ public class GiftSettlementActivity extends BaseLangActivity<PayPresenter> {
     private PhoneLTBean phoneLTBean;
     private UserAccount userAccount;
     private SalePayDialog salePayDialog;
+    private CreateOrderBean salePayOrderBean;
     private TopNotifyBean topNotifyBean;
     private TimerDialog timerDialog;
 
@@ -511,9 +512,10 @@ public class GiftSettlementActivity extends BaseLangActivity<PayPresenter> {
     public void goPaying(final CreateOrderBean createOrderBean) {
         // ifCheckSms == 1 sends payment through SMS verification instead of the pay-type screen.
         if (createOrderBean.getIfCheckSms() == 1) {
+            salePayOrderBean = createOrderBean;
             if (salePayDialog == null) {
-                // The dialog is built once and then reused. Its callbacks keep the bean from the
-                // first creation, so a reused dialog acts on that trade number.
+                // The dialog is built once and then reused. Its callbacks read the latest order
+                // bean, so a reused dialog acts on the current trade number.
                 salePayDialog = new SalePayDialog(GiftSettlementActivity.this, createOrderBean.getMobile(), new SalePayI() {
 
                     @Override
@@ -523,7 +525,7 @@ public class GiftSettlementActivity extends BaseLangActivity<PayPresenter> {
                             return;
                         }
                         showWaitDialog();
-                        presenter.sendSafeCode(createOrderBean.getTradeNo());
+                        presenter.sendSafeCode(salePayOrderBean.getTradeNo());
                     }
 
                     @Override
@@ -533,7 +535,7 @@ public class GiftSettlementActivity extends BaseLangActivity<PayPresenter> {
                             return;
                         }
                         showWaitDialog();
-                        presenter.checkSmsForCachOrder(code, createOrderBean.getTradeNo());
+                        presenter.checkSmsForCachOrder(code, salePayOrderBean.getTradeNo());
                     }
 
                     @Override
@@ -683,9 +685,12 @@ public class GiftSettlementActivity extends BaseLangActivity<PayPresenter> {
             sw_dikou.setChecked(true);
             refreshDikou(model, true);
         } else {
-            // No rebate, or the rebate is not usable: keep the user's last switch choice rather
-            // than forcing it off.
-            refreshDikou(model, ifUseSystemCash);
+            // No rebate: keep the user's last switch choice. A rebate that is not usable turns
+            // the switch off.
+            if (!isCanUseCash) {
+                sw_dikou.setChecked(false);
+            }
+            refreshDikou(model, isCanUseCash && ifUseSystemCash);
         }
 
         taxDetailBeanList = model.getTaxDetails();
