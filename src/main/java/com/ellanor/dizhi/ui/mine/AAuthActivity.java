@@ -630,6 +630,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
         switch (requestCode) {
             case REQUESTCODE_TAKE:
                 if (resultCode == RESULT_OK) {
+                    imageCache = null;
                     try {
                         // Reads the photo from the imageUri chosen in startCemara.
                         imageCache = FileUtil.getFileFromUri(this, imageUri);

@@ -434,6 +434,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
         switch (requestCode) {
             case REQUESTCODE_TAKE://拍照返回
                 if (resultCode == RESULT_OK) {
+                    imageCache = null;
                     try {
                         imageCache = FileUtil.getFileFromUri(RwzlActivity.this, imageUri);
                     } catch (Exception e) {
@@ -515,6 +516,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
         // 200 is the storage request and 100 the camera request sent from the handler. Permission
         // request codes are separate from activity request codes, so 100 matching REQUESTCODE_TAKE
         // does not clash.
+        if (grantResults.length == 0) return;
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//勾选获取存储的权限
                 selectPhoto();
