@@ -159,9 +159,11 @@ public class BatchManagerShopGoodsActivity extends BaseLangActivity<ShopPresente
             // page 1 makes the next request page 2.
             if (shopGoodsList.getPage()==1){
                 List<ShopGoods> list=shopGoodsList.getList();
-                // A null or empty first page shows the empty view and returns early. No listeners
-                // are attached, and ll_bottom keeps whatever visibility it had.
+                // A null or empty first page clears the adapter, shows the empty view, hides
+                // ll_bottom and returns early. No listeners are attached.
                 if (list==null||list.size()==0){
+                    adapter.setData(new ArrayList<>(),shopGoodsList.isHasNextPage(),shopGoodsList.getPage()+1);
+                    ll_bottom.setVisibility(View.GONE);
                     rl_nodata.setVisibility(View.VISIBLE);
                     return;
                 }
