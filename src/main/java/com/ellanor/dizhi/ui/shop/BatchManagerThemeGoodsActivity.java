@@ -218,9 +218,11 @@ public class BatchManagerThemeGoodsActivity extends BaseLangActivity<ShopPresent
                         }
                     });
                 } else {
-                    // An empty first page only shows the no-data view. ll_bottom and the adapter's
-                    // current rows are not changed here.
+                    // An empty first page shows the no-data view, hides ll_bottom and clears the
+                    // adapter's current rows.
                     rl_nodata.setVisibility(View.VISIBLE);
+                    ll_bottom.setVisibility(View.GONE);
+                    adapter.setData(new ArrayList<>(), false, shopGoodsList.getPage() + 1);
                 }
             } else {
                 adapter.addAll(shopGoodsList.getList(), shopGoodsList.isHasNextPage(), shopGoodsList.getPage() + 1);
