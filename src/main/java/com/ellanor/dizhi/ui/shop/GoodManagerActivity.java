@@ -86,8 +86,8 @@ public class GoodManagerActivity extends BaseLangActivity<ShopPresenter> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Reached only for IME_ACTION_SEARCH; returning false below leaves the editor's
                 // own action handling in place.
-                for (int i = actionId; i < mFragments.length; i++) {
-                    refreshFragment(0);
+                for (int i = 0; i < mFragments.length; i++) {
+                    refreshFragment(i);
                 }
                 InputMethodManager imm = (InputMethodManager) (getSystemService(Context.INPUT_METHOD_SERVICE));
                 imm.hideSoftInputFromWindow(et_search_hint.getWindowToken(), 0);
