@@ -317,6 +317,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case CROP_PHOTO:

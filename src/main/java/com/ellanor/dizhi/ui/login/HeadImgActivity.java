@@ -303,6 +303,7 @@ public class HeadImgActivity extends BaseLangActivity<LoginPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                 }
                 break;

@@ -664,6 +664,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                 }
                 break;

@@ -324,6 +324,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 // The crop output was written over imageUri itself (EXTRA_OUTPUT), so the same Uri

@@ -379,6 +379,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						ToastUtil.show(this, "图片读取失败,请重试");
 					}
 					break;
 				case REQ_NICKNAME:
@@ -433,7 +434,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 			startActivityForResult(intent, REQUESTCODE_TAKE);
 		} catch (Exception e) {
-
+			ToastUtil.show(this, "打开相机失败,请重试");
 		}
 	}
 

@@ -626,6 +626,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case CROP_PHOTO:
@@ -680,6 +681,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 

@@ -422,6 +422,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 
@@ -464,6 +465,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                 }
                 break;

@@ -612,6 +612,9 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
 
 
     private void doNext(int requestCode, int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return;
+        }
         // 200: 相册读写权限请求
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -664,7 +667,7 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
-
+            Toast.show("打开相机失败,请重试");
         }
     }
 
@@ -697,6 +700,7 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.show("图片读取失败,请重试");
                     }
 
                     break;

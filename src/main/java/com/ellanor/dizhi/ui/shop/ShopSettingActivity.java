@@ -264,6 +264,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 
@@ -356,6 +357,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                         handler.sendMessage(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case REQUESTCODE_TAKE:
