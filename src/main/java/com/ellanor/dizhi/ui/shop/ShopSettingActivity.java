@@ -306,6 +306,9 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
      * permissions were requested.
      */
     private void doNext(int requestCode, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
