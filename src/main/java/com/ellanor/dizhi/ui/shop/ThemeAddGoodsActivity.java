@@ -176,6 +176,8 @@ public class ThemeAddGoodsActivity extends BaseLangActivity<ShopPresenter> {
                 // ll_bottom is only ever made visible in this method.
                 if (list == null || list.size() == 0){
                     rl_nodata.setVisibility(View.VISIBLE);
+                    ll_bottom.setVisibility(View.GONE);
+                    adapter.setData(new ArrayList<ShopGoods>(), false, shopGoodsList.getPage() + 1);
                 }else{
                     rl_nodata.setVisibility(View.GONE);
                     ll_bottom.setVisibility(View.VISIBLE);
