@@ -43,7 +43,7 @@ class GoodsListViewModel : CommonViewModel() {
                 showLoading()
             }
             // The page is updated before the request is built, so a refresh always asks for page 1
-            // and every other call asks for the page after the last one requested.
+            // and every other call asks for the page after the last one loaded.
             if (refresh) {
                 page = 1
             } else {
@@ -71,6 +71,7 @@ class GoodsListViewModel : CommonViewModel() {
                     params.category
                 )
             )
+            if (response == null && !refresh) page--
             goodsListLiveData.value = response
             cancelLoading()
         }

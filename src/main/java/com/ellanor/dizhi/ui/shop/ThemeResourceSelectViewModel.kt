@@ -39,7 +39,11 @@ class ThemeResourceSelectViewModel : CommonViewModel() {
             params.topic,
             params.type
         )
-        themeResourceListLiveData.value = execute(result)
+        val response = execute(result)
+        if (response == null && !refresh) {
+            page -= 1
+        }
+        themeResourceListLiveData.value = response
         // This runs whether or not showLoading was true.
         cancelLoading()
     }

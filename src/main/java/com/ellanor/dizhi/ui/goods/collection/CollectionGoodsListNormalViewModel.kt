@@ -27,6 +27,7 @@ class CollectionGoodsListNormalViewModel : CommonViewModel() {
         }
         if (showLoading) showLoading()
         normalGoodsListLiveData.value = execute(service<GoodsService>().queryNormalCollectionGoodsList(page.toString()))
+        if (!refresh && normalGoodsListLiveData.value == null) page--
 
         cancelLoading()
     }

@@ -37,6 +37,7 @@ class CollectionGoodsListTBViewModel : CommonViewModel() {
                 .queryTbCollectionGoodsList(
                         page.toString(),
                 ))
+        if (!refresh && tbCollectionGoodsListLiveData.value == null) page--
         cancelLoading()
     }
 

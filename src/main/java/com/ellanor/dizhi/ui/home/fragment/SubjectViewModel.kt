@@ -60,6 +60,7 @@ class SubjectViewModel : CommonViewModel() {
             null
         )
         val response = execute<CommonResponse<CommonPageResponse<GoodBean>>>(call)
+        if (response == null && !refresh) page--
         // The response is published as it is, failed ones included; the observer decides on
         // clearing, appending and toasts.
         goodsListLiveData.value = response

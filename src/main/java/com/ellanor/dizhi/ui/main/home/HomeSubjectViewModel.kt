@@ -100,6 +100,7 @@ class HomeSubjectViewModel : CommonViewModel() {
         }
         // Posted even when null or unsuccessful, so observers also see failures.
         recommendGoodsLiveData.value = execute(service<HomeService>().queryIndexHotRecommendGoods(page.toString()))
+        if (!refresh && recommendGoodsLiveData.value == null) page--
 
     }
 
