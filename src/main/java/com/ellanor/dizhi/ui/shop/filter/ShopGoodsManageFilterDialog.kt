@@ -108,7 +108,7 @@ class ShopGoodsManageFilterDialog(context: Context, private val params: ShopGood
             }
             var brandId: String? = null
             // If more than one brand is selected, the last selected in list order wins.
-            items.forEach { brand ->
+            (cacheBrands ?: items).forEach { brand ->
                 if (brand.selected) {
                     brandId = brand.id
                 }
@@ -116,7 +116,7 @@ class ShopGoodsManageFilterDialog(context: Context, private val params: ShopGood
             callback.onDismiss(
                 ShopGoodsFilterParams(
                     priceSectionType = priceType, brandId = brandId, maxShopPrice = tiptopPriceField.get(),
-                    minShopPrice = lowestPriceField.get(), brandList = items
+                    minShopPrice = lowestPriceField.get(), brandList = cacheBrands ?: items
                 )
             )
             dismiss()
@@ -147,6 +147,7 @@ class ShopGoodsManageFilterDialog(context: Context, private val params: ShopGood
                     position = index
                 }
             }
+            cacheBrands?.forEach { brand -> if (item.id != brand.id) brand.selected = false }
             if (position != -1) {
                 val adapter = contentView.recyclerView.adapter
                 adapter?.notifyItemChanged(position)
