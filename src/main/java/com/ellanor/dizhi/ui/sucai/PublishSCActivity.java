@@ -542,12 +542,14 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
     //商品列表
     private void refreshTjGoodList(){
         scGoodAdapter.notifyDataSetChanged();
-        // The add-good button shows only while the list is empty. The button at the top is
-        // controlled separately by the server's isIfAddGoods flag.
+        // The add-good button shows only while the list is empty and the server's isIfAddGoods
+        // flag allows it. The button at the top is controlled separately.
         if(goodBeanList.size() > 0){
             iv_add_good2.setVisibility(View.GONE);
-        }else{
+        }else if(timeDuration == null || timeDuration.isIfAddGoods()){
             iv_add_good2.setVisibility(View.VISIBLE);
+        }else{
+            iv_add_good2.setVisibility(View.GONE);
         }
         // The ListView height is set again from its rows after each change, so added or removed
         // rows are reflected.
