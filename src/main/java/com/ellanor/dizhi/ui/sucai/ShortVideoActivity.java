@@ -280,7 +280,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
                 // else asks for a next item.
                 cacheNextCount++;
                 if(cacheNextCount<=maxCacheNextCount){
-                    if (shortVideo.getNextMaterial() != null) {
+                    if (shortVideo != null && shortVideo.getNextMaterial() != null) {
                         presenter.reqShortVideo(shortVideo.getNextMaterial().getId(), 1, watchUserId, false);
                     }
                 }else{
