@@ -33,8 +33,12 @@ class BrowseCustomerViewModel :CommonViewModel(){
             cancelLoading()
         }
 
-        // An empty page rolls page back, so the next load-more requests it again. For example, if
-        // page 3 comes back empty, page returns to 2 and the next load asks for 3.
+        // An empty page, or a load-more with no result, rolls page back, so the next load-more
+        // requests it again. For example, if page 3 comes back empty, page returns to 2 and the
+        // next load asks for 3.
+        if (!refresh && browseCustomerListLiveData.value?.result == null) {
+            page--
+        }
         browseCustomerListLiveData.value?.result?.run {
             if (list?.isEmpty() == true) {
                 page--
