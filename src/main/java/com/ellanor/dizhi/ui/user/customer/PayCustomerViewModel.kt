@@ -38,9 +38,9 @@ class PayCustomerViewModel : CommonViewModel() {
             cancelLoading()
         }
 
-        // an empty page does not count, so the next load asks for it again
-        payCustomerListLiveData.value?.result?.list?.let {
-            if (it.isEmpty()) {
+        // an empty or failed page does not count, so the next load asks for it again
+        payCustomerListLiveData.value?.result?.list.let {
+            if (it.isNullOrEmpty()) {
                 // For example, after page 2 a load-more asks for 3; if it is empty, page returns
                 // to 2.
                 page--
