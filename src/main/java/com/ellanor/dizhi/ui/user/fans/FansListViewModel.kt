@@ -20,8 +20,8 @@ class FansListViewModel : CommonViewModel() {
         if (showLoading) showLoading()
         fansListLiveData.value = execute(service(UserService::class.java).queryFansList(page.toString()))
         if (showLoading) cancelLoading()
-        // An empty page means nothing more to load, so step back to the last loaded page
-        if (fansListLiveData.value?.result?.list?.isEmpty() == true) {
+        // An empty or failed page means nothing more was loaded, so step back to the last loaded page
+        if (fansListLiveData.value?.result?.list.isNullOrEmpty()) {
             // If page 3 comes back empty, page drops to 2, so the next load-more asks for 3 again.
             page--
         }
