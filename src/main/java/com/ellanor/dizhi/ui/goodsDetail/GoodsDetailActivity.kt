@@ -72,7 +72,7 @@ open class GoodsDetailActivity : CommonActivity() {
 
     companion object{
         fun startActivity(context: Context?, goodsId: String?){
-            val intent = Intent(context,GoodsDetailActivity::class.java)
+            val intent = Intent(context ?: return,GoodsDetailActivity::class.java)
             intent.putExtra("KEY_GOODS_ID",goodsId)
             context?.startActivity(intent)
         }

@@ -232,7 +232,7 @@ class MainActivity : CommonActivity() {
          * nothing starts.
          */
         fun startActivity(context: Context?, index: Int = 0) {
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent(context ?: return, MainActivity::class.java)
             intent.putExtra("index", index)
             if (context != null) {
                 context.startActivity(intent)

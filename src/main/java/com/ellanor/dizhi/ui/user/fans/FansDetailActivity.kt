@@ -21,7 +21,7 @@ class FansDetailActivity : CommonActivity() {
             // Both extras are required, so the screen only opens with an id to query and a title
             // to show. With a null context no screen opens.
             if (userId == null || userName == null) return
-            val intent = Intent(context, FansDetailActivity::class.java)
+            val intent = Intent(context ?: return, FansDetailActivity::class.java)
             intent.putExtra(FansDetailActivity.KEY_USER_ID, userId)
             intent.putExtra(FansDetailActivity.KEY_USER_NAME, userName)
             context?.startActivity(intent)

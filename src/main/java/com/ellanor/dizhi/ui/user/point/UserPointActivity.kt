@@ -124,7 +124,7 @@ class UserPointActivity : CommonActivity(), TabLayout.OnTabSelectedListener {
          * With a null context, nothing is started.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, UserPointActivity::class.java)
+            val intent = Intent(context ?: return, UserPointActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -117,7 +117,7 @@ class TaskCenterActivity : CommonActivity() {
          */
         @JvmStatic
         fun startActivity(context: Context?, ifBillVip: Int) {
-            val intent = Intent(context, TaskCenterActivity::class.java)
+            val intent = Intent(context ?: return, TaskCenterActivity::class.java)
             intent.putExtra(KEY_IF_BILL_VIP, ifBillVip)
             context?.startActivity(intent)
         }
