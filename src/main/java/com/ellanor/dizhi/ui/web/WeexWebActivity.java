@@ -459,6 +459,7 @@ public class WeexWebActivity extends BaseLangActivity<MinePresenter> implements 
                     userAddr.put("phone",addrBean.getServNum());
                     SDModule.localMap.put("UserAddr",userAddr);
                     if(mWXSDKInstance !=null){
+                        cl_weex.removeAllViews();
                         mWXSDKInstance = new WXSDK(this);
                         mWXSDKInstance.registerRenderListener(this);
                         mWXSDKInstance.renderByUrl("yunpu", url, null, null, WXRenderStrategy.APPEND_ASYNC);
@@ -473,6 +474,7 @@ public class WeexWebActivity extends BaseLangActivity<MinePresenter> implements 
                     userAuth.put("cardNo",account.getCardNo());
                     SDModule.localMap.put("UserAuth",userAuth);
                     if(mWXSDKInstance !=null){
+                        cl_weex.removeAllViews();
                         mWXSDKInstance = new WXSDK(this);
                         mWXSDKInstance.registerRenderListener(this);
                         mWXSDKInstance.renderByUrl("yunpu", url, null, null, WXRenderStrategy.APPEND_ASYNC);
@@ -531,6 +533,7 @@ public class WeexWebActivity extends BaseLangActivity<MinePresenter> implements 
             // Remove the old view first; onViewCreated adds the new one.
             cl_weex.removeAllViews();
             showWaitDialog();
+            mWXSDKInstance.onActivityDestroy();
             mWXSDKInstance = new WXSDK(this);
             mWXSDKInstance.registerRenderListener(this);
             mWXSDKInstance.renderByUrl("yunpu", url, null, null, WXRenderStrategy.APPEND_ASYNC);
