@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,5 +131,25 @@ public class InbuyMakerJobsTest {
         detail.onBackPressed();
         AppTestSupport.giveBack(detail, manage);
         AppTestSupport.waitFor("the sections reloaded", () -> AppTestSupport.shows(manage, "新品专区"));
+    }
+
+    @Test
+    public void cancelledCameraForASectionPictureOpensNoCropScreen() {
+        AppTestSupport.login("13800000002");
+        shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
+        AppTestSupport.freshClicks();
+        AppTestSupport.click(manage, R.id.btn_create);
+        AppTestSupport.waitFor("the new-section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick();
+        AppTestSupport.settle();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo).performClick();
+        AppTestSupport.settle();
+        Intent camera = shadowOf(manage).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(manage).receiveResult(camera, Activity.RESULT_CANCELED, null); // the user backs out of the camera
+        AppTestSupport.settle();
+        assertNull(shadowOf(manage).getNextStartedActivity()); // no crop screen for a photo never taken
     }
 }
