@@ -1,7 +1,10 @@
 package com.ellanor.dizhi.shop;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
@@ -29,5 +32,20 @@ public class ShopGoodsJobsTest {
         assertEquals("下架", off.getText().toString());
         off.performClick();
         AppTestSupport.waitFor("the counts after taking one off", () -> AppTestSupport.shows(a, "销售中(2)") && AppTestSupport.shows(a, "待上架(1)"));
+    }
+
+    @Test
+    public void route64_takingOneOff_removesItFromTheOnSaleList() {
+        AppTestSupport.login("13800000002");
+        Activity a = AppTestSupport.route("sudian://app?gotype=64");
+        AppTestSupport.waitFor("the goods on sale", () -> !AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).isEmpty());
+
+        View off = AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).get(0);
+        View list = off;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView onSale = (RecyclerView) list;
+        String name = ((TextView) AppTestSupport.views(onSale.getChildAt(0), R.id.tv_product_sale_price).get(0)).getText().toString();
+        off.performClick();
+        AppTestSupport.waitFor("the goods taken off to leave the on-sale list", () -> !AppTestSupport.texts(onSale).contains(name));
     }
 }
