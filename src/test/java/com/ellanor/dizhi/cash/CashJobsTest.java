@@ -80,6 +80,16 @@ public class CashJobsTest {
     }
 
     @Test
+    public void job49_thirdDecimalDigitIsNotTaken() {
+        Activity cash = route("gotype=98");
+        waitFor("the balance", () -> tip(cash).getText().length() > 0);
+        TextView amount = cash.findViewById(R.id.et_unionash_cash);
+        amount.setText("12.34");
+        ((android.widget.EditText) amount).append("5");
+        assertEquals("12.34", amount.getText().toString());
+    }
+
+    @Test
     public void job49_amountOverBalanceIsRefused() {
         Activity cash = route("gotype=98");
         waitFor("the balance", () -> tip(cash).getText().length() > 0);
