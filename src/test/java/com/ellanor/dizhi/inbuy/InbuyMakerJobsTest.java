@@ -152,4 +152,20 @@ public class InbuyMakerJobsTest {
         AppTestSupport.settle();
         assertNull(shadowOf(manage).getNextStartedActivity()); // no crop screen for a photo never taken
     }
+
+    @Test
+    public void makerDeletesTheLastSection_itLeavesTheScreen() {
+        AppTestSupport.login("13800000002");
+        String withinBuyId = currentListId();
+        for (com.google.gson.JsonElement c : Orders.post("/goods/withinbuy/classify/listClassify", "withinBuyId", withinBuyId).getAsJsonArray("result")) {
+            Orders.post("/goods/withinbuy/classify/delete", "id", c.getAsJsonObject().get("id").getAsString()); // the sections other tests left
+        }
+        Orders.post("/goods/withinbuy/classify/add", "withinBuyId", withinBuyId, "title", "秋季专区");
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", withinBuyId));
+        AppTestSupport.waitFor("the one section", () -> AppTestSupport.shows(manage, "秋季专区"));
+        AppTestSupport.click(manage, R.id.lang_tv_right); // 编辑
+        AppTestSupport.views(manage.getWindow().getDecorView(), R.id.tv_delete).get(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the deleted section gone", () -> !AppTestSupport.shows(manage, "秋季专区"));
+    }
 }
