@@ -168,4 +168,22 @@ public class InbuyMakerJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
         AppTestSupport.waitFor("the deleted section gone", () -> !AppTestSupport.shows(manage, "秋季专区"));
     }
+
+    @Test
+    public void makerCancelsTheAlbumForANewSectionsPicture_nothingIsUploaded() {
+        AppTestSupport.login("13800000002");
+        shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
+        AppTestSupport.click(manage, R.id.btn_create); // 新建分会场
+        AppTestSupport.waitFor("the section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick(); // its picture
+        AppTestSupport.settle();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_photo).performClick(); // 相册
+        ShadowActivity.IntentForResult album = shadowOf(manage).getNextStartedActivityForResult();
+        shadowOf(manage).receiveResult(album.intent, Activity.RESULT_CANCELED, null); // the maker backs out of the album
+        AppTestSupport.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() // no upload spinner
+                && ((android.view.ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof android.widget.ProgressBar));
+    }
 }
