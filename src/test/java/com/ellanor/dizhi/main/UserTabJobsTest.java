@@ -50,6 +50,20 @@ public class UserTabJobsTest {
         assertEquals(3, opens((View) OrderJobsTest.withText(root, "待收货").getParent(), OrderListActivity.class).getIntExtra("flag", 0));
     }
 
+    @Test
+    public void shopToolIsListedOnceAfterComingBackToTheUserTab() {
+        AppTestSupport.login("13800000002");
+        MainActivity a = AppTestSupport.start(MainActivity.class, null);
+        while (AppTestSupport.nextStarted() != null) ;
+        View root = a.findViewById(R.id.container);
+        a.findViewById(R.id.rl_user).performClick();
+        waitFor("the shop tool", () -> texts(root).contains("巡店"));
+        a.findViewById(R.id.rl_home).performClick();
+        a.findViewById(R.id.rl_user).performClick();
+        for (int i = 0; i < 10; i++) AppTestSupport.settle(); // the user's data comes again
+        assertEquals(1, texts(root).stream().filter("巡店"::equals).count());
+    }
+
     private static Intent opens(View v, Class<?> screen) {
         v.performClick();
         Intent next = AppTestSupport.nextStarted();
