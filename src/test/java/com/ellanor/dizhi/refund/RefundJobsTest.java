@@ -141,6 +141,31 @@ public class RefundJobsTest {
         assertEquals(order.get("tradeId").getAsString(), lastRefund().get("tradeId").getAsString());
     }
 
+    @Test
+    public void refundDetail_progressOpenedBeforeTheChange_readsClosedWhenTheDetailReloads() {
+        JsonObject order = paidOrder();
+        String id = applied(order, 2);
+        AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
+        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
+        AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
+        TextView tip = detail.findViewById(R.id.tv_jindu_tip);
+        detail.findViewById(R.id.ll_jindu_tip).performClick();
+        assertEquals("收起详细进度", tip.getText().toString());
+
+        AppTestSupport.freshClicks();
+        detail.findViewById(R.id.tv_modify).performClick();
+        Activity apply = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity());
+        TextView amount = apply.findViewById(R.id.tv_refund_price);
+        AppTestSupport.waitFor("the order's refund amount", () -> "¥89.00".equals(amount.getText().toString()));
+        apply.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(); // the dialog binds its buttons on the next frame
+        OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        AppTestSupport.waitFor("the changed application", apply::isFinishing);
+        AppTestSupport.giveBack(apply, detail);
+        AppTestSupport.waitFor("the reloaded detail", () -> detail.findViewById(R.id.ll_refund_modify).getVisibility() == View.GONE);
+        assertEquals("点击查看详细进度", tip.getText().toString());
+    }
+
     /** An application for one 清泉保湿面霜 of the order (refundType 1: goods and money back, 2: money only); its id. */
     private static String applied(JsonObject order, int refundType) {
         Orders.post("/refund/applyRefund", "tradeId", order.get("tradeId").getAsString(), "refundType", refundType, "reasonId", 1,
