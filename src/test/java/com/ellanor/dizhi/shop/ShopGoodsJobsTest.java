@@ -1,6 +1,7 @@
 package com.ellanor.dizhi.shop;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.Orders;
+import com.ellanor.dizhi.ui.shop.BatchManagerShopGoodsActivity;
 import com.ellanor.dizhi.ui.shop.GoodManagerActivity;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +41,52 @@ public class ShopGoodsJobsTest {
     @Test
     public void route64_takingOneOff_removesItFromTheOnSaleList() {
         AppTestSupport.login("13800000002");
+        String onSale = onSaleIds();
         Activity a = AppTestSupport.route("sudian://app?gotype=64");
-        AppTestSupport.waitFor("the goods on sale", () -> !AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).isEmpty());
+        try {
+            AppTestSupport.waitFor("the goods on sale", () -> !AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).isEmpty());
+            View off = AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).get(0);
+            View list = off;
+            while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+            RecyclerView onSaleList = (RecyclerView) list;
+            String name = ((TextView) AppTestSupport.views(onSaleList.getChildAt(0), R.id.tv_product_sale_price).get(0)).getText().toString();
+            off.performClick();
+            AppTestSupport.waitFor("the goods taken off to leave the on-sale list", () -> !AppTestSupport.texts(onSaleList).contains(name));
+        } finally {
+            putOnSale(onSale);
+        }
+    }
 
-        View off = AppTestSupport.views(a.getWindow().getDecorView(), R.id.btn_xiajia).get(0);
-        View list = off;
-        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-        RecyclerView onSale = (RecyclerView) list;
-        String name = ((TextView) AppTestSupport.views(onSale.getChildAt(0), R.id.tv_product_sale_price).get(0)).getText().toString();
-        off.performClick();
-        AppTestSupport.waitFor("the goods taken off to leave the on-sale list", () -> !AppTestSupport.texts(onSale).contains(name));
+    @Test
+    public void batchTakingAllOff_emptiesTheListAndHidesTheBar() {
+        AppTestSupport.login("13800000002");
+        String onSale = onSaleIds();
+        BatchManagerShopGoodsActivity a = AppTestSupport.start(BatchManagerShopGoodsActivity.class, new Intent().putExtra("flag", 1));
+        try {
+            AppTestSupport.waitFor("the goods on sale", () -> !AppTestSupport.views(a.getWindow().getDecorView(), R.id.cb_check).isEmpty()
+                    && a.findViewById(R.id.rl_nodata).getVisibility() == View.GONE);
+            AppTestSupport.click(a, R.id.iv_select);
+            AppTestSupport.click(a, R.id.btn_xiajia);
+            AppTestSupport.waitFor("the empty list", () -> a.findViewById(R.id.rl_nodata).getVisibility() == View.VISIBLE);
+            AppTestSupport.settle();
+            assertTrue(AppTestSupport.views(a.getWindow().getDecorView(), R.id.cb_check).isEmpty());
+            assertEquals(View.GONE, a.findViewById(R.id.ll_bottom).getVisibility());
+        } finally {
+            putOnSale(onSale);
+        }
+    }
+
+    /** The ids of the goods on sale now, to put them back on sale after a test. */
+    private static String onSaleIds() {
+        StringBuilder onSale = new StringBuilder();
+        for (JsonElement g : Orders.post("/shops/manage/queryShopsGoodsManageList", "shopsGoodsStatus", 1, "page", 1)
+                .getAsJsonObject("result").getAsJsonArray("list")) {
+            onSale.append(onSale.length() == 0 ? "" : ",").append(g.getAsJsonObject().get("shopGoodsId").getAsString());
+        }
+        return onSale.toString();
+    }
+
+    private static void putOnSale(String ids) {
+        Orders.post("/shops/manage/batchUpdateShopsGoodsStatus", "shopsGoodsIds", ids, "status", 1);
     }
 }
