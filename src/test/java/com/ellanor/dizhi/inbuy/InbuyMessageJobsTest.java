@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
+import com.ellanor.dizhi.order.Orders;
 import com.ellanor.dizhi.ui.inbuy.news.InBuyCommunicateActivity;
 import com.ellanor.dizhi.ui.inbuy.news.InBuySubmitMessageActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -47,5 +48,16 @@ public class InbuyMessageJobsTest {
         Activity a = AppTestSupport.start(com.ellanor.dizhi.ui.inbuy.InBuyAuthWanzhuActivity.class, null); // gotype 41 needs a version above 121
         AppTestSupport.waitFor("the counts", () -> a.findViewById(R.id.sv_main).isShown());
         assertEquals("授权玩主", ((TextView) a.findViewById(R.id.lang_tv_title)).getText().toString());
+    }
+
+    @Test
+    public void makerTakesANoticeOffline_itOffersToGoOnlineAgain() {
+        AppTestSupport.login("13800000002");
+        Orders.post("/goods/withinbuy/comments/addNotice", "title", "国庆放假通知", "content", "十月一日至三日暂停发货");
+        Activity page = AppTestSupport.start(InBuyCommunicateActivity.class,
+                new Intent().putExtra("withinBuyUserId", "2").putExtra("isSelf", true).putExtra("type", 1));
+        AppTestSupport.waitFor("the notice", () -> AppTestSupport.shows(page, "国庆放假通知") && AppTestSupport.shows(page, "下线公告"));
+        AppTestSupport.views(page.getWindow().getDecorView(), R.id.tv_change).get(0).performClick();
+        AppTestSupport.waitFor("the notice offline", () -> AppTestSupport.shows(page, "上线公告"));
     }
 }
