@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,5 +131,59 @@ public class InbuyMakerJobsTest {
         detail.onBackPressed();
         AppTestSupport.giveBack(detail, manage);
         AppTestSupport.waitFor("the sections reloaded", () -> AppTestSupport.shows(manage, "新品专区"));
+    }
+
+    @Test
+    public void cancelledCameraForASectionPictureOpensNoCropScreen() {
+        AppTestSupport.login("13800000002");
+        shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
+        AppTestSupport.freshClicks();
+        AppTestSupport.click(manage, R.id.btn_create);
+        AppTestSupport.waitFor("the new-section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick();
+        AppTestSupport.settle();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo).performClick();
+        AppTestSupport.settle();
+        Intent camera = shadowOf(manage).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(manage).receiveResult(camera, Activity.RESULT_CANCELED, null); // the user backs out of the camera
+        AppTestSupport.settle();
+        assertNull(shadowOf(manage).getNextStartedActivity()); // no crop screen for a photo never taken
+    }
+
+    @Test
+    public void makerDeletesTheLastSection_itLeavesTheScreen() {
+        AppTestSupport.login("13800000002");
+        String withinBuyId = currentListId();
+        for (com.google.gson.JsonElement c : Orders.post("/goods/withinbuy/classify/listClassify", "withinBuyId", withinBuyId).getAsJsonArray("result")) {
+            Orders.post("/goods/withinbuy/classify/delete", "id", c.getAsJsonObject().get("id").getAsString()); // the sections other tests left
+        }
+        Orders.post("/goods/withinbuy/classify/add", "withinBuyId", withinBuyId, "title", "秋季专区");
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", withinBuyId));
+        AppTestSupport.waitFor("the one section", () -> AppTestSupport.shows(manage, "秋季专区"));
+        AppTestSupport.click(manage, R.id.lang_tv_right); // 编辑
+        AppTestSupport.views(manage.getWindow().getDecorView(), R.id.tv_delete).get(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_btn).performClick();
+        AppTestSupport.waitFor("the deleted section gone", () -> !AppTestSupport.shows(manage, "秋季专区"));
+    }
+
+    @Test
+    public void makerCancelsTheAlbumForANewSectionsPicture_nothingIsUploaded() {
+        AppTestSupport.login("13800000002");
+        shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
+        AppTestSupport.click(manage, R.id.btn_create); // 新建分会场
+        AppTestSupport.waitFor("the section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick(); // its picture
+        AppTestSupport.settle();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_photo).performClick(); // 相册
+        ShadowActivity.IntentForResult album = shadowOf(manage).getNextStartedActivityForResult();
+        shadowOf(manage).receiveResult(album.intent, Activity.RESULT_CANCELED, null); // the maker backs out of the album
+        AppTestSupport.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() // no upload spinner
+                && ((android.view.ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof android.widget.ProgressBar));
     }
 }

@@ -251,6 +251,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
 
     private boolean hasVideo;
     private int currentP;
+    private boolean pageListenerAdded;
     private boolean canJump;
     private boolean canLeft = false;
 
@@ -419,7 +420,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                         tabView.setId(i);
                         tabView.setOnClickListener(btnClick);
                         //通过反射拿到切tab的TextView
-                        Field mTextViewField = tabView.getClass().getDeclaredField("mTextView");
+                        Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                         mTextViewField.setAccessible(true);
                         // 拿到切tab的TextView的实例
                         TextView mTextView = (TextView) mTextViewField.get(tabView);
@@ -537,7 +538,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                 tvBuy.setText("省钱购");
                 tv_gift_tip.setText("立省¥" + BBCUtil.getDoubleFormat(goodBean.getMaxIncome()));
                 tv_gift_tip.setVisibility(View.VISIBLE);
-                tvProfit.setText("立赚¥" + goodBean.getProfitAmount());
+                tvProfit.setText("立赚¥" + BBCUtil.getDoubleFormat(goodBean.getProfitAmount()));
             } else {
                 tv_profit_tip.setText("邀请赚");
                 ll_gift_buy.setVisibility(View.VISIBLE);
@@ -723,6 +724,8 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
             sibSimpleUsage.setIndicatorSelectColor(activity.getResources().getColor(R.color.colorRedMain));
             sibSimpleUsage.setIndicatorUnselectColor(activity.getResources().getColor(R.color.colorBlackText2));
             sibSimpleUsage.setAutoScrollEnable(false);
+            if (!pageListenerAdded) {
+            pageListenerAdded = true;
             sibSimpleUsage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -799,6 +802,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                     }
                 }
             });
+            }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
             sibSimpleUsage.setLayoutParams(layoutParams);
 

@@ -216,9 +216,9 @@ public class TodayClearActivity extends BaseLangActivity<TodayClearPresenter> {
                 goodAdapter.setType(type);
                 // preSize is 0 after every fresh query, which forces a full refresh. Otherwise
                 // growth is treated as an appended page, e.g. preSize 20 and size 40 inserts 20
-                // items starting at 20, and an unchanged size refreshes everything.
+                // items starting at 20, and any other size refreshes everything.
                 if (preSize != 0) {
-                    if (goodBeans.size() != preSize) {
+                    if (goodBeans.size() > preSize) {
                         goodAdapter.notifyItemRangeInserted(preSize, goodBeans.size() - preSize);
                     } else {
                         goodAdapter.notifyDataSetChanged();
@@ -349,13 +349,15 @@ public class TodayClearActivity extends BaseLangActivity<TodayClearPresenter> {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             // Adds a fixed 10dp gap to the right of every item in the horizontal strip.
-            rv_zheshangzhe.addItemDecoration(new RecyclerView.ItemDecoration() {
-                @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    super.getItemOffsets(outRect, view, parent, state);
-                    outRect.right = (int) getResources().getDimension(R.dimen.design_10dp);
-                }
-            });
+            if (rv_zheshangzhe.getItemDecorationCount() == 0) {
+                rv_zheshangzhe.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    @Override
+                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                        super.getItemOffsets(outRect, view, parent, state);
+                        outRect.right = (int) getResources().getDimension(R.dimen.design_10dp);
+                    }
+                });
+            }
             rv_zheshangzhe.setLayoutManager(linearLayoutManager);
             rv_zheshangzhe.setAdapter(todayBuyAdapter);
         } else {

@@ -201,6 +201,10 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
             if (sessionList == null || sessionList.size() <= 0) {
                 rl_nodata.setVisibility(View.VISIBLE);
                 langTvRight.setVisibility(View.GONE);
+                list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             } else {
                 rl_nodata.setVisibility(View.GONE);
                 langTvRight.setVisibility(View.VISIBLE);
@@ -237,7 +241,6 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
             // server.
             presenter.reqSubSessionList(withinBuyId);
         } else if ("uploadImage".equals(arg)) {
-            showWaitDialog();
             // The dialogs are touched on the UI thread, since the upload is started from a worker
             // thread.
             runOnUiThread(new Runnable() {
@@ -342,14 +345,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
                                 @Override
                                 public void ReceiveFile(File file) {
                                     if (null == file || BBCUtil.isEmpty(file.getPath())) {
-                                        //图片上传
-                                        showWaitDialog();
-                                        ExecutorServiceUtil.getInstence().execute(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                uploadFileInThreadByOkHttp(Constants.HOST + "/upload/uploadFile", file,"6");
-                                            }
-                                        });
+                                        return;
                                     } else {
                                         Intent intent = new Intent(InBuySessionManageActivity.this, InbuyClipImgActivity.class);
                                         intent.putExtra("imgPath", file.getPath());

@@ -277,6 +277,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             cDialog.hiddenOkBtn();
             cDialog.setButtonBackground(R.drawable.dialog_left_right_btn_black_bg);
             cDialog.setButtonTextColor(Color.WHITE);
+            cDialog.showDialog();
         }
     }
 
@@ -287,11 +288,12 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             switch (requestCode) {
                 case REQUESTCODE_TAKE:
                     try {
-                        // A failed lookup is only printed; imageCache then stays as it was, and
-                        // the null check skips the upload only when it is null.
+                        // A failed lookup is printed and clears imageCache, so the null check
+                        // skips the upload.
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
                     if (imageCache != null) {
                         showWaitDialog();
@@ -315,6 +317,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case CROP_PHOTO:
@@ -374,7 +377,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             // case.
             startActivityForResult(intent, 100);
         } catch (Exception e) {
-
+            ToastUtil.show(KFOtherServiceActivity.this, "无法打开相机");
         }
     }
 
@@ -387,7 +390,7 @@ public class KFOtherServiceActivity extends BaseLangActivity<MinePresenter> {
             // 101 equals REQUESTCODE_PICK.
             startActivityForResult(intent, 101);
         } catch (Exception e) {
-
+            ToastUtil.show(KFOtherServiceActivity.this, "无法打开相册");
         }
     }
 

@@ -297,6 +297,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
 
                     if (imageCache != null) {
@@ -323,6 +324,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 // The crop output was written over imageUri itself (EXTRA_OUTPUT), so the same Uri
@@ -425,6 +427,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "未找到可用的相机应用");
         }
     }
 
@@ -435,6 +438,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             choseIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(choseIntent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -192,6 +193,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 
 	@OnClick(R.id.rl_mine_addrc)
 	public void goSelAddr() {
+		if (userAccount == null) return;
 		// A null list means the provinces are not loaded. The first tap fetches them, and the
 		// "reqAddrOnlineList" reply opens the picker; later taps reuse the cached picker.
 		List<ProvinceBean> list = ((LoginModel) presenter.model).getProvinceBeanList();
@@ -377,6 +379,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						ToastUtil.show(this, "图片读取失败,请重试");
 					}
 					break;
 				case REQ_NICKNAME:
@@ -412,12 +415,12 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 
 	private void selectPhoto() {
 		try {
-			// Any failure to launch the picker is swallowed, so nothing appears.
 			Intent intent = new Intent(Intent.ACTION_PICK, null);
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.setDataAndType(Media.EXTERNAL_CONTENT_URI, "image/*");
 			startActivityForResult(intent, REQUESTCODE_PICK);
 		} catch (Exception e) {
+			ToastUtil.show(this, "无法打开相册");
 		}
 	}
 
@@ -431,7 +434,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 			startActivityForResult(intent, REQUESTCODE_TAKE);
 		} catch (Exception e) {
-
+			ToastUtil.show(this, "打开相机失败,请重试");
 		}
 	}
 
@@ -479,7 +482,11 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 					// outputX outputY 是裁剪图片宽高
 					intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 					// 让取出的不是Bitmap
-					startActivityForResult(intent, CROP_PHOTO);
+					try {
+						startActivityForResult(intent, CROP_PHOTO);
+					} catch (ActivityNotFoundException e) {
+						ToastUtil.show(MineInfoActivity.this, "无法打开图片裁剪");
+					}
 					break;
 			}
 		}
@@ -517,6 +524,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 	 * 根据权限申请结果执行后续操作
 	 */
 	private void doNext(int requestCode, int[] grantResults) {
+		if (grantResults.length == 0) return;
 		// 200 is the gallery storage request made from handler.
 		if (requestCode == 200) {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -417,7 +417,12 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
             return;
         } else {
-            if (Float.parseFloat(refundFee) > Float.parseFloat(presenter.model.getRefundAmount())) {
+            try {
+                if (Float.parseFloat(refundFee) > Float.parseFloat(presenter.model.getRefundAmount())) {
+                    ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
+                    return;
+                }
+            } catch (Exception e) {
                 ToastUtil.show(this, "未填退款金额或填写金额大于" + presenter.model.getRefundAmount() + "元");
                 return;
             }
@@ -595,6 +600,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
                         imageCache = FileUtil.getFileFromUri(this, imageUri);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        imageCache = null;
                     }
                     if (imageCache != null) {
                         showWaitDialog();
@@ -620,6 +626,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case CROP_PHOTO:
@@ -674,6 +681,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 
@@ -687,6 +695,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 

@@ -408,6 +408,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
 
@@ -421,6 +422,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 
@@ -433,6 +435,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
         switch (requestCode) {
             case REQUESTCODE_TAKE://拍照返回
                 if (resultCode == RESULT_OK) {
+                    imageCache = null;
                     try {
                         imageCache = FileUtil.getFileFromUri(RwzlActivity.this, imageUri);
                     } catch (Exception e) {
@@ -462,6 +465,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                 }
                 break;
@@ -514,6 +518,7 @@ public class RwzlActivity extends BaseLangActivity<PayPresenter> {
         // 200 is the storage request and 100 the camera request sent from the handler. Permission
         // request codes are separate from activity request codes, so 100 matching REQUESTCODE_TAKE
         // does not clash.
+        if (grantResults.length == 0) return;
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//勾选获取存储的权限
                 selectPhoto();

@@ -1,5 +1,6 @@
 package com.ellanor.dizhi.ui.shop;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -214,7 +215,11 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                     // Output goes back to the input URI. The crop is 1:1 at 300x300, and the
                     // CROP_PHOTO result reads the image from imageUri.
                     intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                    startActivityForResult(intent1, CROP_PHOTO);
+                    try {
+                        startActivityForResult(intent1, CROP_PHOTO);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.show(ShopSettingActivity.this, "无法打开图片裁剪");
+                    }
                     break;
                 case REQUESTCODE_PICK:
                     if (PermissionsCheckerUtil.lacksPermissions(ShopSettingActivity.this, PicSelUtil.WRITE_EXTERNAL_STORAGE_PERMISSIONS)) {
@@ -240,8 +245,6 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
     };
 
     private void selectPhoto() {
-        // Failures, such as no app handling the intent, are swallowed, so the tap silently does
-        // nothing.
         try {
             Intent intent = new Intent(Intent.ACTION_PICK, null);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -249,6 +252,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                     "image/*");
             startActivityForResult(intent, REQUESTCODE_PICK);
         } catch (Exception e) {
+            ToastUtil.show(this, "无法打开相册");
         }
     }
     private void startCemara() {
@@ -260,6 +264,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, REQUESTCODE_TAKE);
         } catch (Exception e) {
+            ToastUtil.show(this, "打开相机失败,请重试");
         }
     }
 
@@ -301,6 +306,9 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
      * permissions were requested.
      */
     private void doNext(int requestCode, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
@@ -352,6 +360,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
                         handler.sendMessage(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.show(this, "图片读取失败,请重试");
                     }
                     break;
                 case REQUESTCODE_TAKE:
