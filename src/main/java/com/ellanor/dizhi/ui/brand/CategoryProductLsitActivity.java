@@ -278,13 +278,8 @@ public class CategoryProductLsitActivity extends BaseLangActivity<CategoryPresen
                         mTabStrip.setBackground(proxyDrawable);
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
-                            //拿到tabView的mTextView属性
-                            Field mTextViewField;
-                            try {
-                                mTextViewField = tabView.getClass().getDeclaredField("mTextView");
-                            } catch (NoSuchFieldException e) {
-                                mTextViewField = tabView.getClass().getDeclaredField("textView");
-                            }
+                            //拿到tabView的textView属性
+                            Field mTextViewField = tabView.getClass().getDeclaredField("textView");
                             mTextViewField.setAccessible(true);
                             TextView mTextView = (TextView) mTextViewField.get(tabView);
                             tabView.setPadding(0, 0, 0, 0);

@@ -166,14 +166,14 @@ public class InBuyOfficialFragment extends BaseLangFragment<InbuyPresenter> impl
                 public void run() {
                     try {
                         // Relies on the first child being the tab strip and on each tab view
-                        // having a private field mTextView or textView. If either is absent, the exception is
+                        // having a private field textView. If either is absent, the exception is
                         // only logged and the remaining tabs keep their default size.
                         LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
                         mTabStrip.setBackgroundDrawable(new ProxyDrawable3(mTabStrip, (int)getResources().getDimension(R.dimen.my_mihui_wait_dot), 0));
                         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                             View tabView = mTabStrip.getChildAt(i);
-                            //通过反射拿到mTextView
-                            Field mTextView = findTextViewField(tabView.getClass());
+                            //通过反射拿到textView
+                            Field mTextView = tabView.getClass().getDeclaredField("textView");
                             mTextView.setAccessible(true);
                             TextView mTextView2 = (TextView) mTextView.get(tabView);
                             mTextView2.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
@@ -207,14 +207,6 @@ public class InBuyOfficialFragment extends BaseLangFragment<InbuyPresenter> impl
                     }
                 }
             });
-        }
-    }
-
-    private static Field findTextViewField(Class<?> cls) throws NoSuchFieldException {
-        try {
-            return cls.getDeclaredField("mTextView");
-        } catch (NoSuchFieldException e) {
-            return cls.getDeclaredField("textView");
         }
     }
 
