@@ -46,15 +46,7 @@ public class CountryShopProductAdapter extends RecyclerView.Adapter<CountryShopP
             this.subject = subject;
             this.type = type;
 
-            isShowTag = false;
-            if (subject.getGoodsList() != null) {
-                for (GoodBean goodBean : subject.getGoodsList()) {
-                    if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
-                        isShowTag = true;
-                        break;
-                    }
-                }
-            }
+            isShowTag = anyTagged(subject);
 
             notifyDataSetChanged();
         }
@@ -76,14 +68,18 @@ public class CountryShopProductAdapter extends RecyclerView.Adapter<CountryShopP
 
         // If any goods carries a special tag, every card reserves the tag's space so card heights
         // stay equal.
-        if (this.subject != null && this.subject.getGoodsList() != null) {
-            for (GoodBean goodBean : this.subject.getGoodsList()) {
+        isShowTag = anyTagged(this.subject);
+    }
+
+    private static boolean anyTagged(BannerGoodBean subject) {
+        if (subject != null && subject.getGoodsList() != null) {
+            for (GoodBean goodBean : subject.getGoodsList()) {
                 if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
-                    isShowTag = true;
-                    break;
+                    return true;
                 }
             }
         }
+        return false;
     }
 
     @Override

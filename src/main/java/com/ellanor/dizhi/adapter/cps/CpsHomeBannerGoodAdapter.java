@@ -76,13 +76,7 @@ public class CpsHomeBannerGoodAdapter extends RecyclerView.Adapter<CpsHomeBanner
 
         // isShowTag is set here from the list passed to the constructor, and again whenever
         // setData receives a new list. One tagged product makes every other card reserve the tag row.
-        if (goodBeanList != null) {
-            for (GoodBean goodBean : goodBeanList) {
-                if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
-                    this.isShowTag = true;
-                }
-            }
-        }
+        this.isShowTag = anyTagged(goodBeanList);
 
     }
 
@@ -93,17 +87,23 @@ public class CpsHomeBannerGoodAdapter extends RecyclerView.Adapter<CpsHomeBanner
     public void setData(List<GoodBean> list, int type, ActivityGoodBean item, int fPosition) {
         if (list != null) {
             this.goodBeanList = list;
-            this.isShowTag = false;
-            for (GoodBean goodBean : list) {
-                if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
-                    this.isShowTag = true;
-                }
-            }
+            this.isShowTag = anyTagged(list);
         }
         this.type = type;
         this.item = item;
         this.fPosition = fPosition;
         notifyDataSetChanged();
+    }
+
+    private static boolean anyTagged(List<GoodBean> goods) {
+        if (goods != null) {
+            for (GoodBean goodBean : goods) {
+                if (!BBCUtil.isEmpty(goodBean.getSpecialTag())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public void setState(int state) {
