@@ -137,14 +137,7 @@ public class InbuyMakerJobsTest {
     public void cancelledCameraForASectionPictureOpensNoCropScreen() {
         AppTestSupport.login("13800000002");
         shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
-        AppTestSupport.freshClicks();
-        AppTestSupport.click(manage, R.id.btn_create);
-        AppTestSupport.waitFor("the new-section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick();
-        AppTestSupport.settle();
-        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo).performClick();
+        InBuySessionManageActivity manage = newSectionPicture(R.id.tv_take_photo);
         AppTestSupport.settle();
         Intent camera = shadowOf(manage).getNextStartedActivity();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -173,17 +166,24 @@ public class InbuyMakerJobsTest {
     public void makerCancelsTheAlbumForANewSectionsPicture_nothingIsUploaded() {
         AppTestSupport.login("13800000002");
         shadowOf(AppTestSupport.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
-        AppTestSupport.click(manage, R.id.btn_create); // 新建分会场
-        AppTestSupport.waitFor("the section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick(); // its picture
-        AppTestSupport.settle();
-        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_photo).performClick(); // 相册
+        InBuySessionManageActivity manage = newSectionPicture(R.id.tv_select_photo); // 相册
         ShadowActivity.IntentForResult album = shadowOf(manage).getNextStartedActivityForResult();
         shadowOf(manage).receiveResult(album.intent, Activity.RESULT_CANCELED, null); // the maker backs out of the album
         AppTestSupport.settle();
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() // no upload spinner
                 && ((android.view.ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof android.widget.ProgressBar));
+    }
+
+    /** Opens the maker's sections, taps 新建分会场, then its picture, then the picker's choice. */
+    private static InBuySessionManageActivity newSectionPicture(int choice) {
+        InBuySessionManageActivity manage = AppTestSupport.start(InBuySessionManageActivity.class, new Intent().putExtra("withinBuyId", currentListId()));
+        AppTestSupport.freshClicks();
+        AppTestSupport.click(manage, R.id.btn_create); // 新建分会场
+        AppTestSupport.waitFor("the section dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_img).performClick(); // its picture
+        AppTestSupport.settle();
+        shadowOf(AppTestSupport.app()).getLatestPopupWindow().getContentView().findViewById(choice).performClick();
+        return manage;
     }
 }
