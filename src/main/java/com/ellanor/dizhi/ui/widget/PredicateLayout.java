@@ -44,6 +44,8 @@ public class PredicateLayout extends LinearLayout {
 			int dividerHorizontal) {
 		super(context);
 		map = new Hashtable<View, Position>();
+		this.dividerLine = dividerVertical;
+		this.dividerCol = dividerHorizontal;
 	}
 
 	public PredicateLayout(Context context, AttributeSet attrs) {
@@ -55,6 +57,7 @@ public class PredicateLayout extends LinearLayout {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Child positions are computed here and stored in map, and onLayout only reads them back,
 		// so layout always reflects the last measure pass.
+		map.clear();
 		int specWidth = MeasureSpec.getSize(widthMeasureSpec);
 		final int count = getChildCount();
 		mRight = 0;
