@@ -44,11 +44,11 @@ public class RefershHeaderLayout extends LoadingLayoutBase {
 	}
 
 	/**
-	 * This reports the inner layout's width rather than its height, and it is 0 before layout.
+	 * This reports the inner layout's height, and it is 0 before layout.
 	 */
 	@Override
 	public int getContentSize() {
-		return mInnerLayout.getWidth();
+		return mInnerLayout.getHeight();
 	}
 
 	@Override
