@@ -170,6 +170,9 @@ public class BiJiaDialog {
     public void clickYunpu(){
         // Opens the product page in the WeChat mini program, keyed by goods id; needs product and
         // its goods detail to be non-null.
+        if(product == null){
+            return;
+        }
         WeChatUtils.INSTANCE.callMinProgram(context,"page/shopping/pages/product/product?goodsid="+product.getGoodsDetail().getGoodsId());
     }
 }
