@@ -58,9 +58,9 @@ public class PopHelpWindow {
         this.copyStr = copyStr;
         tv_poptip.setText(copyStr);
         contentView.setOnClickListener(view -> {
-            // The dialog opens only when bean and its top commission tip are non-null. A null bean
+            // The dialog opens only when bean and its self commission tip are non-null. A null bean
             // makes the tap do nothing.
-            if (bean != null && bean.getTopCommissionTip() != null) {
+            if (bean != null && bean.getSelfCommissionTip() != null) {
                 CommonConfirmDialog.Builder builder = new CommonConfirmDialog.Builder(activity);
                 CommonConfirmDialog dialog = builder
                         .setTitle("提示")
