@@ -33,6 +33,7 @@ public class HotSellTablayout extends FrameLayout {
     private HotSellTabHolder holder;
     private List<HotSellTab> tabList;
     private Context context;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public HotSellTablayout(Context context) {
         this(context, null);
@@ -132,7 +133,10 @@ public class HotSellTablayout extends FrameLayout {
             });
         }
         adapter = new HomePageAdapter(fragmentManager, fragmentList);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -148,7 +152,8 @@ public class HotSellTablayout extends FrameLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setAdapter(adapter);
     }
 
