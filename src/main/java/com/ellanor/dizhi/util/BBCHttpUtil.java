@@ -369,7 +369,7 @@ public class BBCHttpUtil {
         if(copyMap.size()>0){
             for (Map.Entry<String,Object> m : copyMap.entrySet()) {
                 if(m!=null && m.getKey()!=null && m.getValue()!=null){
-                    params += m.getKey()+"="+m.getValue()+"&";
+                    params += m.getKey()+"="+Uri.encode(String.valueOf(m.getValue()))+"&";
                 }
             }
         }
@@ -513,7 +513,7 @@ public class BBCHttpUtil {
         if(copyMap.size()>0){
             for (Map.Entry<String,Object> m : copyMap.entrySet()) {
                 if(m!=null && m.getKey()!=null && m.getValue()!=null){
-                    params += m.getKey()+"="+m.getValue()+"&";
+                    params += m.getKey()+"="+Uri.encode(String.valueOf(m.getValue()))+"&";
                 }
             }
         }
@@ -1128,14 +1128,21 @@ public class BBCHttpUtil {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Message msg = new Message();
+                msg.what = 0;
+                msg.obj = null;
+                handler.sendMessage(msg);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 InputStream bis = null;
                 FileOutputStream os = null;
+                boolean saved = false;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     byte[]buf = new byte[2048];
                     bis = response.body().byteStream();
                     os = new FileOutputStream(file);
@@ -1147,6 +1154,7 @@ public class BBCHttpUtil {
                         os.write(buf,0,len);
                     }
                     os.flush();
+                    saved = true;
                     // 发送广播，通知图库更新
                     if(null != file){
                         context.sendBroadcast( new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(file)));
@@ -1169,7 +1177,7 @@ public class BBCHttpUtil {
 
                     Message msg = new Message();
                     msg.what = 0;
-                    msg.obj = Uri.fromFile(file);
+                    msg.obj = saved ? Uri.fromFile(file) : null;
                     handler.sendMessage(msg);
                 }
             }
@@ -1225,10 +1233,12 @@ public class BBCHttpUtil {
                     @Override
                     public void onFinish(boolean success) {
                         LogUtil.e("0.0","解压："+success);
+                        if(success){
+                            MainApplication.getInstance().getSpUtil();
+                            PreferencesUtil.putInt(context,"weex_version",wxVerNo);
+                        }
                     }
                 });
-                MainApplication.getInstance().getSpUtil();
-                PreferencesUtil.putInt(context,"weex_version",wxVerNo);
             }
         });
     }
