@@ -43,11 +43,17 @@ public class CpsUtil {
                             @Override
                             public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
                                 LogUtil.e("0.0", "onTradeSuccess");
+                                if (alibcTradeCallback != null) {
+                                    alibcTradeCallback.onTradeSuccess(alibcTradeResult);
+                                }
                             }
 
                             @Override
                             public void onFailure(int code, String msg) {
                                 LogUtil.e("0.0", "onFailure");
+                                if (alibcTradeCallback != null) {
+                                    alibcTradeCallback.onFailure(code, msg);
+                                }
                             }
                         });
             } else {
