@@ -60,7 +60,7 @@ public class DesUtil {
     }
 
     /**
-     * 对字符串进行加密(实际使用默认密钥)
+     * 对字符串进行加密
      *
      * @param data
      *          字符串
@@ -70,7 +70,7 @@ public class DesUtil {
      * @throws Exception
      */
     public static String encrypt(String data, String key) throws Exception {
-        byte[] b = encrypt(data.getBytes(ENCODE), NativeHelper.getDesKey().getBytes(ENCODE));
+        byte[] b = encrypt(data.getBytes(ENCODE), key.getBytes(ENCODE));
         return new Base64Util().encode(b);
     }
 
