@@ -60,7 +60,9 @@ public class ParamToJsonUtil {
      */
     public String toJson() {
         if (params.size() > 0) {
-             return GsonUtil.getInstance().toJson(params);
+             String json = GsonUtil.getInstance().toJson(params);
+             params.clear();
+             return json;
         }
         params.clear();
         return "";
