@@ -66,4 +66,17 @@ public class LinkJobsTest {
         outer.destroy();
         running.destroy();
     }
+
+    /** An order link without its order id, while the app runs, opens the main screen instead of the order. */
+    @Test
+    public void orderLinkWithoutAnIdOpensTheMainScreen() {
+        AppTestSupport.login();
+        ActivityController<android.app.Activity> running = Robolectric.buildActivity(android.app.Activity.class).setup();
+        while (AppTestSupport.nextStarted() != null) ;
+        ActivityController<OuterStartAppActivity> outer = Robolectric.buildActivity(OuterStartAppActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("sudian://app?gotype=9"))).setup();
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        outer.destroy();
+        running.destroy();
+    }
 }
