@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 
 import com.android.oldres.nysoutil.util.ToastUtil;
 import com.ellanor.dizhi.model.api.ShareBean;
+import com.umeng.socialize.Config;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -90,6 +91,7 @@ public class UMShareUtil {
         min.setDescription(shareBean.getDes());
         min.setPath(shareBean.getMinPath());
         min.setUserName(shareBean.getMinAppId());
+        Config.MINITYPE = miniprogramType;
         new ShareAction(activity)
                 .setPlatform(platform)
                 .withMedia(min)
