@@ -165,8 +165,8 @@ public class SDModule extends WXModule {
                 linkUrl += "&videoId=" + videoId;
             }
 
-            if (id != null)
-                linkUrl += "&fpostion=" + id;
+            if (fpostion != null)
+                linkUrl += "&fpostion=" + fpostion;
             SDJumpUtil.goWhere((Activity) mContext, linkUrl);
         } catch (Exception e) {
             LogUtil.e("0.0", e.toString());
