@@ -185,8 +185,9 @@ public class ZxCodeActivity extends BaseLangActivity<ZxPresenter> {
     Runnable timeTask = new Runnable() {
         @Override
         public void run() {
-            // Posts 61 ticks, from 60 down to 0, one second apart; 0 ends the countdown. An
-            // interrupt is only logged, and the loop keeps going.
+            // Posts up to 61 ticks, from 60 down to 0, one second apart; 0 ends the countdown, and
+            // it stops early once the screen is destroyed. An interrupt is only logged, and the
+            // loop keeps going.
             for (int i = 60; i >= 0 && !isTimeStop; i--) {
                 try {
                     Message msg = new Message();
