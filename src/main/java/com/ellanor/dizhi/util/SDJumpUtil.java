@@ -172,6 +172,12 @@ public class SDJumpUtil {
                 return true;
         }
 
+        //订单详情(9、15、16)的id不是数字时不跳转
+        int type = Integer.parseInt(gotype);
+        if ((type == 9 || type == 15 || type == 16)
+                && !BaseLangUtil.isNumericStr(BBCUtil.getUrlParma(gotourl, "id"))) {
+            return false;
+        }
         switch (Integer.parseInt(gotype)) {
             case 1://1,商品详情【页面id】
                 GoodsDetailActivity.Companion.startActivity(act,BBCUtil.getUrlParma(gotourl, "id"));
@@ -225,13 +231,9 @@ public class SDJumpUtil {
                 ActivityUtil.getInstance().start(act, newsIntent);
                 return true;
             case 9://9,全额订单详情
-                String fullTradeId = BBCUtil.getUrlParma(gotourl, "id");
-                if (BBCUtil.isEmpty(fullTradeId) || !BaseLangUtil.isNumericStr(fullTradeId)) {
-                    return false;
-                }
                 Intent bmbdetailsIntent = new Intent(act, OrderDetialActivity.class);
                 bmbdetailsIntent.putExtra("orderType", 1);
-                bmbdetailsIntent.putExtra("tradeId", Long.parseLong(fullTradeId));
+                bmbdetailsIntent.putExtra("tradeId", Long.parseLong(BBCUtil.getUrlParma(gotourl, "id")));
                 ActivityUtil.getInstance().start(act, bmbdetailsIntent);
                 return true;
             case 10://10外部跳外部
@@ -264,22 +266,14 @@ public class SDJumpUtil {
 
                 return true;
             case 15://15,7天内订单详情【tradeId】
-                String sevenTradeId = BBCUtil.getUrlParma(gotourl, "id");
-                if (BBCUtil.isEmpty(sevenTradeId) || !BaseLangUtil.isNumericStr(sevenTradeId)) {
-                    return false;
-                }
                 Intent bmbdetails7Intent = new Intent(act, OrderDetialActivity.class);
                 bmbdetails7Intent.putExtra("orderType", 2);
-                bmbdetails7Intent.putExtra("tradeId", Long.parseLong(sevenTradeId));
+                bmbdetails7Intent.putExtra("tradeId", Long.parseLong(BBCUtil.getUrlParma(gotourl, "id")));
                 ActivityUtil.getInstance().start(act, bmbdetails7Intent);
                 return true;
             case 16://16,盲盒订单详情【tradeId】
-                String blindTradeId = BBCUtil.getUrlParma(gotourl, "id");
-                if (BBCUtil.isEmpty(blindTradeId) || !BaseLangUtil.isNumericStr(blindTradeId)) {
-                    return false;
-                }
                 Intent blindboxIntent = new Intent(act, AnonymousOrderActivity.class);
-                blindboxIntent.putExtra("tradeId", Long.parseLong(blindTradeId));
+                blindboxIntent.putExtra("tradeId", Long.parseLong(BBCUtil.getUrlParma(gotourl, "id")));
                 ActivityUtil.getInstance().start(act, blindboxIntent);
                 return true;
             case 17://17,拨打电话【电话】
