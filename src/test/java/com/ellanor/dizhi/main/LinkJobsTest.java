@@ -57,26 +57,26 @@ public class LinkJobsTest {
     @Test
     public void linkWhileAppRunsOpensItsScreenOnce() {
         AppTestSupport.useStandIn();
-        ActivityController<android.app.Activity> running = Robolectric.buildActivity(android.app.Activity.class).setup();
-        while (AppTestSupport.nextStarted() != null) ;
-        ActivityController<OuterStartAppActivity> outer = Robolectric.buildActivity(OuterStartAppActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("sudian://app?gotype=60"))).setup();
-        assertEquals(JxThemeActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+        assertEquals(JxThemeActivity.class.getName(), openWhileAppRuns("sudian://app?gotype=60"));
         assertNull(AppTestSupport.nextStarted());
-        outer.destroy();
-        running.destroy();
     }
 
     /** An order link without its order id, while the app runs, opens the main screen instead of the order. */
     @Test
     public void orderLinkWithoutAnIdOpensTheMainScreen() {
         AppTestSupport.login();
+        assertEquals(MainActivity.class.getName(), openWhileAppRuns("sudian://app?gotype=9"));
+    }
+
+    /** The link handed to OuterStartAppActivity while another screen runs; the class of the screen it started. */
+    private static String openWhileAppRuns(String link) {
         ActivityController<android.app.Activity> running = Robolectric.buildActivity(android.app.Activity.class).setup();
         while (AppTestSupport.nextStarted() != null) ;
         ActivityController<OuterStartAppActivity> outer = Robolectric.buildActivity(OuterStartAppActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("sudian://app?gotype=9"))).setup();
-        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        String started = AppTestSupport.nextStarted().getComponent().getClassName();
         outer.destroy();
         running.destroy();
+        return started;
     }
 }
