@@ -121,22 +121,13 @@ public class RefundJobsTest {
     @Test
     public void refundDetail_opensItsOrder_andTheChangeTheMerchantAskedForGoesOutForThatOrder() {
         JsonObject order = paidOrder();
-        String id = applied(order, 2);
-        AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
-        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
-        AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
+        Activity detail = changeAskedDetail(order);
 
         org.robolectric.Shadows.shadowOf((ListView) detail.findViewById(R.id.lv_refundgood)).performItemClick(0); // the goods row
         Activity orderDetail = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
         AppTestSupport.waitFor("its order", () -> AppTestSupport.shows(orderDetail, order.get("tradeNo").getAsString()));
 
-        detail.findViewById(R.id.tv_modify).performClick(); // 修改申请
-        Activity apply = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
-        TextView amount = apply.findViewById(R.id.tv_refund_price);
-        AppTestSupport.waitFor("the order's refund amount", () -> "¥89.00".equals(amount.getText().toString()));
-        apply.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.settle(); // the dialog binds its buttons on the next frame
-        OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        changeApplication(detail);
         AppTestSupport.waitFor("the changed application", () -> lastRefund().get("afterSalesState").getAsInt() == 0);
         assertEquals(order.get("tradeId").getAsString(), lastRefund().get("tradeId").getAsString());
     }
@@ -144,14 +135,29 @@ public class RefundJobsTest {
     @Test
     public void refundDetail_progressOpenedBeforeTheChange_readsClosedWhenTheDetailReloads() {
         JsonObject order = paidOrder();
-        String id = applied(order, 2);
-        AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
-        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
-        AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
+        Activity detail = changeAskedDetail(order);
         TextView tip = detail.findViewById(R.id.tv_jindu_tip);
         detail.findViewById(R.id.ll_jindu_tip).performClick();
         assertEquals("收起详细进度", tip.getText().toString());
 
+        Activity apply = changeApplication(detail);
+        AppTestSupport.waitFor("the changed application", apply::isFinishing);
+        AppTestSupport.giveBack(apply, detail);
+        AppTestSupport.waitFor("the reloaded detail", () -> detail.findViewById(R.id.ll_refund_modify).getVisibility() == View.GONE);
+        assertEquals("点击查看详细进度", tip.getText().toString());
+    }
+
+    /** The order's money-only application, sent back by the merchant to be changed: its detail, showing the request. */
+    private static Activity changeAskedDetail(JsonObject order) {
+        String id = applied(order, 2);
+        AppTestSupport.shop().askRefundChange("R" + id, "请补充问题描述");
+        Activity detail = AppTestSupport.route("sudian://app?gotype=35&id=" + id);
+        AppTestSupport.waitFor("the merchant's request", () -> AppTestSupport.shows(detail, "请补充问题描述"));
+        return detail;
+    }
+
+    /** 修改申请 on the detail, then the application sent again unchanged (确认取消 in its dialog); the application screen. */
+    private static Activity changeApplication(Activity detail) {
         AppTestSupport.freshClicks();
         detail.findViewById(R.id.tv_modify).performClick();
         Activity apply = AppTestSupport.open(org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity());
@@ -160,10 +166,7 @@ public class RefundJobsTest {
         apply.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.settle(); // the dialog binds its buttons on the next frame
         OrderJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
-        AppTestSupport.waitFor("the changed application", apply::isFinishing);
-        AppTestSupport.giveBack(apply, detail);
-        AppTestSupport.waitFor("the reloaded detail", () -> detail.findViewById(R.id.ll_refund_modify).getVisibility() == View.GONE);
-        assertEquals("点击查看详细进度", tip.getText().toString());
+        return apply;
     }
 
     /** An application for one 清泉保湿面霜 of the order (refundType 1: goods and money back, 2: money only); its id. */
