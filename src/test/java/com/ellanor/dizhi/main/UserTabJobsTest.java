@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: the user tab of a logged-in user shows the server's data of that user. */
+/** The user tab of a logged-in user shows the server's data of that user. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabJobsTest {
 
@@ -59,6 +59,7 @@ public class UserTabJobsTest {
         a.findViewById(R.id.rl_user).performClick();
         waitFor("the shop tool", () -> texts(root).contains("巡店"));
         a.findViewById(R.id.rl_home).performClick();
+        AppTestSupport.settle(); // a tab takes one tap in 200 ms
         a.findViewById(R.id.rl_user).performClick();
         for (int i = 0; i < 10; i++) AppTestSupport.settle(); // the user's data comes again
         assertEquals(1, texts(root).stream().filter("巡店"::equals).count());
