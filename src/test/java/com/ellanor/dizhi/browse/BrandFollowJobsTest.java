@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: following a brand from its detail page is kept for the user (a login is needed). */
+/** Following a brand from its detail page is kept for the user (a login is needed). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandFollowJobsTest {
 

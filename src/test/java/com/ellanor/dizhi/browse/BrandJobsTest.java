@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 8 and 9: classify and brand-category pages, brand detail */
+/** Classify and brand-category pages, brand detail */
 @RunWith(RobolectricTestRunner.class)
 public class BrandJobsTest {
 

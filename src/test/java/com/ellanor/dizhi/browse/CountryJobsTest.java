@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the country list (gotype 20) shows each country over its goods. */
+/** The country list (gotype 20) shows each country over its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryJobsTest {
 

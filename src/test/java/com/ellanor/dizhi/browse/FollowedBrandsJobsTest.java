@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a brand the user follows shows in the followed-brands list. */
+/** A brand the user follows shows in the followed-brands list. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowedBrandsJobsTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the hot-selling list (gotype 33) shows a tab per list and the goods of the list shown. */
+/** The hot-selling list (gotype 33) shows a tab per list and the goods of the list shown. */
 @RunWith(RobolectricTestRunner.class)
 public class HotSellJobsTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: themes, banners (their activity goods: job 11's endpoint), category banner, coupon goods and gift themes. */
+/** Themes, banners (their activity goods: the flash sale's endpoint), category banner, coupon goods and gift themes. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 to 15: clearance of the day, the international zone and its theme pages, group buying. */
+/** Clearance of the day, the international zone and its theme pages, group buying. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneJobsTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shopping cart (job 21). */
+/** Shopping cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 

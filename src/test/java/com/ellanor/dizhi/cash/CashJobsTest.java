@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 49: withdraw the balance to an account bound on the way. */
+/** Withdraw the balance to an account bound on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class CashJobsTest {
 
@@ -38,7 +38,7 @@ public class CashJobsTest {
     }
 
     @Test
-    public void job49_bindAlipayThenWithdraw() {
+    public void bindAlipayThenWithdraw() {
         Activity cash = route("gotype=98");
         waitFor("the balance", () -> tip(cash).getText().toString().equals("可提现金额500.00元"));
         ListView rows = cash.findViewById(R.id.lv_cashtype);
@@ -68,7 +68,7 @@ public class CashJobsTest {
     }
 
     @Test
-    public void job49_bankCardOfAnIdNotYetVerifiedOpensTheVerificationPage() {
+    public void bankCardOfAnIdNotYetVerifiedOpensTheVerificationPage() {
         Activity bank = AppTestSupport.start(com.ellanor.dizhi.ui.cash.BankNewActivity.class,
                 new Intent().putExtra("cardNo", "330106199001011234").putExtra("realName", "王小明"));
         ((TextView) bank.findViewById(R.id.et_bank_cardno)).setText("6222 0000 1111 2222");
@@ -80,7 +80,7 @@ public class CashJobsTest {
     }
 
     @Test
-    public void job49_thirdDecimalDigitIsNotTaken() {
+    public void thirdDecimalDigitIsNotTaken() {
         Activity cash = route("gotype=98");
         waitFor("the balance", () -> tip(cash).getText().length() > 0);
         TextView amount = cash.findViewById(R.id.et_unionash_cash);
@@ -90,7 +90,7 @@ public class CashJobsTest {
     }
 
     @Test
-    public void job49_amountOverBalanceIsRefused() {
+    public void amountOverBalanceIsRefused() {
         Activity cash = route("gotype=98");
         waitFor("the balance", () -> tip(cash).getText().length() > 0);
         ((TextView) cash.findViewById(R.id.et_unionash_cash)).setText("600");

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 18: a sold-out goods' detail offers the arrival notice, and the server keeps the number. */
+/** A sold-out goods' detail offers the arrival notice, and the server keeps the number. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalNoticeJobsTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail (job 17), arrival notice (18), gift goods (19), sharing (20). */
+/** Goods detail, arrival notice, gift goods, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
 
@@ -82,7 +82,7 @@ public class GoodsJobsTest {
         assertEquals("100201", String.valueOf(skus.get(0).getSkuId()));
     }
 
-    /** Job 19: a gift pack (gotype 6) bought through the gift checkout is an order with a trade number. */
+    /** A gift pack (gotype 6) bought through the gift checkout is an order with a trade number. */
     @Test
     public void giftPackCheckoutMakesAnOrder() {
         AppTestSupport.login();

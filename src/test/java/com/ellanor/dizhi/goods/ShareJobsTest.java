@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: a member shares a goods of a brand to WeChat; the share reaches WeChat and is counted. */
+/** A member shares a goods of a brand to WeChat; the share reaches WeChat and is counted. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
 

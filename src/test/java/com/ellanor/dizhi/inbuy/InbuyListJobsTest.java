@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: a maker opens the inbuy list, puts a good from the goods library into it and sees it listed; a goods' royalty tip. */
+/** A maker opens the inbuy list, puts a good from the goods library into it and sees it listed; a goods' royalty tip. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyListJobsTest {
 

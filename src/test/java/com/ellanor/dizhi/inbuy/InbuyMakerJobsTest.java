@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 54/55, the maker's own screens that InbuyCreateActivity opens (a test starts them as it does):
+ * The maker's own screens that InbuyCreateActivity opens (a test starts them as it does):
  * past lists, the goods library, the sections (also from their banners on his list). One maker (the
  * shop owner) for the whole class, as a second login in the same run keeps the first user.
  */

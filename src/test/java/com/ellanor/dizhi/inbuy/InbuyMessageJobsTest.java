@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 56: a visitor leaves a message (留言) on a maker's inbuy page and sees it listed; the maker's authorisation screen. */
+/** A visitor leaves a message (留言) on a maker's inbuy page and sees it listed; the maker's authorisation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyMessageJobsTest {
 

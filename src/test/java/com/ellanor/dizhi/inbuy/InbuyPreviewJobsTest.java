@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 55: the maker saves the inbuy list and previews it as buyers will see it; a search of his list; a past list's goods. */
+/** The maker saves the inbuy list and previews it as buyers will see it; a search of his list; a past list's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class InbuyPreviewJobsTest {
 

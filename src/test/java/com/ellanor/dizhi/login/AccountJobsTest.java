@@ -29,7 +29,7 @@ import static com.ellanor.dizhi.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 5: binding an inviter after sign-up, and the profile set-up. */
+/** Binding an inviter after sign-up, and the profile set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5: login by code or password, WeChat login and binding a phone, inviter, password, profile. */
+/** Login by code or password, WeChat login and binding a phone, inviter, password, profile. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

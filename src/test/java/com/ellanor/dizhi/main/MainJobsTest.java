@@ -32,7 +32,7 @@ public class MainJobsTest {
         return AppTestSupport.start(MainActivity.class, null);
     }
 
-    /** Job 6: the home tab shows the stand-in's hot word and, down the list, its themes' goods and its recommended goods. */
+    /** The home tab shows the stand-in's hot word and, down the list, its themes' goods and its recommended goods. */
     @Test
     public void homeTabShowsHomeData() {
         MainActivity a = main();
@@ -53,7 +53,7 @@ public class MainJobsTest {
         assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.contains("零食囤货节 清泉去屑洗发水 400ml 45.9")));
     }
 
-    /** Job 7: the category tab lists the top categories; a third-level one opens its goods list with its extras. */
+    /** The category tab lists the top categories; a third-level one opens its goods list with its extras. */
     @Test
     public void categoryTabOpensCategoryGoods() {
         MainActivity a = main();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: paying from the order detail, a VIP order's saving, the order its message opens (a stand-in of their own, so the seed's cash lasts). */
+/** Paying from the order detail, a VIP order's saving, the order its message opens (a stand-in of their own, so the seed's cash lasts). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 27-30: the order list and its actions, the detail, the search, the logistics. */
+/** The order list and its actions, the detail, the search, the logistics. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31-33: applying for a refund, the refund list and detail, the platform service tickets. */
+/** Applying for a refund, the refund list and detail, the platform service tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundJobsTest {
 

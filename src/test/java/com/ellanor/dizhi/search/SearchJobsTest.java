@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 16: hot words, a typed key searched, the results of the key. */
+/** Hot words, a typed key searched, the results of the key. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 39, 40, 42 and 48: change the phone, bind WeChat, delete the account, the picture check before an SMS code. */
+/** Change the phone, bind WeChat, delete the account, the picture check before an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest {
 

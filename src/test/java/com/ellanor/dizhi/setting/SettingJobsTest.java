@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 38-42 of the settings screen: logout, change phone, bind WeChat, delete the account. */
+/** The settings screen: logout, change phone, bind WeChat, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 

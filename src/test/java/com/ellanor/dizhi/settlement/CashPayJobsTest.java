@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Pay from the cash account with an SMS code (job 25), from the unpaid orders' pay button. */
+/** Pay from the cash account with an SMS code, from the unpaid orders' pay button. */
 @RunWith(RobolectricTestRunner.class)
 public class CashPayJobsTest {
 

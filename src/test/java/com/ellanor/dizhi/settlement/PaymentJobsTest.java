@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Payment (job 24): the Alipay stand-in answers unpaid, as a user who closes the cashier. */
+/** Payment: the Alipay stand-in answers unpaid, as a user who closes the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checkout (job 23) and customs declaration details (job 26). */
+/** Checkout and customs declaration details. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 51: the goods manager (gotype 64) lists the shop's goods by state; taking one off moves it. */
+/** The goods manager (gotype 64) lists the shop's goods by state; taking one off moves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopGoodsJobsTest {
 

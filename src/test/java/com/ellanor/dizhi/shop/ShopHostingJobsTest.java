@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 53: shop hosting (托管) with a fixed markup is saved and shown when the screen opens again. */
+/** Shop hosting (托管) with a fixed markup is saved and shown when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHostingJobsTest {
 

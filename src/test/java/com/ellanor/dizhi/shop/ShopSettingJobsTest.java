@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 50: the shop owner opens the shop settings (gotype 63), sees the shop and renames it. */
+/** The shop owner opens the shop settings (gotype 63), sees the shop and renames it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingJobsTest {
 

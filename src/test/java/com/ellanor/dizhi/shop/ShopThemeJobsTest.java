@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 52: the shop's home-page themes: a new theme hall gets a title and is listed online. */
+/** The shop's home-page themes: a new theme hall gets a title and is listed online. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopThemeJobsTest {
 

@@ -28,7 +28,7 @@ import static com.ellanor.dizhi.order.OrderJobsTest.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
+/** Earnings in progress, history and saved goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreJobsTest {
 
@@ -66,7 +66,7 @@ public class CentreJobsTest {
     }
 
     @Test
-    public void job44_balanceShowsTheCashAccount() {
+    public void balanceShowsTheCashAccount() {
         AppTestSupport.login();
         Activity a = route("gotype=57");
         waitFor("the balance", () -> ((TextView) a.findViewById(R.id.tv_balance)).getText().toString().equals("¥500.0"));
@@ -87,7 +87,7 @@ public class CentreJobsTest {
     }
 
     @Test
-    public void job47_historyAndSavedGoods_deletedFromTheShownEdit() {
+    public void historyAndSavedGoods_deletedFromTheShownEdit() {
         AppTestSupport.login();
         String[] goods = {"清泉修护精华 30ml", "清泉去屑洗发水 400ml"};
         for (String id : new String[]{"1001", "1002", "1003"}) {

@@ -23,7 +23,7 @@ import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 46 (fans), as the shop owner whose fan is seed user 小辰. */
+/** Fans, as the shop owner whose fan is seed user 小辰. */
 @RunWith(RobolectricTestRunner.class)
 public class FansJobsTest {
 
@@ -42,7 +42,7 @@ public class FansJobsTest {
     }
 
     @Test
-    public void job46_fansListedThenDetail() {
+    public void fansListedThenDetail() {
         AppTestSupport.login("13800000002");
         Activity fans = route("gotype=67");
         waitFor("the fan", () -> shows(fans, "小辰"));

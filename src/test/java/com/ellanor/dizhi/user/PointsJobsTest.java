@@ -22,8 +22,7 @@ import static com.ellanor.dizhi.AppTestSupport.shows;
 import static com.ellanor.dizhi.AppTestSupport.texts;
 import static com.ellanor.dizhi.AppTestSupport.waitFor;
 
-/** Jobs 44 (earnings in progress) and 47 (history, saved goods). */
-/** Job 45 (points, task centre), as the shop owner whose fan is seed user 小辰. */
+/** Points and the task centre, as the shop owner whose fan is seed user 小辰. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobsTest {
 
@@ -33,7 +32,7 @@ public class PointsJobsTest {
     }
 
     @Test
-    public void job45_pointsAndTaskCentreOfTheShopOwner() {
+    public void pointsAndTaskCentreOfTheShopOwner() {
         AppTestSupport.login("13800000002");
         UserPointActivity.Companion.startActivity(host());
         Activity points = open(AppTestSupport.nextStarted());

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** User centre jobs 35 (profile), 36 (addresses), 37 (ID records), 41 (push), 43 (feedback and coupons). */
+/** User centre: profile, addresses, ID records, push, feedback and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -34,7 +34,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job35_nickNameEditedAndShownInProfile() {
+    public void nickNameEditedAndShownInProfile() {
         Activity info = route("gotype=34");
         waitFor("the profile", () -> ((TextView) info.findViewById(R.id.tv_mine_nickvalue)).length() > 0);
         info.findViewById(R.id.rl_mine_nick).performClick();
@@ -49,7 +49,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job36_addressAddedThenListed() {
+    public void addressAddedThenListed() {
         Activity list = route("gotype=1001");
         waitFor("the empty list", () -> list.findViewById(R.id.rl_nodata).isShown());
         list.findViewById(R.id.tv_add_addr).performClick();
@@ -65,7 +65,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job37_idRecordAddedThenListed() {
+    public void idRecordAddedThenListed() {
         Activity add = route("gotype=13");
         ((TextView) add.findViewById(R.id.et_real_name)).setText("王小明");
         ((TextView) add.findViewById(R.id.et_idcard)).setText("33010619900101123X");
@@ -80,7 +80,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job37_savedIdRecordShowsItsMaskedNumberAndPhotos() {
+    public void savedIdRecordShowsItsMaskedNumberAndPhotos() {
         com.ellanor.dizhi.order.Orders.post("/userIdcard/insertUserIdcard", "realName", "李四", "cardNo", "330106199202021234",
                 "cardType", "1", "credentialsUrl",
                 AppTestSupport.shop().baseUrl() + "/img/idcard-1.png," + AppTestSupport.shop().baseUrl() + "/img/idcard-2.png"); // a record with its photos, as the ID check saves it
@@ -100,7 +100,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job41_pushSwitchKeptByServer() {
+    public void pushSwitchKeptByServer() {
         Activity settings = route("gotype=22");
         settings.findViewById(R.id.rl_mine_xxts).performClick();
         Intent toPush = shadowOf(settings).peekNextStartedActivity();
@@ -114,7 +114,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job43_feedbackSentAfterPickingItsType() {
+    public void feedbackSentAfterPickingItsType() {
         Activity a = route("gotype=29");
         android.view.ViewGroup tags = a.findViewById(R.id.pl_taglist);
         waitFor("the feedback types", () -> tags.getChildCount() > 0);
@@ -128,7 +128,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job43_codesRedeemedThenCouponsListed() {
+    public void codesRedeemedThenCouponsListed() {
         Activity a = route("gotype=2");
         TextView field = (TextView) AppTestSupport.views(a.getWindow().getDecorView(), R.id.et_exchange).get(0);
         sleep(3000); // the app shows at most one toast in 3 s
