@@ -6,15 +6,15 @@ import java.util.Calendar;
 
 public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
 
-    private static final String a_4 = "SilentTimeTimerTask";
+    private static final String TAG = "SilentTimeTimerTask";
 
-    private static SilentTimeTimerTask d_3;
+    private static SilentTimeTimerTask instance;
 
-    private long b = 0;
+    private long lastRunTime = 0;
 
-    private long c = 0;
+    private long checkInterval = 0;
 
-    private boolean e_3 = false;
+    private boolean silent = false;
 
     private SilentTimeTimerTask() {
     }
@@ -23,10 +23,10 @@ public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
      * Creates the instance on the first call and returns that same instance on every later call.
      */
     public static SilentTimeTimerTask c() {
-        if (d_3 == null) {
-            d_3 = new SilentTimeTimerTask();
+        if (instance == null) {
+            instance = new SilentTimeTimerTask();
         }
-        return d_3;
+        return instance;
     }
 
     @Override
@@ -35,26 +35,27 @@ public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
     }
 
     @Override
-    public void a(long b) {
-        this.b = b;
+    public void a(long lastRunTime) {
+        this.lastRunTime = lastRunTime;
     }
 
     @Override
     public boolean b() {
-        // True once more than c milliseconds have passed since the time last given to a(long).
-        if (System.currentTimeMillis() - b > c) {
+        // True once more than checkInterval milliseconds have passed since the time last given
+        // to a(long).
+        if (System.currentTimeMillis() - lastRunTime > checkInterval) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets c to the wait until the next check and calls g_4.b() or g_4.a() only when silence
-     * switches on or off.
+     * Sets checkInterval to the wait until the next check and calls g_4.b() or g_4.a() only when
+     * silence switches on or off.
      */
     public void d() {
         // 兜底时间1小时一次
-        c = 1 * 60 * 60 * 1000;
+        checkInterval = 1 * 60 * 60 * 1000;
 
         long now = System.currentTimeMillis();
 
@@ -62,10 +63,10 @@ public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
         if (com.igexin.push.config.d.b != 0) {
             Calendar calendar = Calendar.getInstance();
             if (com.igexin.push.f.e.a(now)) {
-                // e_3 records that b() was called last, so entering silence triggers it once and
+                // silent records that b() was called last, so entering silence triggers it once and
                 // not on every run.
-                if (!e_3) {
-                    e_3 = true;
+                if (!silent) {
+                    silent = true;
                     e_2.a.a().g_4.b();
                 }
 
@@ -84,8 +85,8 @@ public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
                     calendar.add(Calendar.DATE, 1);
                 }
             } else {
-                if (e_3) {
-                    e_3 = false;
+                if (silent) {
+                    silent = false;
                     e_2.a.a().g_4.a();
                 }
 
@@ -97,19 +98,19 @@ public final class SilentTimeTimerTask implements com.igexin.push.e.b.c {
                 }
             }
             // This replaces the one-hour default with the wait until the next boundary.
-            c = calendar.getTimeInMillis() - now;
+            checkInterval = calendar.getTimeInMillis() - now;
         } else {
-            if (e_3) {
-                e_3 = false;
+            if (silent) {
+                silent = false;
                 e_2.a.a().g_4.a();
             }
         }
 
         // 配置的截止时间晚于下次检查时间时，保持静默直到该时间
-        if (com.igexin.push.config.d.c > (c + now)) {
-            c = com.igexin.push.config.d.c - now;
-            if (!e_3) {
-                e_3 = true;
+        if (com.igexin.push.config.d.c > (checkInterval + now)) {
+            checkInterval = com.igexin.push.config.d.c - now;
+            if (!silent) {
+                silent = true;
                 e_2.a.a().g_4.b();
             }
         }

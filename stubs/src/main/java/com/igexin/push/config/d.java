@@ -1,4 +1,4 @@
-// Stand-in for Getui push internals (com.igexin.push), under the names that the first commit's
+// Stand-in for Getui push internals (com.igexin.push), under the names that the app's
 // SilentTimeTimerTask uses: the silent time settings (a = start hour, b = length in hours, 0 = none;
 // c = silent until this time in ms).
 package com.igexin.push.config;

@@ -1,4 +1,4 @@
-// Stand-in for Getui push internals (com.igexin.push), under the names that the first commit's
+// Stand-in for Getui push internals (com.igexin.push), under the names that the app's
 // SilentTimeTimerTask uses: e_2.a.a().g_4 switches silence on (b()) and off (a()); while silent,
 // the stand-in's GTIntentService holds back notification messages.
 package com.igexin.push.core;

@@ -1,4 +1,4 @@
-// Stand-in for Getui push internals (com.igexin.push), under the names that the first commit's
+// Stand-in for Getui push internals (com.igexin.push), under the names that the app's
 // SilentTimeTimerTask uses: a(now) tells whether now lies in the silent hours of config.d.
 package com.igexin.push.f;
 
