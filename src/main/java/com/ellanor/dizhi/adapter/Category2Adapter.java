@@ -51,8 +51,8 @@ public class Category2Adapter extends BaseLangAdapter<BrandWarBean> {
         if(item.getType()==1){
             for(int i=0;i<item.getBrandList().size();i++){
                 if(i<8){
-                    ((Brand) item.getBrandList().get(i)).setBrandName("");
-                    brands.add((Brand) item.getBrandList().get(i));
+                    item.getBrandList().get(i).setBrandName("");
+                    brands.add(item.getBrandList().get(i));
                 }
             }
             if(item.getBrandList().size()>8){

@@ -24,7 +24,6 @@ import com.android.oldres.nysoutil.util.imageload.GlideUtil;
 import com.android.oldres.nysoutil.widget.PopTipWindow;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodBean;
-import com.ellanor.dizhi.model.api.NewsBean;
 import com.ellanor.dizhi.model.api.Product;
 import com.ellanor.dizhi.ui.brand.BrandDetialActivity;
 import com.ellanor.dizhi.ui.widget.banner.ProductSimpleImageBanner;
@@ -355,11 +354,11 @@ public class GiftBagInfoAdapter extends BaseAdapter {
                 // later positions map to natural images. Example with 3 detail images: position 3
                 // shows detail index 2 and position 4 shows natural index 0.
                 if (position <= gift.getDetailImgs().size()) {
-                    GlideUtil.getInstance().displayNoBg(activity, ((NewsBean) gift.getDetailImgs().get(position -
-                            1)).getImgUrl(), holder2.ivImageItem);
+                    GlideUtil.getInstance().displayNoBg(activity, gift.getDetailImgs().get(position -
+                            1).getImgUrl(), holder2.ivImageItem);
                 } else {
-                    GlideUtil.getInstance().displayNoBg(activity, ((NewsBean) gift.getNaturalImgs().get
-                            (position - gift.getDetailImgs().size() - 1)).getImgUrl(), holder2
+                    GlideUtil.getInstance().displayNoBg(activity, gift.getNaturalImgs().get
+                            (position - gift.getDetailImgs().size() - 1).getImgUrl(), holder2
                             .ivImageItem);
                 }
                 // The title is set only on the first row of each section. With no detail images,

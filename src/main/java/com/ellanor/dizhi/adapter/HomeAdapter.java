@@ -392,7 +392,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Banner height follows the card width: (screen width - side padding) *
             // 0.4927536231884058, plus the top and bottom padding. For example, 1080 wide with 60
             // of side padding gives 1020 * 0.4927536… ≈ 502.6, and adding 40 gives 542.
-            int displayWidth = (int)BBCUtil.getDisplayWidth(activity);
+            int displayWidth = BBCUtil.getDisplayWidth(activity);
             float widthLeftRightPadding = activity.getResources().getDimension(R.dimen.homebanner_leftrightpadding);
             int leftRightPaddingWidth = (int) (displayWidth - widthLeftRightPadding);
             double multiple = leftRightPaddingWidth * 0.4927536231884058;
@@ -488,7 +488,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = inflater.inflate(R.layout.include_theme_new2, parent, false);
             ThemeViewHolder themeViewHolder = new ThemeViewHolder(view);
 
-            int widthT = (int) BBCUtil.getDisplayWidth(activity);
+            int widthT = BBCUtil.getDisplayWidth(activity);
             // Image height is 0.4533333333333333 of the screen width, so 1080 gives 489.
             int heightT = (int) (widthT * 0.4533333333333333);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(widthT, heightT);
@@ -693,7 +693,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             SkillBannerViewHolder skillBannerViewHolder = (SkillBannerViewHolder) holder;
             // Width is the screen minus two 10dp margins, and height is 0.4533333333333333 of
             // that. For example, 1080 with 30 px margins gives 1020 by 462.
-            int rvWidthT = (int) BBCUtil.getDisplayWidth(activity);
+            int rvWidthT = BBCUtil.getDisplayWidth(activity);
             float spacebetween = activity.getResources().getDimension(R.dimen.design_10dp);
             rvWidthT = (int) (rvWidthT - spacebetween * 2);
             int heightT = (int) (rvWidthT * 0.4533333333333333);

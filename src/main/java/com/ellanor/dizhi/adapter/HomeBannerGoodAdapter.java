@@ -73,7 +73,7 @@ public class HomeBannerGoodAdapter extends RecyclerView.Adapter<HomeBannerGoodAd
             holder.view_lastitem.setVisibility(View.GONE);
             // The list element is cast to GoodBean. Any other element type throws
             // ClassCastException here.
-            final GoodBean product = (GoodBean) bannerGoodBean.getGoodBeanList().get(position);
+            final GoodBean product = bannerGoodBean.getGoodBeanList().get(position);
             //图片
             ImageLoadUtils.doLoadImageUrl(holder.ivProductImg, product.getImgUrl());
 

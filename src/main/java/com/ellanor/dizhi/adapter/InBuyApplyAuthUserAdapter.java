@@ -17,7 +17,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.UserAccount;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.widget.CircleImageView;
 
@@ -77,7 +76,7 @@ public class InBuyApplyAuthUserAdapter extends RecyclerView.Adapter<InBuyApplyAu
             @Override
             public void onClick(View v) {
                 activity.showWaitDialog();
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 presenter.reqAgreeApplyVipGrant(userDetail.getId());
             }
         });
@@ -86,7 +85,7 @@ public class InBuyApplyAuthUserAdapter extends RecyclerView.Adapter<InBuyApplyAu
             @Override
             public void onClick(View v) {
                 activity.showWaitDialog();
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 presenter.reqRejectApplyVipGrant(userDetail.getId());
             }
         });

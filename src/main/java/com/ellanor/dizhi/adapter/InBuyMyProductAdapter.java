@@ -17,7 +17,6 @@ import com.android.oldres.nysoutil.util.ActivityUtil;
 import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodBean;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.presenter.SearchPresenter;
 import com.ellanor.dizhi.ui.good.ProductInfoActivity;
@@ -130,7 +129,7 @@ public class InBuyMyProductAdapter extends BaseAdapter {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 if (activity instanceof BaseLangActivity) {
                     ((BaseLangActivity) activity).showWaitDialog();
                 }

@@ -46,7 +46,6 @@ import com.ellanor.dizhi.model.api.ActivityGoodBean;
 import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.api.UserAccount;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.myinterface.WheelCommonI;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
@@ -750,7 +749,7 @@ public class InbuyGoodAdapter extends RecyclerView.Adapter<InbuyGoodAdapter.Inbu
                             if (goodBean.getLoveBuyState() == 0) {
                                 //收藏
                                 context.showWaitDialog();
-                                ((SearchModel) presenter.model).setTagPostion(position);
+                                presenter.model.setTagPostion(position);
                                 presenter.reqInbuyGoodLove(goodBean.getGoodsId(), withinBuyId);
                             }
                         }
@@ -872,7 +871,7 @@ public class InbuyGoodAdapter extends RecyclerView.Adapter<InbuyGoodAdapter.Inbu
             public void onClick(View v) {
                 //删除
                 context.showWaitDialog();
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 // The position stored on the model just above lets the response find this row.
                 presenter.reqInbuyGoodDel(goodBean.getGoodsId(), withinBuyId,false);
             }
@@ -980,7 +979,7 @@ public class InbuyGoodAdapter extends RecyclerView.Adapter<InbuyGoodAdapter.Inbu
             @Override
             //上移
             public void onClick(View v) {
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 context.showWaitDialog();
                 // The position is stored first so the response can move this row.
                 presenter.reqInbuyGoodUp(goodBean.getId(), classifyId);
@@ -991,7 +990,7 @@ public class InbuyGoodAdapter extends RecyclerView.Adapter<InbuyGoodAdapter.Inbu
             @Override
             //下移
             public void onClick(View v) {
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 context.showWaitDialog();
                 presenter.reqInbuyGoodDown(goodBean.getId(), classifyId);
             }

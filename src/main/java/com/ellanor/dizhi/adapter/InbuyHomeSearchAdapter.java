@@ -16,7 +16,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.util.imageload.ImageLoadUtils;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.GoodBean;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
 
     /** The model's list changed (a new page or a mark). */
     public void notifyChange() {
-        goods = ((SearchModel) presenter.model).getGoodBeanList();
+        goods = presenter.model.getGoodBeanList();
         notifyDataSetChanged();
     }
 
@@ -113,7 +112,7 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 ((BaseLangActivity) activity).showWaitDialog();
                 presenter.reqInbuyGoodLove(good.getGoodsId(), String.valueOf(good.getWithinBuyId()));
             }
@@ -121,7 +120,7 @@ public class InbuyHomeSearchAdapter extends RecyclerView.Adapter<InbuyHomeSearch
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((SearchModel) presenter.model).setTagPostion(position);
+                presenter.model.setTagPostion(position);
                 if (handler != null) {
                     handler.sendEmptyMessage(CLICK_GOODDETAIL_HIS);
                 }

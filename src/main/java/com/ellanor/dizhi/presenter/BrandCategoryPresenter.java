@@ -45,7 +45,7 @@ public class BrandCategoryPresenter extends SearchPresenter {
         BBCHttpUtil.getHttp(activity, "/goods/queryCategoryList", map, type, new LangHttpInterface<List<Category>>() {
             @Override
             public void success(List<Category> data) {
-                ((SearchModel)model).setCategoryList(data);
+                model.setCategoryList(data);
                 // Listeners match on this constant. The other requests in this class use literal
                 // tags that equal their method names, so renaming a method does not change its
                 // tag.
@@ -227,7 +227,7 @@ public class BrandCategoryPresenter extends SearchPresenter {
                     // userFollowFlag.
                     @Override
                     public void success(Boolean data) {
-                        ((SearchModel)model).userFollowFlag = data;
+                        model.userFollowFlag = data;
                         model.notifyData("reqUserFollowFlag");
                     }
 
@@ -259,7 +259,7 @@ public class BrandCategoryPresenter extends SearchPresenter {
                 new LangHttpInterface<String>() {
                     @Override
                     public void success(String data) {
-                        ((SearchModel)model).userFollowFlag = flag;
+                        model.userFollowFlag = flag;
                         model.notifyData("reqFollowBrands");
                     }
 

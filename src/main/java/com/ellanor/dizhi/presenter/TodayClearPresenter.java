@@ -34,8 +34,8 @@ public class TodayClearPresenter extends SearchPresenter{
         BBCHttpUtil.getHttp(activity, "/goods/theme/queryClearThemeData", map, TodayClearModel.class, new LangHttpInterface<TodayClearModel>() {
             @Override
             public void success(TodayClearModel todayClearModel) {
-                ((SearchModel) model).setDiscountGoodsList(todayClearModel.getDiscountGoodsList());
-                ((SearchModel) model).setBannerTheme(todayClearModel.getBannerTheme());
+                model.setDiscountGoodsList(todayClearModel.getDiscountGoodsList());
+                model.setBannerTheme(todayClearModel.getBannerTheme());
                 // Both setters run first, so observers reading on "reqClearThemeData" see the
                 // banner and the goods from the same response.
                 model.notifyData("reqClearThemeData");

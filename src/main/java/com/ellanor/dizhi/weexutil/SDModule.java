@@ -310,7 +310,7 @@ public class SDModule extends WXModule {
         if (BBCUtil.isEmpty(url)) {
             url = Constants.WEEX_HOST;
         }
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         Intent intent = new Intent((Activity) mContext, WeexWebActivity.class);
         intent.putExtra("url", url);
         ActivityUtil.getInstance().start((Activity) mContext, intent);
@@ -321,7 +321,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public void openApp(String packageName) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.openApp(mContext, packageName);
     }
 
@@ -330,7 +330,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public void downApp(String url) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.downApk(new WeakReference<Activity>(((Activity) mContext)), url);
     }
 
@@ -380,7 +380,7 @@ public class SDModule extends WXModule {
         String toName = (String) map.get("addr");
         String longitude = (String) map.get("lon");
         String latitude = (String) map.get("lat");
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         if (BBCUtil.isEmpty(toName)) {
             ToastUtil.show(mContext, "导航地址不能为空");
             return;
@@ -407,7 +407,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void openImgPreview(int position, List<String> imgurls) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.openImgPreview(mContext, position, imgurls, false);
     }
 
@@ -438,7 +438,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void copyToClipboard(String text) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.copy(text, mContext);
     }
 

@@ -173,7 +173,7 @@ public class OrderDetialGoods implements OrderContent {
                 if (orderType == 1 && !BBCUtil.isEmpty(goodBean.getRefundId()) && !"0".equals(goodBean.getRefundId())) {
                     Intent intent = new Intent(context, RefundDetail2Activity.class);
                     intent.putExtra("id", goodBean.getRefundId());
-                    ActivityUtil.getInstance().startResult((Activity) (Activity) context, intent, 100);
+                    ActivityUtil.getInstance().startResult((Activity) context, intent, 100);
                 } else if (orderType == 1 && "0".equals(goodBean.getRefundState())
                         && (orderBean.getTradeStatus() == 5 || orderBean.getTradeStatus() == 6 || orderBean.getTradeStatus() == 7)) {
 

@@ -4,7 +4,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.android.oldres.nysoutil.andlangutil.BaseLangViewModel;
 import com.android.oldres.nysoutil.andlangutil.LangHttpInterface;
 import com.ellanor.dizhi.model.local.ClassifyModel;
-import com.ellanor.dizhi.model.local.cps.CpsSearchModel;
 import com.ellanor.dizhi.util.BBCHttpUtil;
 
 import java.util.HashMap;
@@ -30,10 +29,10 @@ public class CpsThemePresenter extends CpsSearchPresenter {
         BBCHttpUtil.getHttp(activity, "/cps/goods/themeDetail", param, ClassifyModel.class, new LangHttpInterface<ClassifyModel>() {
             @Override
             public void success(ClassifyModel result) {
-                ((CpsSearchModel) model).setGoodsCategories(result.getGoodsCategories());
+                model.setGoodsCategories(result.getGoodsCategories());
                 model.setTheme(result.getTheme());
                 model.setHotSearch(result.getHotSearch());
-                ((CpsSearchModel) model).setTagList(result.getTagList());
+                model.setTagList(result.getTagList());
                 model.setClassifyModel(result);
                 model.notifyData("reqCpsThemeDetail");
             }

@@ -90,7 +90,7 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
         BBCHttpUtil.postHttp(activity, "/shops/manage/getShopsIndexThemeList", null, type, new LangHttpInterface<List<TangramThemeList>>() {
             @Override
             public void success(List<TangramThemeList> lists) {
-                ((ManagerModel) model).setTangramThemeLists(lists);
+                model.setTangramThemeLists(lists);
                 model.notifyData("reqShopTangram");
             }
 

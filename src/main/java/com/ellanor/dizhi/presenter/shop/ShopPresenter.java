@@ -331,7 +331,7 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
                 // The passed ShopGoods is changed and placed on the model only after success. On
                 // empty, error or fail it keeps its old status.
                 shopGoods.setShopGoodsStatus(status);
-                ((ShopModel)model).shopGoods = shopGoods;
+                model.shopGoods = shopGoods;
                 model.notifyData("reqUpdateShopGoods");
             }
 

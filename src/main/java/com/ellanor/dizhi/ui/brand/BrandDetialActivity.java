@@ -260,11 +260,11 @@ public class BrandDetialActivity extends BaseLangActivity<BrandCategoryPresenter
             ActivityUtil.getInstance().start(this, new Intent(this, LoginActivity.class));
             return;
         }
-        presenter.reqFollowBrands(id, !((SearchModel) presenter.model).userFollowFlag);
+        presenter.reqFollowBrands(id, !presenter.model.userFollowFlag);
     }
 
     private void showFollow() {
-        boolean follow = ((SearchModel) presenter.model).userFollowFlag;
+        boolean follow = presenter.model.userFollowFlag;
         tv_brand_collection.setText(follow ? "已收藏" : "收藏");
         tv_brand_collection.setSelected(follow);
     }
@@ -272,7 +272,7 @@ public class BrandDetialActivity extends BaseLangActivity<BrandCategoryPresenter
     @Override
     public void update(Observable o, Object arg) {
         dismissWaitDialog();
-        SearchModel model = (SearchModel) presenter.model;
+        SearchModel model = presenter.model;
         if ("reqBrandDetail".equals(arg)) {
             Brand brand = model.getBrandDetail();
             if (brand != null) {

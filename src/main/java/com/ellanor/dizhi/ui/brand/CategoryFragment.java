@@ -27,7 +27,6 @@ import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.api.InbuyRoyaltyTipBean;
 import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.local.CategoryModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.CategoryPresenter;
 import com.ellanor.dizhi.ui.widget.dialog.CommonShareDialog;
 import com.ellanor.dizhi.ui.widget.dialog.InBuyPriceTipDailog;
@@ -250,7 +249,7 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
             /**
              * 展示数据
              */
-            List<GoodBean> score_goods = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> score_goods = presenter.model.getGoodBeanList();
             if(adapter == null){
                 adapter = new CommonProductAdapter2(activity, score_goods, handler, 0);
                 adapter.setType(type);
@@ -265,7 +264,7 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
                 rl_nodata.setVisibility(View.VISIBLE);
             }
         }else if ("reqInbuySolrByParam".equals(arg)) {
-            List<GoodBean> score_goods = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> score_goods = presenter.model.getGoodBeanList();
             rvList.setBackgroundResource(R.color.colorBackGroud);
             if(adapter2 == null){
                 adapter2 = new InBuyCommonAdapter(activity, score_goods, presenter, 1, handler, 0);
@@ -282,7 +281,7 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
                 rl_nodata.setVisibility(View.VISIBLE);
             }
         }  else if ("reqShareGoodInfo".equals(arg)) {
-            shareBean = ((CategoryPresenter) presenter).model.getShareBean();
+            shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 // profit was stored by handler message 10 just before the share request was sent.
                 shareBean.setProfit(profit);
@@ -290,7 +289,7 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
                         false);
             }
         } else if ("reqNowInbuyAdd".equals(arg)) {
-            InbuyAddInfoBean inbuyAddInfoBean = ((CategoryPresenter) presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean inbuyAddInfoBean = presenter.model.getInbuyAddInfoBean();
             if (inbuyAddInfoBean != null) {
                 if (!BBCUtil.isEmpty(inbuyAddInfoBean.getToast())) {
                     ToastUtil.show(getContext(), inbuyAddInfoBean.getToast());
@@ -333,7 +332,7 @@ public class CategoryFragment extends BaseLangFragment<CategoryPresenter> {
             goodBean.setWithinbuyState(0);
             adapter2.notifyDataSetChanged();
         } else if ("reqInbuyRoyaltyTips".equals(arg)) {
-            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = ((CategoryPresenter) presenter).
+            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = presenter.
                     model.getInbuyRoyaltyTipBean();
             if (inbuyRoyaltyTipBean != null) {
                 InBuyPriceTipDailog dailog = new InBuyPriceTipDailog(activity,

@@ -23,7 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.Category;
 import com.ellanor.dizhi.model.local.CategoryModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.CategoryPresenter;
 import com.ellanor.dizhi.ui.search.SearchActivity;
 import com.ellanor.dizhi.ui.widget.OrderFliterPopupWindow;
@@ -145,9 +144,9 @@ public class CategoryProductLsitActivity extends BaseLangActivity<CategoryPresen
         } else {
             return;
         }
-        setTitle(((CategoryPresenter) presenter).model.getCategoryName());
+        setTitle(presenter.model.getCategoryName());
         List<Category> list = new ArrayList<Category>();
-        List<Category> categoryList = ((SearchModel) (((CategoryPresenter) presenter).model)).getTwoCategoryList();
+        List<Category> categoryList = presenter.model.getTwoCategoryList();
         // With no second-level list, nothing below runs and no tabs are added.
         if (categoryList == null) {
             return;

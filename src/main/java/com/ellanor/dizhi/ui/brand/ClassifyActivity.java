@@ -150,7 +150,7 @@ public class ClassifyActivity extends BaseLangActivity<ClassifyPresenter> implem
         presenter.reqCategoryList(0);
         if (fragments != null && fragments.length > 0) {
             for (int i = 0; i < fragments.length; i++) {
-                ClassifyCategoryFragment fg = (ClassifyCategoryFragment) fragments[i];
+                ClassifyCategoryFragment fg = fragments[i];
                 if (fg != null) {
                     fg.refreshData();
                 }

@@ -25,7 +25,6 @@ import com.ellanor.dizhi.model.api.Brand;
 import com.ellanor.dizhi.model.api.BrandWarBean;
 import com.ellanor.dizhi.model.api.Category;
 import com.ellanor.dizhi.model.local.CategoryModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ClassNextI;
 import com.ellanor.dizhi.presenter.CategoryPresenter;
 import com.ellanor.dizhi.ui.good.BannerThemeActivity;
@@ -233,7 +232,7 @@ public class ClassifyCategoryFragment extends BaseLangFragment<CategoryPresenter
             if(listBrand != null && listBrand.size() > 0){
                 BrandWarBean warBean = new BrandWarBean();
                 warBean.setType(1);// 代表品牌
-                warBean.setCategoryName(((CategoryPresenter) presenter).model.getTitle());
+                warBean.setCategoryName(presenter.model.getTitle());
                 warBean.setBrandList(listBrand);
                 warData.add(warBean);
             }
@@ -248,8 +247,8 @@ public class ClassifyCategoryFragment extends BaseLangFragment<CategoryPresenter
 
         else if("queryBrandCategoryList".equals(data)){//展示品牌分类列表
             List<BrandWarBean> warData = new ArrayList<>();
-            List<BrandWarBean> categoryList = ((SearchModel) (((CategoryPresenter) presenter).model)).getCategoryList();
-            List<Brand> hotList = ((SearchModel) (((CategoryPresenter) presenter).model)).getHotList();
+            List<BrandWarBean> categoryList = presenter.model.getCategoryList();
+            List<Brand> hotList = presenter.model.getHotList();
             if(hotList!=null){
                 BrandWarBean bw = new BrandWarBean();
                 bw.setBrandList(hotList);

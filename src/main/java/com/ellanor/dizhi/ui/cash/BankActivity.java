@@ -123,7 +123,7 @@ public class BankActivity extends BaseLangActivity<CashPresenter>{
     public void update(Observable o, Object arg) {
         // arg names the presenter request that just finished.
         if ("getAllBanks".equals(arg)){
-            List<BankBean> beans = ((CashModel)presenter.model).getBankBeanList();
+            List<BankBean> beans = presenter.model.getBankBeanList();
             // If the list comes back null, no dialog is built, so the next tap requests the list
             // again.
             if (beans != null){

@@ -8,7 +8,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.CountryListAdapter;
 import com.ellanor.dizhi.model.local.CountryModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.CountryPresenter;
 import com.ellanor.dizhi.util.BBCUtil;
 
@@ -60,7 +59,7 @@ public class CountryListActivity extends BaseLangActivity<CountryPresenter> {
                 type = 0;
             }
             // A new adapter is built on every result, so a refresh replaces the whole list.
-            adapter = new CountryListAdapter(((SearchModel) presenter.model).getCountryList(), CountryListActivity.this, null, type);
+            adapter = new CountryListAdapter(presenter.model.getCountryList(), CountryListActivity.this, null, type);
             lvResult.setAdapter(adapter);
         }
     }

@@ -150,7 +150,7 @@ public class ChangeLinkActivity extends BaseLangActivity<ChangeLinkPresenter> {
     public void update(Observable observable, Object data) {
         // The presenter reports results as string tags; any other tag is ignored here.
         if ("reqTurnChain".equals(data)) {
-            changeLinkBean = ((ChangeLinkPresenter) presenter).model.getChangeLinkBean();
+            changeLinkBean = presenter.model.getChangeLinkBean();
             if (changeLinkBean != null) {
                 // Set before the short URL is written into et_content below, because setText fires
                 // afterTextChanged and changeButtonState must already see the success flag and

@@ -198,7 +198,7 @@ public class CpsSearchResultActivity extends BaseLangActivity<SearchPresenter> {
     public void update(Observable o, Object arg) {
         // Only notifications for this request touch the list; all others are ignored.
         if ("reqCpsSolrByParam".equals(arg)){
-            List list = ((SearchModel)presenter.model).getGoodBeanList();
+            List list = presenter.model.getGoodBeanList();
             // The adapter is built once with the model's list. Later results only re-apply type
             // and notify, and the list handed over here is never replaced.
             if(adapter == null){
@@ -407,7 +407,7 @@ public class CpsSearchResultActivity extends BaseLangActivity<SearchPresenter> {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                if (((SearchPresenter)presenter).haveMore) {
+                if (presenter.haveMore) {
                     Map<String,Object> params = new HashMap<>();
                     if(!BBCUtil.isEmpty(key)){
                         params.put("searchName",key);

@@ -244,7 +244,7 @@ public class CpsThemeActivity extends BaseLangActivity<CpsThemePresenter> {
             map.put("themeId", themeId);
             presenter.reqCpsSolrByParam(map, sort,false);
         }else if("reqCpsSolrByParam".equals(data)){
-            List<CpsGoodBean> goodBeanList = ((CpsSearchModel) presenter.model).getGoodBeanList();
+            List<CpsGoodBean> goodBeanList = presenter.model.getGoodBeanList();
             // The adapter is built only on the first list response. Later responses only call
             // notifyDataSetChanged and do not pass the new list to it.
             if(adapter==null){

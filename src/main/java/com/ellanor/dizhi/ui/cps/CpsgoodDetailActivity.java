@@ -225,7 +225,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             }
             initProduct();
         } else if ("reqGuessLikeGoods".equals(arg)) {
-            List<CpsGoodBean> mlist = ((ProductModel) presenter.model).getCpsGoodBeanList();
+            List<CpsGoodBean> mlist = presenter.model.getCpsGoodBeanList();
             // The adapter is created once around the model's list. Later results only call
             // notifyDataSetChanged, so the adapter sees new items only through the list it was
             // given.

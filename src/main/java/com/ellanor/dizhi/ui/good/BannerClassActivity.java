@@ -245,7 +245,7 @@ public class BannerClassActivity extends BaseActivity<ClassifyPresenter> {
         // the names the presenter notifies with.
         if ("reqThemeDetail".equals(arg)) {
             // The cast requires the presenter's model to be a SearchModel.
-            List<Category> categories = ((SearchModel) presenter.model).getGoodsCategories();
+            List<Category> categories = presenter.model.getGoodsCategories();
             theme = presenter.model.getTheme();
             if(null != theme){
                 if(!BBCUtil.isEmpty(theme.getImgUrl())){
@@ -275,7 +275,7 @@ public class BannerClassActivity extends BaseActivity<ClassifyPresenter> {
                 category3Adapter.notifyDataSetChanged();
             }
         } else if ("reqSolrByParam".equals(arg)) {
-            List goodList = ((SearchModel) presenter.model).getGoodBeanList();
+            List goodList = presenter.model.getGoodBeanList();
             if (null == adapter) {
                 adapter = new CommonProductAdapter2(this, goodList, handler, 0);
                 // type is reapplied on every result because reloadData may have changed the member

@@ -154,7 +154,7 @@ public class BannerDetailActivity extends BaseLangActivity<HomePresenter> {
             switch (msg.what) {
                 case 10:
                     Bundle bunder = msg.getData();
-                    profit = (double) bunder.getDouble("profit");
+                    profit = bunder.getDouble("profit");
                     showWaitDialog();
                     presenter.reqShareInfo(bunder.get("goodsId").toString(), "4");
                     break;
@@ -205,7 +205,7 @@ public class BannerDetailActivity extends BaseLangActivity<HomePresenter> {
             }
         }, 3000);
         if ("reqActivityGoods".equals(arg)) {
-            GoodBannerImgBean goodBannerImgBean = ((HomePresenter) presenter).model.getActivityBanner();
+            GoodBannerImgBean goodBannerImgBean = presenter.model.getActivityBanner();
             if (goodBannerImgBean != null) {
                 if (!BBCUtil.isEmpty(goodBannerImgBean.getTopImgUrl())) {
                     iv_image.setVisibility(View.VISIBLE);
@@ -219,18 +219,18 @@ public class BannerDetailActivity extends BaseLangActivity<HomePresenter> {
 
 
             // A null result leaves the list showing the previous items.
-            ActivityGoods activityGoods = ((HomePresenter) presenter).model.getNowActivityGoods();
+            ActivityGoods activityGoods = presenter.model.getNowActivityGoods();
 
             loadGoodInfo(activityGoods);
 
         } else if ("reqShareInfo".equals(arg)) {
                 //一键分享
-                shareBean = ((HomePresenter) presenter).model.getShareBean();
+                shareBean = presenter.model.getShareBean();
                 if (shareBean != null) {
                     new CommonShareDialog(this, shareBean);
                 }
         } else if ("reqShareGoodInfo".equals(arg)) {
-            shareBean = ((HomePresenter) presenter).model.getShareBean();
+            shareBean = presenter.model.getShareBean();
                 if (shareBean != null) {
                     //重新为商品分享设置值
                     shareBean.setProfit(profit);

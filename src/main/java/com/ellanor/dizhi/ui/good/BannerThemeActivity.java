@@ -318,7 +318,7 @@ public class BannerThemeActivity extends BaseLangActivity<ClassifyPresenter> imp
                     setTitle(title);
                 }
             }
-            List<ClassTagBean> tagList = ((SearchModel) presenter.model).getTagList();
+            List<ClassTagBean> tagList = presenter.model.getTagList();
             if (tagList != null && tagList.size() > 0) {
                 //无tag
                 layout_theme1.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class BannerThemeActivity extends BaseLangActivity<ClassifyPresenter> imp
                 }
             }
         }else if("reqSolrByParam".equals(data)){
-            List<GoodBean> list = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> list = presenter.model.getGoodBeanList();
             // The adapter is built once around the model's list. Later results only notify, so
             // they show only through that list.
             if (adapter == null) {
@@ -379,7 +379,7 @@ public class BannerThemeActivity extends BaseLangActivity<ClassifyPresenter> imp
                 adapter.notifyDataSetChanged();
             }
         }else if("reqInbuySolrByParam".equals(data)){
-            List<GoodBean> list = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> list = presenter.model.getGoodBeanList();
             // Inbuy mode uses a different adapter, which also gets the presenter so items can send
             // inbuy requests. The item acted on is found later through getPos().
             rv_list.setBackgroundResource(R.color.colorBackGroud);

@@ -95,9 +95,9 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
                     Map<String,Object> params = new HashMap<>();
                     params.put("tagId",tagId);
                     if(fromInbuy){
-                        ((ClassifyPresenter)presenter).reqInbuySolrByParam(params, "", "",false,withinBuyId);
+                        presenter.reqInbuySolrByParam(params, "", "",false,withinBuyId);
                     }else{
-                        ((ClassifyPresenter) presenter).reqSolrByParam(params,"","",false);
+                        presenter.reqSolrByParam(params,"","",false);
                     }
                 }
             });
@@ -148,13 +148,13 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
             switch (msg.what) {
                 case 0: //列表获取更多
                     // The next page is only requested while the presenter reports more data.
-                    if(((ClassifyPresenter)presenter).haveMore) {
+                    if(presenter.haveMore) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("tagId", tagId);
                         if (fromInbuy) {
-                            ((ClassifyPresenter) presenter).reqInbuySolrByParam(params, "", "", true, withinBuyId);
+                            presenter.reqInbuySolrByParam(params, "", "", true, withinBuyId);
                         } else {
-                            ((ClassifyPresenter) presenter).reqSolrByParam(params, "", "", true);
+                            presenter.reqSolrByParam(params, "", "", true);
                         }
                     }
                     break;
@@ -197,9 +197,9 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
         params.put("tagId",tagId);
         // fromInbuy picks the endpoint, and update branches on the matching result name.
         if(fromInbuy){
-            ((ClassifyPresenter)presenter).reqInbuySolrByParam(params, "", "",false,withinBuyId);
+            presenter.reqInbuySolrByParam(params, "", "",false,withinBuyId);
         }else{
-            ((ClassifyPresenter) presenter).reqSolrByParam(params,"","",false);
+            presenter.reqSolrByParam(params,"","",false);
         }
     }
 
@@ -215,7 +215,7 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
         },3000);
         if("reqSolrByParam".equals(arg)){
             //主题
-            List<GoodBean> goodBeans = ((SearchModel)((ClassifyPresenter)presenter).model).getGoodBeanList();
+            List<GoodBean> goodBeans = presenter.model.getGoodBeanList();
             // The adapter keeps the list it got first. Later pages only call notifyDataSetChanged,
             // so they show up only if the model refills that same list.
             if(adapter == null){
@@ -227,7 +227,7 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
             }
         }else if("reqInbuySolrByParam".equals(arg)){
             //分类采购单 reqInbuySolrByParam
-            List<GoodBean> goodBeans = ((SearchModel)((ClassifyPresenter)presenter).model).getGoodBeanList();
+            List<GoodBean> goodBeans = presenter.model.getGoodBeanList();
             // Only the purchase-list view changes the background.
             rv_list.setBackgroundResource(R.color.colorBackGroud);
             if(adapter2 == null){
@@ -240,7 +240,7 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
                 adapter2.notifyDataSetChanged();
             }
         }else if("reqShareGoodInfo".equals(arg)){
-            shareBean = ((ClassifyPresenter)presenter).model.getShareBean();
+            shareBean = presenter.model.getShareBean();
             if(shareBean != null){
                 shareBean.setProfit(profit); //设置分享佣金
                 // The dialog is built only for its side effect, and the object is not kept.
@@ -248,7 +248,7 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
             }
         }else if("reqNowInbuyAdd".equals(arg)){
             //创建采购单并加入采购单
-            InbuyAddInfoBean inbuyAddInfoBean = ((ClassifyPresenter) presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean inbuyAddInfoBean = presenter.model.getInbuyAddInfoBean();
             if(inbuyAddInfoBean != null){
                 if(!BBCUtil.isEmpty(inbuyAddInfoBean.getToast()))  ToastUtil.show(getContext(),inbuyAddInfoBean.getToast());
                 if(adapter2 == null)return;
@@ -282,7 +282,7 @@ public class BannerThemeFragment extends BaseLangFragment<ClassifyPresenter> {
             adapter2.notifyDataSetChanged();
         }else if("reqInbuyRoyaltyTips".equals(arg)){
             //加入采购单提示
-            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = ((ClassifyPresenter)presenter).model.getInbuyRoyaltyTipBean();
+            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = presenter.model.getInbuyRoyaltyTipBean();
             if(inbuyRoyaltyTipBean != null){
                 new InBuyPriceTipDailog(activity,inbuyRoyaltyTipBean.getTitle(),inbuyRoyaltyTipBean.getContent(),"",
                         inbuyRoyaltyTipBean.getExplain());

@@ -309,8 +309,8 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
         headerHeight = (int) (470 * bilichengkuan);
         bannerHeight = (int) ((bilichengkuan * 600) - minHeaderHeight);
         // The header starts fully transparent and is faded in by the scroll listener.
-        rlTop.setBackgroundColor(Color.argb((int) (0 * 255), 255, 255, 255));
-        viewTopLine.setBackgroundColor(Color.argb((int) (0 * 255), 237, 237, 237));
+        rlTop.setBackgroundColor(Color.argb(0 * 255, 255, 255, 255));
+        viewTopLine.setBackgroundColor(Color.argb(0 * 255, 237, 237, 237));
         tabLayout.setVisibility(View.GONE);
         // Section tops are re-read on every layout pass because images load asynchronously and
         // move the titles. A top is updated only when its section has images, so an absent section
@@ -399,8 +399,8 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
         tabLayout.setTabMode(1);
         tabLayout.addTab(tabLayout.newTab().setText("商品"));
         tabLayout.addTab(tabLayout.newTab().setText("详情"));
-        if (((ProductPresenter) presenter).model.getGift() != null) {
-            if (((ProductPresenter) presenter).model.getGift().getNaturalImgs() != null && ((ProductPresenter) presenter).model.getGift().getNaturalImgs().size() > 0) {
+        if (presenter.model.getGift() != null) {
+            if (presenter.model.getGift().getNaturalImgs() != null && presenter.model.getGift().getNaturalImgs().size() > 0) {
                 tabLayout.addTab(tabLayout.newTab().setText("资质"));
             }
         }
@@ -515,7 +515,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
 
             // initTab runs before the null check, so the tabs exist even when the response has no
             // goods detail. The page then stays hidden behind the wait dialog.
-            giftInfo = ((ProductPresenter) presenter).model.getGift();
+            giftInfo = presenter.model.getGift();
             initTab();
             if (giftInfo == null || giftInfo.getGoodsDetail() == null)
                 return;
@@ -648,16 +648,16 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
             dismissWaitDialog();
         } else if ("reqShareInfo".equals(arg)) {
             dismissWaitDialog();
-            if (((ProductPresenter) presenter).model.getShareBean() != null) {
-                ((ProductPresenter) presenter).model.getShareBean().setProfit(goodBean.getProfitAmount());
+            if (presenter.model.getShareBean() != null) {
+                presenter.model.getShareBean().setProfit(goodBean.getProfitAmount());
                 if (sibSimpleUsage == null) {
                     return;
                 }
                 List<NewsBean> newsBeanList = sibSimpleUsage.getNewsBean();
-                CommonShareDialog dialog = new CommonShareDialog(this, ((ProductPresenter) presenter).model.getShareBean(), true, newsBeanList);
+                CommonShareDialog dialog = new CommonShareDialog(this, presenter.model.getShareBean(), true, newsBeanList);
             }
         } else if ("reqProductInfo".equals(arg)) {
-            goodBean.setInfo(((ProductModel) presenter.model).getInfos());
+            goodBean.setInfo(presenter.model.getInfos());
             new ProductInfoDialog(this, goodBean);
         } else if ("reqCheckStock".equals(arg)) {
             dismissWaitDialog();
@@ -673,7 +673,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
             intent.putExtra("ifUserRealVip", ifUserRealVip);
             ActivityUtil.getInstance().start(this, intent);
         } else if ("getLastMaterial".equals(arg)) {
-            sucaiBean = ((ProductPresenter) presenter).model.getSucaiBean();
+            sucaiBean = presenter.model.getSucaiBean();
             if (sucaiBean != null && sucaiBean.getMaterialCount() > 0) {
                 ll_sucai.setVisibility(View.VISIBLE);
                 initSucai();
@@ -1024,7 +1024,7 @@ public class GiftBagInfoActivity extends BaseActivity<ProductPresenter> {
                     selectSku.setNum(msg.arg1);
                     cartList.add(selectSku);
                     showWaitDialog();
-                    ((ProductPresenter) presenter).reqCheckStock(cartList, "");
+                    presenter.reqCheckStock(cartList, "");
                     break;
                 case 7://商品信息
                     if (ButtonUtil.isFastDoubleClick(R.id.product_info)) {

@@ -230,9 +230,9 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
         // The notification data names the request that finished. Any other value only ends the
         // refresh.
         if ("reqThemeDetail".equals(data)) {
-            refreshHome(((SearchModel) ((ClassifyPresenter) presenter).model));
+            refreshHome(presenter.model);
         } else if ("reqSolrByParam".equals(data)) {
-            loadGoodInfo(((SearchModel) ((ClassifyPresenter) presenter).model).getGoodBeanList());
+            loadGoodInfo(presenter.model.getGoodBeanList());
         }
     }
 
@@ -243,11 +243,11 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
         if (!BBCUtil.isEmpty(hotSearch)) {
             // The country id comes from the theme, so nothing opens until the theme detail has
             // loaded.
-            if (((ClassifyPresenter) presenter).model.getTheme() == null) {
+            if (presenter.model.getTheme() == null) {
                 return;
             }
             Intent intent = new Intent(this, NewSearchResultActivity.class);
-            intent.putExtra("ifCountry", ((ClassifyPresenter) presenter).model.getTheme().getCountryId());
+            intent.putExtra("ifCountry", presenter.model.getTheme().getCountryId());
             intent.putExtra("key", hotSearch);
             ActivityUtil.getInstance().start(this, intent);
         } else {
@@ -258,13 +258,13 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
     @OnClick({R.id.ll_search})
     public void goSearch() {
         // Does nothing until the theme detail has loaded, since the country id comes from it.
-        if (((ClassifyPresenter) presenter).model.getTheme() == null) {
+        if (presenter.model.getTheme() == null) {
             return;
         }
         //跳转搜索页面
         Intent intent = new Intent(this, SearchActivity.class);
         intent.putExtra("fromCountry", true);
-        intent.putExtra("ifCountry", ((ClassifyPresenter) presenter).model.getTheme().getCountryId());
+        intent.putExtra("ifCountry", presenter.model.getTheme().getCountryId());
         ActivityUtil.getInstance().start(this, intent);
     }
 
@@ -338,8 +338,8 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
         newTagModel2.setTagName("热门");
         timeList.add(newTagModel2);
 
-        if (((SearchModel) ((ClassifyPresenter) presenter).model).getTagList() != null && ((SearchModel) ((ClassifyPresenter) presenter).model).getTagList().size() > 0) {
-            for (ClassTagBean classTagBean : (List<ClassTagBean>) ((SearchModel) ((ClassifyPresenter) presenter).model).getTagList()) {
+        if (presenter.model.getTagList() != null && presenter.model.getTagList().size() > 0) {
+            for (ClassTagBean classTagBean : (List<ClassTagBean>) presenter.model.getTagList()) {
                 NewTagModel newTagModel = new NewTagModel();
                 newTagModel.setId(classTagBean.getId());
                 newTagModel.setTagName(classTagBean.getTagName());
@@ -359,7 +359,7 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
         homeTimeAdatper.setSelectPostition(1);
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("themeId", themeId);
-        ((ClassifyPresenter) presenter).reqSolrByParam(paramMap, "hot", "",false);
+        presenter.reqSolrByParam(paramMap, "hot", "",false);
         empty_view.setVisibility(View.GONE);
     }
 
@@ -418,14 +418,14 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
                             // A tab switch starts a new list, so the next result replaces the old
                             // one rather than appending.
                             preSize = 0;
-                            ((ClassifyPresenter) presenter).reqSolrByParam(paramMap, tagId, "", false);
+                            presenter.reqSolrByParam(paramMap, tagId, "", false);
                         }
                     }
                     break;
                 case 0:
                     // No request is made once the presenter reports no more pages. The final
                     // argument true appends the result instead of replacing.
-                    if (((ClassifyPresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         NewTagModel newTagModel = homeTimeAdatper.getItemSelect(homeTimeAdatper.getSelectPostition());
                         if (newTagModel != null) {
                             String tagId ="";
@@ -439,7 +439,7 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
                             } else {
                                 paramMap.put("tagId", newTagModel.getId());
                             }
-                            ((ClassifyPresenter) presenter).reqSolrByParam(paramMap, tagId, "",true);
+                            presenter.reqSolrByParam(paramMap, tagId, "",true);
                         }
                     }
                     break;
@@ -505,7 +505,7 @@ public class InternationDetialActivity extends BaseLangActivity<ClassifyPresente
 
             @Override
             public void onLoading() {
-                if (((ClassifyPresenter) presenter).haveMore) {
+                if (presenter.haveMore) {
                     // Posted so the footer changes run on the UI thread after the current pass.
                     pr_refreshLayout.post(new Runnable() {
                         @Override

@@ -296,7 +296,7 @@ public class InternationalActivity extends BaseLangActivity<InternationPresenter
             InternationModel internationModel = presenter.model.getInternationModel();
             refreshHome(internationModel);
         }else if("reqSolrByParam".equals(arg)){
-            SearchModel model = (SearchModel) presenter.model;
+            SearchModel model = presenter.model;
             List<GoodBean> goodBeenList = model.getGoodBeanList();
             loadGoodInfo(goodBeenList);
         }

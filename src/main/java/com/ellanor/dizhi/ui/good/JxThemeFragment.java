@@ -120,7 +120,7 @@ public class JxThemeFragment extends BaseLangFragment<JxPresenter> {
         }
 
         if ("reqGiftGoods".equals(data)) {
-            List<GoodBean> listDatas = ((JxModel)presenter.model).getGoodBeanList();
+            List<GoodBean> listDatas = presenter.model.getGoodBeanList();
             // The adapter is built once around the model's list. Later results show up only if
             // that same list is changed in place, because only notifyDataSetChanged runs
             // afterwards.

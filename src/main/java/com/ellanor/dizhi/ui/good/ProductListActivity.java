@@ -173,7 +173,7 @@ public class ProductListActivity extends BaseActivity<SearchPresenter> {
                 case 10:
                     Bundle data = msg.getData();
                     // Kept until the reqShareGoodInfo reply, which copies it onto the ShareBean.
-                    profit = (double) data.getDouble("profit");
+                    profit = data.getDouble("profit");
                     showWaitDialog();
                     presenter.reqShareInfo(data.get("goodsId").toString(), "4");
                     break;
@@ -186,7 +186,7 @@ public class ProductListActivity extends BaseActivity<SearchPresenter> {
     public void update(final Observable observable, final Object data) {
         // data is the name of the request that just finished.
         if ("reqSolrByParam".equals(data)) {
-            final List goodBeanList = ((SearchModel) presenter.model).getGoodBeanList();
+            final List goodBeanList = presenter.model.getGoodBeanList();
             // The adapter keeps the list it was built with. Later pages show only if the model
             // fills that same list.
             if (adapter == null) {
@@ -219,7 +219,7 @@ public class ProductListActivity extends BaseActivity<SearchPresenter> {
             }
         } else if ("reqSpecialList".equals(data)) {
             // Handled the same way as reqSolrByParam.
-            final List goodBeanList = ((SearchModel) presenter.model).getGoodBeanList();
+            final List goodBeanList = presenter.model.getGoodBeanList();
             if (adapter == null) {
                 adapter = new CommonProductAdapter2(this, goodBeanList, handler, 0);
                 adapter.setType(type);

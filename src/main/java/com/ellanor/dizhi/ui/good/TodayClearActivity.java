@@ -28,7 +28,6 @@ import com.ellanor.dizhi.adapter.StaggeredGoodAdapter;
 import com.ellanor.dizhi.adapter.TodayBuyAdapter;
 import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.api.GoodBean;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.model.local.TodayClearModel;
 import com.ellanor.dizhi.presenter.TodayClearPresenter;
 import com.ellanor.dizhi.ui.widget.banner.ShareCardItem;
@@ -196,12 +195,12 @@ public class TodayClearActivity extends BaseLangActivity<TodayClearPresenter> {
         // Theme data arrives first. It fills the banner and the discount strip, then chains into
         // the first goods query without a second dialog, because initData already showed one.
         if ("reqClearThemeData".equals(arg)) {
-            bannerTheme = ((SearchModel) presenter.model).getBannerTheme();
-            todayGoods = ((SearchModel) presenter.model).getDiscountGoodsList();
+            bannerTheme = presenter.model.getBannerTheme();
+            todayGoods = presenter.model.getDiscountGoodsList();
             initModel();
             reloadData(false);
         } else if ("reqSolrByParam".equals(arg)) {
-            List<GoodBean> goodBeans = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> goodBeans = presenter.model.getGoodBeanList();
             // The first result creates the adapter and the two-column grid. Later results are only
             // signalled, never passed in, so the adapter sees them only through the list it was
             // given here.

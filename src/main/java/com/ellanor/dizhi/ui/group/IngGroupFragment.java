@@ -94,7 +94,7 @@ public class IngGroupFragment
 
   public void initData() {
     this.activity.showWaitDialog();
-    ((GroupPresenter) this.presenter).reqGroupIngList(false);
+    this.presenter.reqGroupIngList(false);
   }
 
   public void initView() {
@@ -148,26 +148,26 @@ public class IngGroupFragment
     // Ends the pull-to-refresh state for every update, whatever its tag.
     this.sw_group.refreshComplete();
     if ("reqGroupIngList".equals(paramObject)) {
-      if ((((GroupModel) this.presenter.model).getGroupList() != null) &&
-          (((GroupModel) this.presenter.model).getGroupList().size() > 0)) {
+      if ((this.presenter.model.getGroupList() != null) &&
+          (this.presenter.model.getGroupList().size() > 0)) {
         this.rl_nodata.setVisibility(View.GONE);
         // The adapter is created once and receives the handler. Later results only replace its
         // data.
         if (this.adapter == null) {
           this.adapter = new IngGroupAdapter(this.activity,
-              ((GroupModel) this.presenter.model).getGroupList(),
+              this.presenter.model.getGroupList(),
               this.presenter, this.handler);
           this.rvGroupList.setAdapter(this.adapter);
           return;
         }
-        this.adapter.setData(((GroupModel) this.presenter.model).getGroupList());
+        this.adapter.setData(this.presenter.model.getGroupList());
         return;
       } else {
         this.rl_nodata.setVisibility(View.VISIBLE);
       }
     } else {
       if ("reqShareInfo".equals(paramObject)) {
-        ShareBean shareBean = ((GroupModel) this.presenter.model).getShareBean();
+        ShareBean shareBean = this.presenter.model.getShareBean();
         if (shareBean == null) {
           return;
         }
@@ -176,7 +176,7 @@ public class IngGroupFragment
       }
 
       if ("getProductInfo".equals(paramObject)) {
-        this.product = ((GroupModel) this.presenter.model).getProduct();
+        this.product = this.presenter.model.getProduct();
         showGroupDialog();
       } else if ("reqGroupCheckStock".equals(paramObject)) {
         this.groupDialog.cancelDialog();
@@ -184,7 +184,7 @@ public class IngGroupFragment
         Bundle bundle = new Bundle();
         bundle.putBoolean("jihuo", this.isJihuo);
         bundle.putSerializable("skuList", this.buySkuList);
-        Group group = ((GroupModel) this.presenter.model).getProduct().getGroupGoodsDetailDto();
+        Group group = this.presenter.model.getProduct().getGroupGoodsDetailDto();
 
         // The group sent to settlement carries the joined group's id. Without one, the id is set
         // to an empty string.
@@ -285,7 +285,7 @@ public class IngGroupFragment
           params.put("groupType",
               IngGroupFragment.this.product.getGroupGoodsDetailDto().getGroupType());
           IngGroupFragment.this.activity.showWaitDialog();
-          ((GroupPresenter) IngGroupFragment.this.presenter).reqCheckStock(
+          IngGroupFragment.this.presenter.reqCheckStock(
               IngGroupFragment.this.buySkuList, params);
           break;
       }

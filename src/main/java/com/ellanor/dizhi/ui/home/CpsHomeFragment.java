@@ -156,8 +156,8 @@ public class CpsHomeFragment extends BaseLangFragment<HomePresenter>{
     public void clickZhuanlian() {
         if (BBCUtil.isLogin(activity)) {
             Intent intent = new Intent(activity, ChangeLinkActivity.class);
-            if (presenter != null && ((HomePresenter) presenter).model != null) {
-                intent.putExtra("oauthState", ((HomePresenter) presenter).model.isOauthState());
+            if (presenter != null && presenter.model != null) {
+                intent.putExtra("oauthState", presenter.model.isOauthState());
             }
             ActivityUtil.getInstance().start(activity, intent);
         } else {
@@ -203,16 +203,16 @@ public class CpsHomeFragment extends BaseLangFragment<HomePresenter>{
         // Presenter results are told apart by the request name passed as arg. Other names are
         // ignored.
         if ("reqHomeData".equals(arg)) {
-            refreshHome(((HomePresenter) presenter).model);
+            refreshHome(presenter.model);
         } else if ("reqCpsCoupon".equals(arg)) {
-            String cpsLinkUrl = ((HomePresenter) presenter).model.getCpsLinkUrl();
+            String cpsLinkUrl = presenter.model.getCpsLinkUrl();
             if (!BBCUtil.isEmpty(cpsLinkUrl)) {
                 CpsUtil.aliBC(getActivity(), cpsLinkUrl, null);
             }
         }else if("reqTaoBaoOauthState".equals(arg)){
             // checkLoginState also sets this banner, but from the MMKV TAOBAO_OAUTH flag rather
             // than the model. Whichever runs last decides.
-            rl_login_tb.setVisibility(((HomePresenter)presenter).model.isOauthState() ? View.GONE : View.VISIBLE);
+            rl_login_tb.setVisibility(presenter.model.isOauthState() ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -589,9 +589,9 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
             }
 
         } else if ("reqHotGoods".equals(data)) {
-            hotGoodBeanList = ((HomeModel) presenter.model).getGoodBeanList();
+            hotGoodBeanList = presenter.model.getGoodBeanList();
 
-            loadHotGoods(((HomeModel) presenter.model).getAddHotGoodList());
+            loadHotGoods(presenter.model.getAddHotGoodList());
 
         } else if ("reqCartNum".equals(data)) {
             int cartNum = presenter.model.getCartCount();
@@ -603,7 +603,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
             }
         }else if(data.equals(RESPONSE_HOT_GOODS)){
 
-            HomeFlashSale goods = ((HomeModel)presenter.model).hotGoods;
+            HomeFlashSale goods = presenter.model.hotGoods;
             refreshHotGoods( goods);
 
             // Kept for onHotGoodsItemClick, which needs the list jump URL.
@@ -880,7 +880,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
         // The tab adapter is built once and reused. The tab flagged 1 is selected, the last one
         // winning if several are flagged. isUser false means no goods request, since loadGoodInfo
         // follows with the current goods.
-        List<LimitTimeBean> limitTimeBeans = ((HomeModel) presenter.model).getActivityList();
+        List<LimitTimeBean> limitTimeBeans = presenter.model.getActivityList();
         if (limitTimeBeans != null && limitTimeBeans.size() > 0) {
             if (homeTimeAdatper == null) {
                 homeTimeAdatper = new HomeTimeAdatper(activity, tb_limittime, handler);
@@ -1094,7 +1094,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
             public void onLoading() {
                 // Only updates the footer text; hot-goods pages are requested through handler
                 // message 11.
-                if (!((HomePresenter) presenter).haveMore) {
+                if (!presenter.haveMore) {
 
                     pr_refreshLayout.post(new Runnable() {
                         @Override
@@ -1131,12 +1131,12 @@ public class HomeFragment extends BaseLangFragment<HomePresenter>
         @Override
         public void onReceive(Context context, Intent intent) {
             if (presenter == null) return;
-            if (((HomeModel) presenter.model).getActivityList() == null) return;
+            if (presenter.model.getActivityList() == null) return;
             if (homeTimeAdatper == null) return;
 
             LimitTimeBean activityBean;
-            if (((HomeModel) presenter.model).getActivityList().size() > homeTimeAdatper.getSelectPostition()) {
-                activityBean = ((HomeModel) presenter.model).getActivityList().get(homeTimeAdatper.getSelectPostition());
+            if (presenter.model.getActivityList().size() > homeTimeAdatper.getSelectPostition()) {
+                activityBean = presenter.model.getActivityList().get(homeTimeAdatper.getSelectPostition());
                 if (activityBean != null) {
                     if (MainApplication.NOW_TIME > 0 && activityBean.getStartTime() > MainApplication.NOW_TIME &&
                             DateUtil.addMinutes(new Date(MainApplication.NOW_TIME * 1000), 5).getTime() / 1000 >= activityBean.getStartTime()) {

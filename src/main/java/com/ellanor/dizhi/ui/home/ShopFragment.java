@@ -124,7 +124,7 @@ public class ShopFragment extends BaseLangFragment<YunpuPresenter> {
         // initData.
         dismissWaitDialog();
         if ("reqShopInfo".equals(data)) {
-            shopInfoBean = ((YunpuPresenter) presenter).model.getShopInfoBean();
+            shopInfoBean = presenter.model.getShopInfoBean();
             // If the response has no shop info, the previous texts stay on screen.
             if (shopInfoBean != null) {
                 ShopDataBean shopDataBean = shopInfoBean.getShopsStatDto();
@@ -149,7 +149,7 @@ public class ShopFragment extends BaseLangFragment<YunpuPresenter> {
             }
 
         } else if ("getSmallProgramCode".equals(data) && shopInfoBean != null) {
-            ShopShare shopShare = ((YunpuPresenter) presenter).model.getShopShare();
+            ShopShare shopShare = presenter.model.getShopShare();
             ShopShareDialog mShopShareDialog = new ShopShareDialog(activity, shopShare, shopInfoBean.getShopIcon(), shopInfoBean.getShopName(), "邀请码：" + shopInfoBean.getRandomCode());
             mShopShareDialog.show();
         }
@@ -256,9 +256,9 @@ public class ShopFragment extends BaseLangFragment<YunpuPresenter> {
     @OnClick(R.id.tv_copy_invite_code)
     public void clickCopyInviteCode() {
         // Copies only after shop info has loaded. Otherwise the tap does nothing.
-        if (((YunpuPresenter) presenter).model != null) {
-            if (((YunpuPresenter) presenter).model.getShopInfoBean() != null) {
-                BBCUtil.copy(((YunpuPresenter) presenter).model.getShopInfoBean().getRandomCode(), activity);
+        if (presenter.model != null) {
+            if (presenter.model.getShopInfoBean() != null) {
+                BBCUtil.copy(presenter.model.getShopInfoBean().getRandomCode(), activity);
                 com.android.oldres.shortvideolib.ToastUtil.show(activity, "复制成功");
             }
         }

@@ -194,7 +194,7 @@ public class UserFragment extends BaseLangFragment<MinePresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("getUserAccountInfo".equals(arg)) {
-            userAccount = ((MinePresenter) presenter).model.getUserAccount();
+            userAccount = presenter.model.getUserAccount();
             // With no account data, the header keeps whatever it showed before.
             if (userAccount == null) {
                 return;
@@ -312,7 +312,7 @@ public class UserFragment extends BaseLangFragment<MinePresenter> {
             contentViewHolder.tvOrderYwcDot.setVisibility(View.GONE);
             contentViewHolder.tvOrderShDot.setVisibility(View.GONE);
 
-            TradeCountBean tradeCountBean = ((MinePresenter) presenter).model.getTradeCountBean();
+            TradeCountBean tradeCountBean = presenter.model.getTradeCountBean();
             if (tradeCountBean != null) {
                 // Counts above 99 display as "99+". Setting the text triggers the badge's watcher,
                 // which widens the badge for that case.
@@ -362,7 +362,7 @@ public class UserFragment extends BaseLangFragment<MinePresenter> {
         } else if ("reqShareInfo".equals(arg)) {
             // The share banner is only filled and shown when the bean exists and its state is
             // true. Otherwise the view keeps its current visibility.
-            shareBean = ((MinePresenter) presenter).model.getShareBean();
+            shareBean = presenter.model.getShareBean();
             if (shareBean != null && shareBean.isState()) {
                 // 优惠券-分享
                 ImageLoadUtils.doLoadImageUrl(contentViewHolder.iv_mine_coupon_share, shareBean.getShowImgUrl());

@@ -27,7 +27,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.search.SearchActivity;
 import com.ellanor.dizhi.ui.widget.ProxyDrawable2;
@@ -106,7 +105,7 @@ public class InBuyAddActivity extends BaseLangActivity<InbuyPresenter> {
     public void update(Observable o, Object arg) {
         // Only the theme-list reply is handled. A null or empty list leaves the tab row hidden.
         if ("reqInbuyThemeList".equals(arg)) {
-            activityBeanList = ((SearchModel) ((InbuyPresenter) presenter).model).getActivityBeanList();
+            activityBeanList = presenter.model.getActivityBeanList();
             if (activityBeanList != null && activityBeanList.size() > 0) {
                 tbGfng.setTabMode(TabLayout.MODE_SCROLLABLE);
                 tbGfng.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

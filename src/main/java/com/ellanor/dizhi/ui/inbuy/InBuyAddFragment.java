@@ -25,7 +25,6 @@ import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.util.BBCUtil;
 
@@ -132,7 +131,7 @@ public class InBuyAddFragment extends BaseLangFragment<InbuyPresenter> {
             activity.showWaitDialog();
             HashMap<String, Object> map = new HashMap<>();
             map.put("themeId", tjActivityBean.getId());
-            ((InbuyPresenter) presenter).reqInbuySolrByParam(map, "", "", false, "");
+            presenter.reqInbuySolrByParam(map, "", "", false, "");
         } else {
             tv_no_data.setVisibility(View.VISIBLE);
         }
@@ -166,10 +165,10 @@ public class InBuyAddFragment extends BaseLangFragment<InbuyPresenter> {
                 case 0:
                     // Pages are fetched only while the presenter reports haveMore. The true flag
                     // asks for the next page, whereas initData and refreshNet pass false.
-                    if (((InbuyPresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("themeId", tjActivityBean.getId());
-                        ((InbuyPresenter) presenter).reqInbuySolrByParam(map, "", "", true, "");
+                        presenter.reqInbuySolrByParam(map, "", "", true, "");
                     }
                     break;
             }
@@ -180,7 +179,7 @@ public class InBuyAddFragment extends BaseLangFragment<InbuyPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqInbuySolrByParam".equals(arg)) {
-            List<GoodBean> goodBeanList = ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList();
+            List<GoodBean> goodBeanList = presenter.model.getGoodBeanList();
 
             // The adapter is created on the first result. Later pages only call
             // notifyDataSetChanged.
@@ -198,7 +197,7 @@ public class InBuyAddFragment extends BaseLangFragment<InbuyPresenter> {
                 rl_nodata.setVisibility(View.VISIBLE);
             }
         } else if ("reqNowInbuyAdd".equals(arg)) {
-            InbuyAddInfoBean inbuyAddInfoBean = ((InbuyPresenter)presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean inbuyAddInfoBean = presenter.model.getInbuyAddInfoBean();
             if (inbuyAddInfoBean!=null){
                 if (!BBCUtil.isEmpty(inbuyAddInfoBean.getToast())){
                     ToastUtil.show(getContext(), inbuyAddInfoBean.getToast());
@@ -236,7 +235,7 @@ public class InBuyAddFragment extends BaseLangFragment<InbuyPresenter> {
         if (tjActivityBean!=null&&presenter!=null){
             HashMap<String, Object> map = new HashMap<>();
             map.put("themeId", tjActivityBean.getId());
-            ((InbuyPresenter) presenter).reqInbuySolrByParam(map, "", "", false, "");
+            presenter.reqInbuySolrByParam(map, "", "", false, "");
         }
     }
 }

@@ -21,7 +21,6 @@ import com.ellanor.dizhi.adapter.InBuyApplyAuthUserAdapter;
 import com.ellanor.dizhi.model.api.UserAccount;
 import com.ellanor.dizhi.model.api.UserDetail;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 
 import java.util.ArrayList;
@@ -82,7 +81,7 @@ public class InBuyApplyAuthActivity extends BaseLangActivity<InbuyPresenter> {
                 case 0:
                     // The next page is requested only while haveMore is set. true means the next
                     // page, while initData passes false for the first page.
-                    if (((InbuyPresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         presenter.reqApplyAuthList(true);
                     }
                     break;
@@ -105,7 +104,7 @@ public class InBuyApplyAuthActivity extends BaseLangActivity<InbuyPresenter> {
     @Override
     public void update(Observable observable, Object arg) {
         if ("reqApplyAuthList".equals(arg)) {
-            List<UserAccount> list = ((SearchModel) ((InbuyPresenter) presenter).model).getApplyAuthUserList();
+            List<UserAccount> list = presenter.model.getApplyAuthUserList();
             if (adapter == null) {
                 // Created on the first result. Later pages only call notifyDataSetChanged.
                 adapter = new InBuyApplyAuthUserAdapter(this, list,presenter, handler);
@@ -122,7 +121,7 @@ public class InBuyApplyAuthActivity extends BaseLangActivity<InbuyPresenter> {
         } else if ("reqAgreeApplyVipGrant".equals(arg) || "reqRejectApplyVipGrant".equals(arg)) {
             // The model's tag position chooses the row to remove. Nothing is removed if no list
             // has loaded yet.
-            int postion = ((InbuyPresenter) presenter).model.getTagPostion();
+            int postion = presenter.model.getTagPostion();
             if (adapter != null) {
                 adapter.removeItem(postion);
                 // After one handled application, the caller is told on exit that the list changed.

@@ -12,7 +12,6 @@ import com.android.oldres.nysoutil.andlangutil.BaseLangActivity;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.InBuyAuthRecordAdapter;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 
 import java.util.Observable;
@@ -64,12 +63,12 @@ public class InBuyAuthRecordActivity extends BaseLangActivity<InbuyPresenter> {
         if ("reqAuthRecordList".equals(arg)) {
             // A null or empty list shows the no-data layout, and any existing adapter is not
             // notified.
-            if (((SearchModel) ((InbuyPresenter) presenter).model).getAuthRecordList() != null && ((SearchModel) ((InbuyPresenter) presenter).model).getAuthRecordList().size() > 0) {
+            if (presenter.model.getAuthRecordList() != null && presenter.model.getAuthRecordList().size() > 0) {
                 rlNodata.setVisibility(View.GONE);
                 // The adapter is created on the first non-empty result. Later results only call
                 // notifyDataSetChanged.
                 if (adapter == null) {
-                    adapter = new InBuyAuthRecordAdapter(this, ((SearchModel) ((InbuyPresenter) presenter).model).getAuthRecordList(), presenter);
+                    adapter = new InBuyAuthRecordAdapter(this, presenter.model.getAuthRecordList(), presenter);
                     lvList.setAdapter(adapter);
                 } else {
                     adapter.notifyDataSetChanged();

@@ -26,7 +26,6 @@ import com.ellanor.dizhi.adapter.InBuyMyProductAdapter;
 import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.util.BBCUtil;
 
@@ -180,7 +179,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
             // An empty response shows one of two messages. After a search, the tabs are hidden and
             // the button to search the whole app is offered. Otherwise the tabs stay visible once
             // a sort or filter was chosen, so the user can change it back.
-            if (((SearchModel) presenter.model).getGoodBeanList() == null || ((SearchModel) presenter.model).getGoodBeanList().size() <= 0) {
+            if (presenter.model.getGoodBeanList() == null || presenter.model.getGoodBeanList().size() <= 0) {
                 rlNodata.setVisibility(View.VISIBLE);
                 if (isSearch) {
                     ll_tab.setVisibility(View.GONE);
@@ -202,7 +201,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
                 // The adapter is built once around the model's list. Later responses only notify
                 // it, so new results must arrive in that same list instance.
                 if (adapter == null) {
-                    adapter = new InBuyMyProductAdapter(InBuyMyProductListActivity.this, ((SearchModel) presenter.model).getGoodBeanList(), handler, 1, 0,presenter);
+                    adapter = new InBuyMyProductAdapter(InBuyMyProductListActivity.this, presenter.model.getGoodBeanList(), handler, 1, 0,presenter);
                     adapter.setWithinBuyId(withinBuyId);
                     lvList.setAdapter(adapter);
                 } else {
@@ -220,7 +219,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
                 return;
             }
             // The model's tag position identifies which row the removal was for.
-            int position = ((InbuyPresenter) presenter).model.getTagPostion();
+            int position = presenter.model.getTagPostion();
             adapter.getItem(position).setIfAddWithInBuy(false);
             adapter.notifyDataSetChanged();
 
@@ -229,7 +228,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
             refreshData();
         }else if("reqNowInbuyAdd".equals(arg)){
             //添加到内购库回调
-            InbuyAddInfoBean inbuyAddInfoBean = ((InbuyPresenter) presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean inbuyAddInfoBean = presenter.model.getInbuyAddInfoBean();
             if (inbuyAddInfoBean != null) {
                 //吐司
 
@@ -243,7 +242,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
 
                 //0添加成功
                 if(inbuyAddInfoBean.getType()==0){
-                    int position = ((InbuyPresenter) presenter).model.getTagPostion();
+                    int position = presenter.model.getTagPostion();
                     adapter.getItem(position).setIfAddWithInBuy(true);
                     adapter.notifyDataSetChanged();
                 }
@@ -467,7 +466,7 @@ public class InBuyMyProductListActivity extends BaseLangActivity<InbuyPresenter>
             // reports no more data, and the current filter state is reused so pages stay
             // consistent.
             if (msg.what == 1) {
-                if (presenter != null && ((InbuyPresenter) presenter).haveMore) {
+                if (presenter != null && presenter.haveMore) {
                     presenter.reqMyInbuyProductList(ifAddWithInBuy,name,orderType,sortType,true,withinBuyId);
                 }
             }

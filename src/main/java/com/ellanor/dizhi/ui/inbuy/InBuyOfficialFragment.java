@@ -23,7 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.DissDialog;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.search.SearchActivity;
@@ -86,7 +85,7 @@ public class InBuyOfficialFragment extends BaseLangFragment<InbuyPresenter> impl
         // Only the theme-list result is handled here. A null or empty list leaves the pager with
         // no tabs and leaves isNeedReArr null.
         if("reqInbuyThemeList".equals(arg)){
-            List<ActivityBean> activityBeanList = ((SearchModel)presenter.model).getActivityBeanList();
+            List<ActivityBean> activityBeanList = presenter.model.getActivityBeanList();
             if(activityBeanList != null && activityBeanList.size() >0){
                 //拿到专题信息后，初始化数据
                 mFragments = new Fragment[activityBeanList.size()];

@@ -23,7 +23,6 @@ import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.api.InbuyRoyaltyTipBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.DissDialog;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.widget.dialog.InBuyPriceTipDailog;
@@ -137,7 +136,7 @@ public class InBuyOfficialProductListFragment extends BaseLangFragment<InbuyPres
         if(dissDialog != null) dissDialog.dissDialog();
 
         if ("reqInbuySolrByParam".equals(arg)) {
-            List<GoodBean> goodBeanList = ((SearchModel)presenter.model).getGoodBeanList();
+            List<GoodBean> goodBeanList = presenter.model.getGoodBeanList();
             // The adapter is created once, from the model's list. Later results only notify it, so
             // they must land in that same list instance.
             if(adapter == null){
@@ -165,7 +164,7 @@ public class InBuyOfficialProductListFragment extends BaseLangFragment<InbuyPres
             item.setInWithinbuyLib(true);
             adapter.notifyDataSetChanged();
         }else  if("reqNowInbuyAdd".equals(arg)){
-            InbuyAddInfoBean inbuyAddInfoBean = ((InbuyPresenter) presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean inbuyAddInfoBean = presenter.model.getInbuyAddInfoBean();
             if(inbuyAddInfoBean != null){
                 //添加成功
                 if(!BBCUtil.isEmpty(inbuyAddInfoBean.getToast())){
@@ -192,9 +191,9 @@ public class InBuyOfficialProductListFragment extends BaseLangFragment<InbuyPres
             item.setWithinbuyState(0);
             adapter.notifyDataSetChanged();
         }else  if("reqInbuyRoyaltyTips".equals(arg)){
-            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = ((InbuyPresenter) presenter).model.getInbuyRoyaltyTipBean();
+            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = presenter.model.getInbuyRoyaltyTipBean();
             if(inbuyRoyaltyTipBean != null){
-                new InBuyPriceTipDailog((BaseLangActivity) activity, inbuyRoyaltyTipBean.getTitle(), inbuyRoyaltyTipBean.getContent(), "", inbuyRoyaltyTipBean.getExplain());
+                new InBuyPriceTipDailog(activity, inbuyRoyaltyTipBean.getTitle(), inbuyRoyaltyTipBean.getContent(), "", inbuyRoyaltyTipBean.getExplain());
             }
         }
     }

@@ -31,7 +31,6 @@ import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InBuySession;
 import com.ellanor.dizhi.model.api.InbuyRoyaltyTipBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.model.local.SubSessionModel;
 import com.ellanor.dizhi.myinterface.DissDialog;
 import com.ellanor.dizhi.myinterface.InbuyTjI;
@@ -153,7 +152,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                         public void selInbuyTj() {
                             inBuySubSessionDialog.cancelDialog();
                             if (imgSelDialog == null) {
-                                imgSelDialog = new ImgSelDialog(InBuySessionDetialActivity.this, ((SearchModel) presenter.model).getBannerList(), new SelectImgI() {
+                                imgSelDialog = new ImgSelDialog(InBuySessionDetialActivity.this, presenter.model.getBannerList(), new SelectImgI() {
                                     @Override
                                     public void selectImg(String url) {
                                         if (inBuySubSessionDialog != null) {
@@ -323,7 +322,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
     @Override
     public void update(Observable o, Object arg) {
         if ("reqSubSessionProductList".equals(arg)) {
-            List<GoodBean> goodBeans = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> goodBeans = presenter.model.getGoodBeanList();
             // The extra GoodBean of type 5 is appended only when real goods exist, so the adapter
             // gets one trailing item of that type after them.
             if (goodBeans.size() > 0) {
@@ -336,7 +335,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                     // The adapter is handed the model's own list, the same one goodBeans points
                     // to. The removals on that list further down therefore show up after
                     // notifyDataSetChanged without passing a new list.
-                    inbuyGoodAdapter = new InbuyGoodAdapter(InBuySessionDetialActivity.this, null, null, null, ((SearchModel) presenter.model).getGoodBeanList(), 1, presenter, handler, 1);
+                    inbuyGoodAdapter = new InbuyGoodAdapter(InBuySessionDetialActivity.this, null, null, null, presenter.model.getGoodBeanList(), 1, presenter, handler, 1);
                     inbuyGoodAdapter.setFromPreView(0);
                     inbuyGoodAdapter.setClassifyId(classifyId);
                     inbuyGoodAdapter.setWithinBuyId(withinBuyId);
@@ -351,7 +350,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                 rlNodata.setVisibility(View.VISIBLE);
             }
         } else if ("reqDialogSessionList".equals(arg)) {
-            sessionList = ((SearchModel) presenter.model).getSessionList();
+            sessionList = presenter.model.getSessionList();
 
             if (sessionList != null && sessionList.size() > 0) {
                 sessionModelList.clear();
@@ -381,8 +380,8 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
             // The model's tag position names the good that was deleted. It is removed only while
             // still inside the list.
             int tag = presenter.model.getTagPostion();
-            if (((SearchModel) presenter.model).getGoodBeanList().size() > tag) {
-                ((SearchModel) presenter.model).getGoodBeanList().remove(tag);
+            if (presenter.model.getGoodBeanList().size() > tag) {
+                presenter.model.getGoodBeanList().remove(tag);
                 if (inbuyGoodAdapter != null) {
                     inbuyGoodAdapter.notifyDataSetChanged();
                     // When the last good is gone, edit mode is left and the empty view and add
@@ -399,7 +398,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
                 }
             }
         } else if ("reqInbuyBannerList".equals(arg)) {
-            List<String> bannerList = ((SearchModel) presenter.model).getBannerList();
+            List<String> bannerList = presenter.model.getBannerList();
             if (bannerList != null && bannerList.size() > 0)
                 inBuySubSessionDialog = new InBuySubSessionDialog(InBuySessionDetialActivity.this, "新建分会场", bannerList, session, handler, new DissDialog() {
                     @Override
@@ -432,7 +431,7 @@ public class InBuySessionDetialActivity extends BaseLangActivity<InbuyPresenter>
             });
         } else if("reqGoodMove".equals(arg)) {
             //移动商品
-            ((SearchModel) presenter.model).getGoodBeanList().removeAll(checkGoods);
+            presenter.model.getGoodBeanList().removeAll(checkGoods);
             if (inbuyGoodAdapter != null) {
                 inbuyGoodAdapter.notifyDataSetChanged();
                 if (inbuyGoodAdapter.getGoodsCount() == 0) {

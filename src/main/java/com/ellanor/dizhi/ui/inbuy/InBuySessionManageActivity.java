@@ -31,7 +31,6 @@ import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.InBuySubSessionAdapter;
 import com.ellanor.dizhi.model.api.InBuySession;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.model.local.SubSessionModel;
 import com.ellanor.dizhi.myinterface.DissDialog;
 import com.ellanor.dizhi.myinterface.InbuyTjI;
@@ -197,7 +196,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
         if ("reqSubSessionList".equals(arg)) {
             // Every successful load rebuilds the adapter from scratch and keeps the current edit
             // state.
-            sessionList = ((SearchModel) presenter.model).getSessionList();
+            sessionList = presenter.model.getSessionList();
             if (sessionList == null || sessionList.size() <= 0) {
                 rl_nodata.setVisibility(View.VISIBLE);
                 langTvRight.setVisibility(View.GONE);
@@ -228,7 +227,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
         } else if ("reqInbuyBannerList".equals(arg)) {
             // The create/edit dialog opens only when the banner list is non-empty; otherwise the
             // request ends with no dialog.
-            List list = ((SearchModel) presenter.model).getBannerList();
+            List list = presenter.model.getBannerList();
             if (list != null && list.size() > 0) {
                 String title = "新建分会场";
                 if (session != null) {
@@ -246,7 +245,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String upImgUrl = ((InbuyPresenter) presenter).model.getUpImgUrl();
+                    String upImgUrl = presenter.model.getUpImgUrl();
                     if (!BBCUtil.isEmpty(upImgUrl)) {
                         if (inBuySubSessionDialog != null) {
                             inBuySubSessionDialog.setSelectImg(upImgUrl);
@@ -361,7 +360,7 @@ public class InBuySessionManageActivity extends BaseLangActivity<InbuyPresenter>
                             if (imgSelDialog == null) {
                                 //拉启banner推荐列表弹窗
                                 imgSelDialog = new ImgSelDialog(InBuySessionManageActivity.this,
-                                        ((SearchModel) presenter.model).getBannerList(),
+                                        presenter.model.getBannerList(),
                                         new SelectImgI() {
                                             @Override
                                             public void selectImg(String imgUrl) {

@@ -23,7 +23,6 @@ import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.api.InbuyRoyaltyTipBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.widget.dialog.InBuyPriceTipDailog;
 import com.ellanor.dizhi.util.BBCUtil;
@@ -247,7 +246,7 @@ public class InBuyXiangmaiActivity extends BaseLangActivity<InbuyPresenter> {
             goodBean.setInWithinbuyLib(true);
             adapter.notifyDataSetChanged();
         } else if ("reqNowInbuyAdd".equals(arg)) {
-            InbuyAddInfoBean infoBean = ((InbuyPresenter) presenter).model.getInbuyAddInfoBean();
+            InbuyAddInfoBean infoBean = presenter.model.getInbuyAddInfoBean();
             if (infoBean == null) {
                 return;
             }
@@ -283,7 +282,7 @@ public class InBuyXiangmaiActivity extends BaseLangActivity<InbuyPresenter> {
             adapter.notifyDataSetChanged();
         } else if ("reqXiangmaiList".equals(arg)) {
             //加载的数据
-            List<GoodBean> list = ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList();
+            List<GoodBean> list = presenter.model.getGoodBeanList();
             if (adapter == null) {
                 // The adapter is created once, from the first list. Later responses only call
                 // notifyDataSetChanged, so the model has to keep updating that same list object.
@@ -302,7 +301,7 @@ public class InBuyXiangmaiActivity extends BaseLangActivity<InbuyPresenter> {
                 rlNodata.setVisibility(View.VISIBLE);
             }
         } else if ("reqInbuyRoyaltyTips".equals(arg)) {
-            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = ((InbuyPresenter) presenter).model.getInbuyRoyaltyTipBean();
+            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = presenter.model.getInbuyRoyaltyTipBean();
             if (inbuyRoyaltyTipBean != null) {
                 // This branch answers the what == 20 request in handler. The dialog opens only
                 // when the model holds a tip.

@@ -52,7 +52,6 @@ import com.ellanor.dizhi.model.api.InbuyTabBean;
 import com.ellanor.dizhi.model.api.InbuyTjGoodBean;
 import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ClassSel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.myinterface.InbuyTjI;
@@ -806,7 +805,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
     public void update(Observable o, Object data) {
 
         if ("reqInbuyCreateInfo".equals(data)) {
-            createBean = ((InbuyPresenter) presenter).model.getCreateBean();
+            createBean = presenter.model.getCreateBean();
             // The notice banner stays hidden for the rest of this screen's life once the user has
             // closed it.
             if (createBean != null && !BBCUtil.isEmpty(createBean.getNotice()) && !isClickCloseTopTip) {
@@ -817,7 +816,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             }
             refreshData();
         } else if ("reqInbuyCreateTabInfo".equals(data)) {
-            createBean = ((InbuyPresenter) presenter).model.getCreateBean();
+            createBean = presenter.model.getCreateBean();
             // The tab reply is used together with the tabs and user id kept from the earlier full
             // reply.
             createBean.setTabs(tabBeanList);
@@ -836,11 +835,11 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             } else {
                 goodBeanList.clear();
             }
-            if (((SearchModel) ((InbuyPresenter) presenter).model).getClassifyList() != null) {
-                classifyList.addAll(((SearchModel) ((InbuyPresenter) presenter).model).getClassifyList());
+            if (presenter.model.getClassifyList() != null) {
+                classifyList.addAll(presenter.model.getClassifyList());
             }
-            if (((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList() != null) {
-                goodBeanList.addAll(((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList());
+            if (presenter.model.getGoodBeanList() != null) {
+                goodBeanList.addAll(presenter.model.getGoodBeanList());
             }
 
             if (inbuyGoodAdapter == null) {
@@ -862,7 +861,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 inbuyGoodAdapter.notifyDataSetChanged();
             }
         } else if ("reqInbuyBannerList".equals(data)) {
-            List bannerList = ((SearchModel) ((InbuyPresenter) presenter).model).getBannerList();
+            List bannerList = presenter.model.getBannerList();
             if (bannerList != null) {
                 // The dialog is built once here. Later picks reuse it through selInbuyTj instead
                 // of requesting the list again.
@@ -882,7 +881,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 });
             }
         } else if ("reqInbuyRuleList".equals(data)) {
-            InbuyRuleBean ruleBean = ((InbuyPresenter) presenter).model.getInbuyRuleBean();
+            InbuyRuleBean ruleBean = presenter.model.getInbuyRuleBean();
             if (ruleBean != null) {
                 sellTipDialog = new SellTipDialog(this, ruleBean);
             }
@@ -899,7 +898,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 ActivityUtil.getInstance().start(InbuyCreateActivity.this, intent);
             } else if (isCommitType == 2) {
                 isCommitType = 0;
-                InbuyPubResBean inbuyPubResBean = ((InbuyPresenter) presenter).model.getInbuyPubResBean();
+                InbuyPubResBean inbuyPubResBean = presenter.model.getInbuyPubResBean();
                 // A goods list in the publish reply means some goods would become invalid. The
                 // page is reloaded quietly and the user may resubmit with cmif 1 through "继续发布".
                 if (inbuyPubResBean != null && inbuyPubResBean.getGoodsList() != null) {
@@ -931,7 +930,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 }
             }
         } else if ("reqShareInfo".equals(data)) {
-            ShareBean shareBean = ((InbuyPresenter) presenter).model.getShareBean();
+            ShareBean shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 shareDialog = new CommonShareDialog(InbuyCreateActivity.this, shareBean);
                 shareDialog.setInbuyShare(shareBean.getCopywriting());
@@ -939,7 +938,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
         } else if ("reqInbuyGoodDel".equals(data)) {
             //刷新
             isDeleteRefresh = true;
-            int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+            int tagPostion = presenter.model.getTagPostion();
             // tagPostion is checked against the list size, so a stale position leaves the list
             // unchanged.
             if (goodBeanList.size() > tagPostion) {
@@ -952,7 +951,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
         } else if ("reqHXInbuyGoodDel".equals(data)) {
             refreshReq(true, false);
         } else if ("reqInbuyThemeList".equals(data)) {
-            activityBeanList = ((SearchModel) ((InbuyPresenter) presenter).model).getActivityBeanList();
+            activityBeanList = presenter.model.getActivityBeanList();
             if (activityBeanList == null || activityBeanList.size() <= 0) {
                 rl_gftheme.setVisibility(View.GONE);
                 view_top_gfnt.setVisibility(View.VISIBLE);
@@ -966,7 +965,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 inbuyTjAdapter.refreshTimeTab();
             }
         } else if ("reqInbuyThemeGoodList".equals(data)) {
-            InbuyTjGoodBean listBean = ((InbuyPresenter) presenter).model.getInbuyTjGoodBean();
+            InbuyTjGoodBean listBean = presenter.model.getInbuyTjGoodBean();
             if (listBean == null) {
                 return;
             }
@@ -1024,7 +1023,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String imgUrl = ((InbuyPresenter) presenter).model.getUpImgUrl();
+                    String imgUrl = presenter.model.getUpImgUrl();
 
                     if (BBCUtil.isEmpty(imgUrl)) {
                         return;
@@ -1060,7 +1059,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             }, 200);
         } else if ("reqInbuyGoodUp".equals(data)) {
             //网络数据上移
-            int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+            int tagPostion = presenter.model.getTagPostion();
             if (goodBeanList.size() > tagPostion) {
                 // Swaps the moved item with the one above it in the shared list, then redraws.
                 Collections.swap(goodBeanList, tagPostion, tagPostion - 1);
@@ -1070,7 +1069,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             }
         } else if ("reqInbuyGoodDown".equals(data)) {
             //网络数据下移
-            int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+            int tagPostion = presenter.model.getTagPostion();
             if (goodBeanList.size() > tagPostion + 1) {
                 GoodBean beanDown = goodBeanList.get(tagPostion + 1);
                 // The swap is skipped when the item below cannot join, is sold out, or has status
@@ -1087,14 +1086,14 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             }
         } else if ("reqInbuyTzggRed".equals(data)) {
             // Only a true value shows the dot. A null reply hides it.
-            Boolean noReadComments = ((InbuyPresenter) presenter).model.getIfNoReadComments();
+            Boolean noReadComments = presenter.model.getIfNoReadComments();
             if (noReadComments != null && noReadComments) {
                 tv_tzgg_dot.setVisibility(View.VISIBLE);
             } else {
                 tv_tzgg_dot.setVisibility(View.GONE);
             }
         } else if ("reqInbuyHelp".equals(data)) {
-            inbuyHelpH5 = ((InbuyPresenter) presenter).model.getInbuyHelpH5();
+            inbuyHelpH5 = presenter.model.getInbuyHelpH5();
             // The help bar is shown only when a help page address arrives.
             if (!BBCUtil.isEmpty(inbuyHelpH5)) {
                 rl_inbuy_help.setVisibility(View.VISIBLE);
@@ -1102,7 +1101,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 rl_inbuy_help.setVisibility(View.GONE);
             }
         } else if ("reqInbuyRoyaltyTips".equals(data)) {
-            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = ((InbuyPresenter) presenter).model.getInbuyRoyaltyTipBean();
+            InbuyRoyaltyTipBean inbuyRoyaltyTipBean = presenter.model.getInbuyRoyaltyTipBean();
             if (inbuyRoyaltyTipBean != null) {
                 new InBuyPriceTipDailog(InbuyCreateActivity.this, inbuyRoyaltyTipBean.getTitle(),
                         inbuyRoyaltyTipBean.getContent(), "", inbuyRoyaltyTipBean.getExplain());
@@ -1167,7 +1166,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
             saveList.add(saveInfo);
         }
         if (saveList.size() > 0) {
-            ((InbuyPresenter) presenter).reqInbuyUpdate(saveList, cmif);
+            presenter.reqInbuyUpdate(saveList, cmif);
         }
     }
 
@@ -1321,7 +1320,7 @@ public class InbuyCreateActivity extends BaseLangActivity<InbuyPresenter> {
                 case 1:
                     // Goods are paged only while the presenter reports more. Each page is
                     // requested for the current activity and classify "0".
-                    if (presenter != null && infoBean != null && ((InbuyPresenter) presenter).haveMore) {
+                    if (presenter != null && infoBean != null && presenter.haveMore) {
                         //商品分页
                         presenter.reqInbuyGoodList(infoBean.getId(), 0, true, "0");
                     }

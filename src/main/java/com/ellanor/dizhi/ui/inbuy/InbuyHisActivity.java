@@ -16,7 +16,6 @@ import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.InbuyHisAdapter;
 import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 
 import java.util.List;
@@ -128,7 +127,7 @@ public class InbuyHisActivity extends BaseLangActivity<InbuyPresenter> {
     public void update(Observable o, Object arg) {
         // arg is the name of the request that finished.
         if("reqInbuyHisList".equals(arg)) {
-            List<InbuyInfoBean> data = ((SearchModel)presenter.model).getInbuyInfoBeanList();
+            List<InbuyInfoBean> data = presenter.model.getInbuyInfoBeanList();
             // The adapter is built once. Later responses only call notifyDataSetChanged, so new
             // data shows only if the model refills the list the adapter holds.
             if(inbuyHisAdapter == null){

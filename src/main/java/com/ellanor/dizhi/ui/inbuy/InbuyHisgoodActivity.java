@@ -25,7 +25,6 @@ import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.util.BBCUtil;
 
@@ -141,7 +140,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
             switch (msg.what) {
                 case 1:
                     if (presenter != null) {
-                        if (((InbuyPresenter)presenter).haveMore) {
+                        if (presenter.haveMore) {
                             presenter.reqInbuyHisGoodList(id, true, withinBuyId);
                         }
                     }
@@ -168,7 +167,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqInbuyHisInfo".equals(arg)) {
-            infoBean = ((InbuyPresenter)presenter).model.getInfoBean();
+            infoBean = presenter.model.getInfoBean();
             // With no info, the header keeps its layout defaults and the goods list is never
             // requested.
             if (infoBean == null) {
@@ -200,7 +199,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
                 // existing adapter.
                 lv_list.addHeaderView(headView);
                 adapter = new InBuyMyProductAdapter(this,
-                        ((SearchModel)((InbuyPresenter)presenter).model).getGoodBeanList(),
+                        presenter.model.getGoodBeanList(),
                         handler, 1, 1, presenter);
                 adapter.setWithinBuyId(withinBuyId);
                 //全选按钮的选中状态传给适配器
@@ -216,7 +215,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
         } else if ("reqInbuyGoodDel".equals(arg)) {
             if (adapter == null) return;
             // Position the model tagged when the delete was sent.
-            int operaPosition = ((InbuyPresenter)presenter).model.getTagPostion();
+            int operaPosition = presenter.model.getTagPostion();
             adapter.getItem(operaPosition).setIfAddWithInBuy(false);
             adapter.notifyDataSetChanged();
             // In edit mode, the bottom button state is fetched again after each change.
@@ -225,7 +224,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
                 presenter.reqCheckAllInInbuy(id, withinBuyId);
             }
         } else if ("reqNowInbuyAdd".equals(arg)) {
-            InbuyAddInfoBean bean = ((InbuyPresenter)presenter).model
+            InbuyAddInfoBean bean = presenter.model
                     .getInbuyAddInfoBean();
             if (bean != null) {
                 if (!BBCUtil.isEmpty(bean.getToast())) {
@@ -234,7 +233,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
                 if (adapter == null) return;
                 // The toast shows for any type, but only type 0 marks the item as added.
                 if (bean.getType() == 0) {
-                    int operaPosition = ((InbuyPresenter)presenter).model.getTagPostion();
+                    int operaPosition = presenter.model.getTagPostion();
                     adapter.getItem(operaPosition).setIfAddWithInBuy(true);
                     adapter.notifyDataSetChanged();
                 }
@@ -245,7 +244,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
             }
         } else if ("reqCheckAllInInbuy".equals(arg)) {
             checkErrorRetried = false;
-            allInInbuy = ((InbuyPresenter)presenter).model.isAllInInbuy();
+            allInInbuy = presenter.model.isAllInInbuy();
             if (allInInbuy) {
                 //全部加入了内购，按钮文字为：已全部加入内购
                 tv_option_edit.setText("已全部加入内购");
@@ -292,7 +291,7 @@ public class InbuyHisgoodActivity extends BaseLangActivity<InbuyPresenter> {
                 });
             }
         } else if ("reqBatchAddInbuy".equals(arg)) {
-            String batchResult = ((InbuyPresenter)presenter).model.getBatchAddResult();
+            String batchResult = presenter.model.getBatchAddResult();
             if (!BBCUtil.isEmpty(batchResult)) {
                 ToastUtil.show(InbuyHisgoodActivity.this, batchResult);
             }

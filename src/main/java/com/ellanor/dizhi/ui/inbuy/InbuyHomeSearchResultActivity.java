@@ -181,13 +181,13 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
         }
         params.put("userId", userId);
         params.put("ifUserWithinBuySearch", true);
-        ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, false);
+        presenter.reqSolrByParam(params, sort, order, false);
     }
 
     @Override
     public void update(Observable o, Object arg) {
         if ("reqSolrByParam".equals(arg)) {
-            SearchModel model = (SearchModel) ((InbuyPresenter) presenter).model;
+            SearchModel model = presenter.model;
             goodBeanList = model.getGoodBeanList();
             // The adapter is built from the first result only. Later results just notify it of a
             // change.
@@ -205,7 +205,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                 rl_nodata.setVisibility(View.VISIBLE);
             }
         } else if ("reqShareGoodInfo".equals(arg)) {
-            shareBean = ((InbuyPresenter) presenter).model.getShareBean();
+            shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 // profit was stored when the share request was made (handler case 10) and is
                 // copied onto the bean once the response arrives.
@@ -213,19 +213,19 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                 new CommonShareDialog(InbuyHomeSearchResultActivity.this, shareBean, type, false);
             }
         } else if ("reqInbuyGoodLove".equals(arg)) {
-            int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+            int tagPostion = presenter.model.getTagPostion();
             // Guard the index before marking the item as loved (state 1), since the list may have
             // changed since the request.
-            if (((SearchModel) (((InbuyPresenter) presenter).model)).getGoodBeanList().size() > tagPostion) {
-                ((GoodBean) ((SearchModel) (((InbuyPresenter) presenter).model)).getGoodBeanList().get(tagPostion)).setLoveBuyState(1);
+            if (presenter.model.getGoodBeanList().size() > tagPostion) {
+                ((GoodBean) presenter.model.getGoodBeanList().get(tagPostion)).setLoveBuyState(1);
                 if (adapter != null) {
                     adapter.notifyChange();
                 }
             }
         } else if ("reqGoodsExistsWithinBuy".equals(arg)) {
             // A null result is treated as "not within inbuy" by hisGoGoodDetail.
-            Boolean ifWithInbuying = ((InbuyPresenter) presenter).model.getIfWithInbuying();
-            int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+            Boolean ifWithInbuying = presenter.model.getIfWithInbuying();
+            int tagPostion = presenter.model.getTagPostion();
             if (tagPostion < goodBeanList.size()) {
                 hisGoGoodDetail(ifWithInbuying, goodBeanList.get(tagPostion));
             }
@@ -321,7 +321,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
         params.put("userId", userId);
         params.put("ifUserWithinBuySearch", true);
         showWaitDialog();
-        ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, false);
+        presenter.reqSolrByParam(params, sort, order, false);
     }
 
     /**
@@ -334,14 +334,14 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                 case 0://加载更多
                     // Only ask for the next page while the presenter reports more. This is the
                     // only call that passes true as the last argument.
-                    if (((InbuyPresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         Map<String, Object> params = new HashMap<>();
                         if (!BBCUtil.isEmpty(key)) {
                             params.put("name", key);
                         }
                         params.put("userId", userId);
                         params.put("ifUserWithinBuySearch", true);
-                        ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, true);
+                        presenter.reqSolrByParam(params, sort, order, true);
                     }
                     break;
                 // A click does not open the product directly. It first asks whether the goods are
@@ -351,7 +351,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                     if (goodBeanList == null) {
                         return;
                     }
-                    int tagPostion = ((InbuyPresenter) presenter).model.getTagPostion();
+                    int tagPostion = presenter.model.getTagPostion();
                     if (tagPostion < goodBeanList.size()) {
                         String goodsId = goodBeanList.get(tagPostion).getGoodsId();
                         showWaitDialog();
@@ -365,7 +365,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                     }
                     params.put("userId", userId);
                     params.put("ifUserWithinBuySearch", true);
-                    ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, false);
+                    presenter.reqSolrByParam(params, sort, order, false);
                     break;
                 case 10://请求分享信息
                     Bundle data = msg.getData();
@@ -504,7 +504,7 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
                         }
                         params.put("userId", userId);
                         params.put("ifUserWithinBuySearch", true);
-                        ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, false);
+                        presenter.reqSolrByParam(params, sort, order, false);
                     }
                     break;
             }
@@ -546,6 +546,6 @@ public class InbuyHomeSearchResultActivity extends BaseLangActivity<InbuyPresent
         }
         params.put("userId", userId);
         params.put("ifUserWithinBuySearch", true);
-        ((InbuyPresenter) presenter).reqSolrByParam(params, sort, order, false);
+        presenter.reqSolrByParam(params, sort, order, false);
     }
 }

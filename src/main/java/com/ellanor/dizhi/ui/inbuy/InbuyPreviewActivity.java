@@ -36,7 +36,6 @@ import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.api.UserAccount;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.service.TimeService;
@@ -202,7 +201,7 @@ public class InbuyPreviewActivity extends BaseLangActivity<InbuyPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ( "reqInbuyInfoByClassfyId".equals( arg ) ) {
-            classifyDBean = ((InbuyPresenter) presenter).model.getInbuyClassifyDBean();
+            classifyDBean = presenter.model.getInbuyClassifyDBean();
             refreshData();
 
         } else if ( "reqInbuyGoodList".equals( arg ) ) {
@@ -210,7 +209,7 @@ public class InbuyPreviewActivity extends BaseLangActivity<InbuyPresenter> {
             // responses only reapply the flags and refresh.
             if ( inbuyGoodAdapter == null ) {
                 inbuyGoodAdapter = new InbuyGoodAdapter( this, null, null, null,
-                        ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList(), type, presenter, handler, 1 );
+                        presenter.model.getGoodBeanList(), type, presenter, handler, 1 );
                 inbuyGoodAdapter.setFromPreView( 1 );
                 inbuyGoodAdapter.setWithinBuyId( infoBean.getId() );
                 inbuyGoodAdapter.setMainType( mainType );
@@ -234,23 +233,23 @@ public class InbuyPreviewActivity extends BaseLangActivity<InbuyPresenter> {
             }
 
         } else if ( "reqShareInfo".equals( arg ) ) {
-            ShareBean shareBean = ((InbuyPresenter) presenter).model.getShareBean();
+            ShareBean shareBean = presenter.model.getShareBean();
             if ( shareBean != null ) {
                 shareDialog = new CommonShareDialog( this, shareBean );
             }
         } else if ( "reqInbuyGoodLove".equals( arg ) ) {
-            int position = ((InbuyPresenter) presenter).model.getTagPostion();
+            int position = presenter.model.getTagPostion();
 
             // The tagged position is checked against the current list size before that item is
             // marked as loved.
-            if ( ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList().size() > position ) {
-                ((GoodBean) ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList().get( position )).setLoveBuyState( 1 );
+            if ( presenter.model.getGoodBeanList().size() > position ) {
+                ((GoodBean) presenter.model.getGoodBeanList().get( position )).setLoveBuyState( 1 );
                 if ( inbuyGoodAdapter != null ) {
                     inbuyGoodAdapter.notifyDataSetChanged();
                 }
             }
         } else if ( "reqGoodsExistsWithinBuy".equals( arg ) ) {
-            hisGoGoodDetail( ((InbuyPresenter) presenter).model.getIfWithInbuying(), ((InbuyPresenter) presenter).model.getGoodsId() );
+            hisGoGoodDetail( presenter.model.getIfWithInbuying(), presenter.model.getGoodsId() );
         }
 
     }
@@ -457,7 +456,7 @@ public class InbuyPreviewActivity extends BaseLangActivity<InbuyPresenter> {
                 case 1://上拉加载更多
                     // The next page is requested only while the presenter reports more data, with
                     // the append flag set to true.
-                    if(presenter !=null && ((InbuyPresenter)presenter).haveMore){
+                    if(presenter !=null && presenter.haveMore){
                         presenter.reqInbuyGoodList( infoBean.getId(), state, true, classifyId );
                     }
                     break;

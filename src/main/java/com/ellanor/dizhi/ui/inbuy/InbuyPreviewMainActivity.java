@@ -41,7 +41,6 @@ import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.api.ShareBean;
 import com.ellanor.dizhi.model.api.UserAccount;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.myinterface.ConfirmOKI;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.service.TimeService;
@@ -191,7 +190,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarUtils.translateStatusBar(this);
             mStatusBar.setVisibility(View.VISIBLE);
-            ViewGroup.LayoutParams statusBarLayoutParams = (ViewGroup.LayoutParams) mStatusBar.getLayoutParams();
+            ViewGroup.LayoutParams statusBarLayoutParams = mStatusBar.getLayoutParams();
             statusBarLayoutParams.height = StatusBarUtils.getStatusHeight(this);
             mStatusBar.setLayoutParams(statusBarLayoutParams);
             mStatusBar.setBackgroundResource(R.color.colorWhite);
@@ -407,7 +406,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
     public void update(Observable observable, Object obj) {
         // Replies are told apart by the request name the presenter sends.
         if("reqInbuyInfoById".equals(obj) || "reqInbuyHomeByUser".equals(obj)){//内购活动信息
-            this.createBean = ((InbuyPresenter)presenter).model.getCreateBean();
+            this.createBean = presenter.model.getCreateBean();
             refreshData();
         }else if("reqInbuyGoodList".equals(obj) || "reqInbuyClassifyAndGoodList".equals(obj)){//实际商品列表
             // These lists stay the same objects that were given to the adapter when it was
@@ -427,10 +426,10 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
             } else {
                 goodBeanList.clear();
             }
-            if(((SearchModel)((InbuyPresenter)presenter).model).getClassifyList() != null)
-                this.classifyList.addAll(((SearchModel)((InbuyPresenter)presenter).model).getClassifyList());
-            if(((SearchModel)((InbuyPresenter)presenter).model).getGoodBeanList() != null)
-                this.goodBeanList.addAll(((SearchModel)((InbuyPresenter)presenter).model).getGoodBeanList());
+            if(presenter.model.getClassifyList() != null)
+                this.classifyList.addAll(presenter.model.getClassifyList());
+            if(presenter.model.getGoodBeanList() != null)
+                this.goodBeanList.addAll(presenter.model.getGoodBeanList());
 
             // The group background image becomes the first banner entry, but only on the
             // current-inbuy page (mainType 0).
@@ -466,7 +465,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
                 inbuyGoodAdapter.notifyDataSetChanged();
             }
         }else if("reqShareInfo".equals(obj)){
-            ShareBean shareInfo = ((InbuyPresenter)presenter).model.getShareBean();
+            ShareBean shareInfo = presenter.model.getShareBean();
             if (shareInfo != null) {
                 shareDialog = new CommonShareDialog(InbuyPreviewMainActivity.this, shareInfo);
                 shareDialog.setInbuyShare(shareInfo.getCopywriting());
@@ -484,28 +483,28 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
                 tv_inbuy_gz.setBackgroundResource(R.drawable.bg_rect_stroke_red13);
             }
         }else if("reqInbuyGoodLove".equals(obj)){//点赞
-            int postion = ((InbuyPresenter)presenter).model.getTagPostion();
+            int postion = presenter.model.getTagPostion();
             // The liked position is checked against the list size before the item is marked as
             // loved.
-            if(((SearchModel)((InbuyPresenter)presenter).model).getGoodBeanList().size() > postion){
-                ((GoodBean)((SearchModel)((InbuyPresenter)presenter).model).getGoodBeanList().get(postion)).setLoveBuyState(1);
+            if(presenter.model.getGoodBeanList().size() > postion){
+                ((GoodBean)presenter.model.getGoodBeanList().get(postion)).setLoveBuyState(1);
                 if(inbuyGoodAdapter != null){
                     inbuyGoodAdapter.notifyDataSetChanged();
                 }
             }
         }else if("reqVipGrantApplyInfo".equals(obj)){//是否显示申请上级
-            if(((InbuyPresenter)presenter).model.getVipGrantInfo().isIfShowVipGrantApply()){
+            if(presenter.model.getVipGrantInfo().isIfShowVipGrantApply()){
                 iv_inbuy_sqsqwz.setVisibility(View.VISIBLE);
             }else {
                 iv_inbuy_sqsqwz.setVisibility(View.GONE);
             }
         }else if("reqGoodsExistsWithinBuy".equals(obj)){//判断商品是否再处于内购中
-            hisGoGoodDetail(((InbuyPresenter)presenter).model.getIfWithInbuying(), ((InbuyPresenter)presenter).model.getGoodsId());
+            hisGoGoodDetail(presenter.model.getIfWithInbuying(), presenter.model.getGoodsId());
         }else if("reqApplyVipGrant".equals(obj)){//申请升级已发送
             iv_inbuy_sqsqwz.setVisibility(View.GONE);
             new ConfirmDialog(this, "您的升级请求已发送成功\n发布者审核授权后您将自动升级为玩主并可参与享受内购场活动优惠", "", "我知道了", null).hiddenOkBtn();
         }else if("reqInbuyTzggRed".equals(obj)){//判断是否显示红点
-            Boolean ifNoReadComments = ((InbuyPresenter)presenter).model.getIfNoReadComments();
+            Boolean ifNoReadComments = presenter.model.getIfNoReadComments();
             if(ifNoReadComments != null && ifNoReadComments){
                 tv_tzgg_dot.setVisibility(View.VISIBLE);
             }else {
@@ -1008,7 +1007,7 @@ public class InbuyPreviewMainActivity extends BaseLangActivity<InbuyPresenter> {
             switch (message.what) {
                 case 1:
                     // The next page is requested only while the presenter reports more items.
-                    if (presenter != null && ((InbuyPresenter)presenter).haveMore) {//有更多时加载更多
+                    if (presenter != null && presenter.haveMore) {//有更多时加载更多
                         presenter.reqInbuyGoodList(infoBean.getId(), state, true, "0");
                     }
                     break;

@@ -27,7 +27,6 @@ import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.api.InbuyAddInfoBean;
 import com.ellanor.dizhi.model.api.InbuyRoyaltyTipBean;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.widget.dialog.InBuyPriceTipDailog;
 import com.ellanor.dizhi.util.BBCUtil;
@@ -190,7 +189,7 @@ public class InbuySearchResultActivity extends BaseLangActivity<InbuyPresenter> 
     @Override
     public void update(Observable o, Object object) {
         if ("reqInbuySolrByParam".equals(object)){
-            List<GoodBean> goodDatas = ((SearchModel) presenter.model).getGoodBeanList();
+            List<GoodBean> goodDatas = presenter.model.getGoodBeanList();
             // The adapter is built once with the first list. Later pages and re-sorts are only
             // announced with notifyDataSetChanged and never handed a new list.
             if (adapter == null){

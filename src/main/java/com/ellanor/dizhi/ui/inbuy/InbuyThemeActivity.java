@@ -33,7 +33,6 @@ import com.ellanor.dizhi.adapter.InbuyThemeAdapter;
 import com.ellanor.dizhi.model.api.InbuyInfoBean;
 import com.ellanor.dizhi.model.api.UserAccount;
 import com.ellanor.dizhi.model.local.InbuyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.service.TimeService;
 import com.ellanor.dizhi.ui.widget.recyclelayout.MyStaggeredGridLayoutManager;
@@ -141,7 +140,7 @@ public class InbuyThemeActivity extends BaseLangActivity<InbuyPresenter> {
     @Override
     public void update(Observable observable, Object o) {
         if ("reqInbuySolr".equals(o)) {
-            List goodBeanList = ((SearchModel) ((InbuyPresenter) presenter).model).getGoodBeanList();
+            List goodBeanList = presenter.model.getGoodBeanList();
             // The first result creates and attaches the adapter; later results only notify it.
             if (inbuyGoodAdapter == null) {
                 inbuyGoodAdapter = new InbuyGoodAdapter(this, null, null, null, goodBeanList, type, presenter, handler, 1);
@@ -166,7 +165,7 @@ public class InbuyThemeActivity extends BaseLangActivity<InbuyPresenter> {
             } else {
                 nowInfoBeanList.clear();
             }
-            List<InbuyInfoBean> inbuyInfoBeanList = ((SearchModel) ((InbuyPresenter) presenter).model).getInbuyInfoBeanList();
+            List<InbuyInfoBean> inbuyInfoBeanList = presenter.model.getInbuyInfoBeanList();
             nowInfoBeanList.addAll(inbuyInfoBeanList);
             if (nowInfoBeanList != null && nowInfoBeanList.size() > 0) {
                 lv_inbuy_theme.setVisibility(View.VISIBLE);
@@ -304,7 +303,7 @@ public class InbuyThemeActivity extends BaseLangActivity<InbuyPresenter> {
             showWaitDialog();
         }
         HashMap<String, Object> paramsMap = new HashMap<>();
-        ((InbuyPresenter) presenter).reqInbuySolr(paramsMap, ids, orderType, sortType,ifLoad);
+        presenter.reqInbuySolr(paramsMap, ids, orderType, sortType,ifLoad);
     }
 
     @Override
@@ -326,12 +325,12 @@ public class InbuyThemeActivity extends BaseLangActivity<InbuyPresenter> {
                     }
                     if (presenter != null) {
                         showWaitDialog();
-                        ((InbuyPresenter) presenter).reqInbuyList();
+                        presenter.reqInbuyList();
                     }
                     break;
                 case 1:
                     if (presenter != null
-                            && ((InbuyPresenter) presenter).haveMore) {
+                            && presenter.haveMore) {
                         refreshData(true);
                     }
                     break;
@@ -394,7 +393,7 @@ public class InbuyThemeActivity extends BaseLangActivity<InbuyPresenter> {
     public void refreshNet() {
         super.refreshNet();
         showWaitDialog();
-        ((InbuyPresenter) presenter).reqInbuyList();
+        presenter.reqInbuyList();
     }
 
     /**

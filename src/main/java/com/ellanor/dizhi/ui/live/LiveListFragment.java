@@ -125,7 +125,7 @@ public class LiveListFragment extends BaseLangFragment<LivePresenter> {
             }
         }, 3 * 1000);//3秒后执行Runnable中的run方法
         if ("reqLiveVideoList".equals(arg)) {
-            List<LiveVideoBean> liveVideoList = ((LiveModel) presenter.model).getLiveVideoList();
+            List<LiveVideoBean> liveVideoList = presenter.model.getLiveVideoList();
             if (liveVideoList != null && liveVideoList.size() > 0) {
                 // The adapter is built from the first non-empty result. Later results are appended
                 // on load-more, and otherwise replace the list and jump back to the top.
@@ -153,7 +153,7 @@ public class LiveListFragment extends BaseLangFragment<LivePresenter> {
                 rlNodata.setVisibility(View.VISIBLE);
             }
         } else if ("reqLiveUserList".equals(arg)) {
-            List<UserDetail> userList = ((LiveModel) presenter.model).getUserList();
+            List<UserDetail> userList = presenter.model.getUserList();
             if (userList != null && userList.size() > 0) {
                 if (adapter == null) {
                     adapter = new NewLiveVideoListAdapter((BaseLangActivity) getActivity(), createUserModels(userList), presenter);

@@ -91,7 +91,7 @@ public class LiveVideoListActivity extends BaseLangActivity<LivePresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if("reqLiveVideoList".equals(arg)){
-            liveVideoList = ((LiveModel)presenter.model).getLiveVideoList();
+            liveVideoList = presenter.model.getLiveVideoList();
             if(liveVideoList != null && liveVideoList.size() > 0){
                 if (adapter == null) {
                     // The layout manager is set once, together with the first adapter.

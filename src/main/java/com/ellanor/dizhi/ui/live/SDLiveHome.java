@@ -118,7 +118,7 @@ public class SDLiveHome extends BaseLangActivity<LivePresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqLiveClassList".equals(arg)) {
-            classList = ((LiveModel) presenter.model).getLiveClassList();
+            classList = presenter.model.getLiveClassList();
             if (classList != null && classList.size() > 0) {
                 tabLive.setVisibility(View.VISIBLE);
                 rlNodata.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class SDLiveHome extends BaseLangActivity<LivePresenter> {
             // present.
             ivFloat.setVisibility(View.GONE);
             final ADBean shareBean = presenter.model.getAdBean();
-            if (shareBean == null || BBCUtil.isEmpty(((LivePresenter) presenter).model.getAdBean().getImgUrl())) {
+            if (shareBean == null || BBCUtil.isEmpty(presenter.model.getAdBean().getImgUrl())) {
                 ivFloat.setOnClickListener(null);
             } else {
                 ivFloat.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class UserLiveListActivity extends BaseLangActivity<LivePresenter> {
         }, 3000);
 
         if ("reqLiveVideoList".equals(object)) {
-            List<LiveVideoBean> liveVideoBeanList = ((LiveModel) presenter.model).getLiveVideoList();
+            List<LiveVideoBean> liveVideoBeanList = presenter.model.getLiveVideoList();
             // A null or empty result shows the no-data panel and leaves the adapter's current
             // items unchanged.
             if (liveVideoBeanList != null && liveVideoBeanList.size() > 0) {

@@ -259,7 +259,7 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
         // Presenter notifications arrive as string keys. Unknown keys and "updateNickName" do
         // nothing.
         if ("updateMobile".equals(arg)) {
-            userAccount = ((LoginPresenter) presenter).model.getUserAccount();
+            userAccount = presenter.model.getUserAccount();
 
             if (userAccount != null) {
                 if (userAccount.tips != null) {
@@ -300,14 +300,14 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
             view_right_line.setVisibility(View.INVISIBLE);
         } else if ("updateNickName".equals(arg)) {
         } else if ("reqLoginTip".equals(arg)) {
-            if (!BBCUtil.isEmpty(((LoginPresenter) presenter).model.getTip())) {
-                tv_tip.setText(((LoginPresenter) presenter).model.getTip());
+            if (!BBCUtil.isEmpty(presenter.model.getTip())) {
+                tv_tip.setText(presenter.model.getTip());
                 tv_tip.setVisibility(View.VISIBLE);
             } else {
                 tv_tip.setVisibility(View.GONE);
             }
         } else if ("updateWxCheck".equals(arg)) {
-            if (((LoginPresenter) presenter).model.getDrawType() != null && ((LoginPresenter) presenter).model.getDrawType().isCheckIfNeedIdCard()) {
+            if (presenter.model.getDrawType() != null && presenter.model.getDrawType().isCheckIfNeedIdCard()) {
                 Intent intent = new Intent(this, AAuthActivity.class);
                 Bundle bundle = new Bundle();
                 Map<String, Object> map = new HashMap<String, Object>();
@@ -325,7 +325,7 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
                 map.put("ifWxLogin", true);
                 map.put("sex", i);
                 bundle.putSerializable("params", (Serializable) map);
-                bundle.putInt("drawType",((LoginPresenter) presenter).model.getDrawType().getDrawType());
+                bundle.putInt("drawType",presenter.model.getDrawType().getDrawType());
                 intent.putExtra("needGoGift", true);
                 intent.putExtras(bundle);
                 // Closes the tip dialog before leaving, when one exists.
@@ -459,7 +459,7 @@ public class BindPhoneActivity extends BaseLangActivity<LoginPresenter> {
             // model.
             if (requestCode == 880 && data != null) {
                 String tag = data.getStringExtra("tag");
-                ((LoginPresenter) presenter).model.notifyData(tag);
+                presenter.model.notifyData(tag);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -146,7 +146,7 @@ public class BindUserinfoActivity extends BaseLangActivity<LoginPresenter> {
         // The arg string names the presenter call that finished. Any other value is ignored.
         if ("bindInviteP".equals(arg)) {
             //绑定邀请人后返回，用户信息
-            UserAccount user = ((LoginPresenter) presenter).model.getUserAccount();
+            UserAccount user = presenter.model.getUserAccount();
             if (user != null) {
 
                 //还原用户昵称，如果没有设置别称的直接显示用户名

@@ -81,7 +81,7 @@ public class FindPwdActivity extends BaseLangActivity<LoginPresenter> {
             ExecutorServiceUtil.getInstence().execute(timeTask);
         } else if ("getRSA".equals(arg)) {
             //获取密码加密
-            RsaBean rsa = ((LoginPresenter) presenter).model.getRsaBean();
+            RsaBean rsa = presenter.model.getRsaBean();
             // The fields are read again when the key arrives, so text edited during the key
             // request is what gets sent.
             String mobile = ce_findpwd_mobile.getText().toString().trim();
@@ -282,7 +282,7 @@ public class FindPwdActivity extends BaseLangActivity<LoginPresenter> {
         if (resultCode == RESULT_OK && requestCode == 880) {
             if (data != null) {
                 String tag = data.getStringExtra("tag");
-                ((LoginPresenter) presenter).model.notifyData(tag);
+                presenter.model.notifyData(tag);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

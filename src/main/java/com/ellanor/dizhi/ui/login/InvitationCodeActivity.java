@@ -149,17 +149,17 @@ public class InvitationCodeActivity extends BaseLangActivity<LoginPresenter> {
         if ("reqInvitePInfo".equals(arg)) {
             cl_inviter.setVisibility(View.VISIBLE);
             //设置头像
-            ImageLoadUtils.doLoadCircleImageUrl(iv_avatar, ((LoginModel)presenter.model).getUserDetail().getHeadUrl());
+            ImageLoadUtils.doLoadCircleImageUrl(iv_avatar, presenter.model.getUserDetail().getHeadUrl());
             //设置昵称
-            tv_nick_name.setText(((LoginModel)presenter.model).getUserDetail().getNickName());
-            tv_inviter_code.setText("邀请码：" + ((LoginModel)presenter.model).getUserDetail().getInviteCode());
+            tv_nick_name.setText(presenter.model.getUserDetail().getNickName());
+            tv_inviter_code.setText("邀请码：" + presenter.model.getUserDetail().getInviteCode());
         } else if ("bindInviteP".equals(arg)) {
             // In change mode the screen just closes. Otherwise the profile is stored, the user is
             // marked logged in and the home screen opens.
             if (getIntent().getIntExtra("change", -1) > 0) {
                 finish();
             } else {
-                UserAccount userAccount = ((LoginModel)presenter.model).getUserAccount();
+                UserAccount userAccount = presenter.model.getUserAccount();
                 if (userAccount != null) {
                     // Falls back to the account's userName when the nickname is empty.
                     if (BBCUtil.isEmpty(userAccount.getNickName())) {
@@ -188,7 +188,7 @@ public class InvitationCodeActivity extends BaseLangActivity<LoginPresenter> {
             }
 
         } else if ("reqParCode".equals(arg)) {
-            List<CardTypeBean> cardTypeBeanList = ((LoginModel)presenter.model).getCardTypeBeanList();
+            List<CardTypeBean> cardTypeBeanList = presenter.model.getCardTypeBeanList();
             // Hidden by default. Shown only when an entry with code BIND_PAR_ISSHOW_SHIP has the
             // value "1".
             ll_skip.setVisibility(View.GONE);

@@ -522,7 +522,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
         if ("loginAndRegist".equals(arg)) {
                     PlayFragment.neewLoad = true;
                     SDJumpUtil.refreshHomeData();
-                    UserAccount userAccount = ((LoginPresenter) presenter).model.getUserAccount();
+                    UserAccount userAccount = presenter.model.getUserAccount();
                     if (userAccount != null) {
                         // When the account carries tips, a dialog that cannot be cancelled must be
                         // confirmed before login completes. sendTokenVerify below runs right away
@@ -554,7 +554,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
         } else if ("authLogin".equals(arg)) {
                     PlayFragment.neewLoad = true;
                     //注册登录成功
-                    UserAccount userAccount = ((LoginPresenter) presenter).model.getUserAccount();
+                    UserAccount userAccount = presenter.model.getUserAccount();
                     if (userAccount != null) {
                         if(userAccount.tips == null){
                             executeAuthLogin(userAccount);
@@ -589,7 +589,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
             view_right_line.setVisibility(View.GONE);
         }else if("getRSA".equals(arg)){
             //获取到rsa后 进行密码加密，然后登录
-            RsaBean rsaBean = ((LoginPresenter)presenter).model.getRsaBean();
+            RsaBean rsaBean = presenter.model.getRsaBean();
             String mobile = ceLoginMobile.getText().toString().trim();
             String pwd = ce_login_code.getText().toString().trim();
 
@@ -610,8 +610,8 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
                 ToastUtil.show(this,"密码加密失败");
             }
         }else if("reqLoginTip".equals(arg)){
-            if(!BBCUtil.isEmpty(((LoginPresenter)presenter).model.getTip())){
-                tv_tip.setText(((LoginPresenter)presenter).model.getTip());
+            if(!BBCUtil.isEmpty(presenter.model.getTip())){
+                tv_tip.setText(presenter.model.getTip());
                 tv_tip.setVisibility(View.VISIBLE);
             }else {
                 tv_tip.setVisibility(View.GONE);
@@ -631,7 +631,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
             Intent intent = new Intent(this, BindPhoneActivity.class);
             intent.putExtra("isWXLogin", true);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("data", ((LoginModel) ((LoginPresenter) presenter).model).getData());
+            bundle.putSerializable("data", presenter.model.getData());
             intent.putExtras(bundle);
             ActivityUtil.getInstance().startResult(this,intent,200);
         } else {
@@ -838,7 +838,7 @@ public class LoginActivity  extends BaseLangActivity<LoginPresenter> {
                 ActivityUtil.getInstance().exitResult(this,getIntent(),200);
             }else if (resultCode == RESULT_OK && requestCode == 880 && data != null) {
                 String name = data.getStringExtra("tag");
-                ((LoginPresenter) presenter).model.notifyData(name);
+                presenter.model.notifyData(name);
             }
         }
     }

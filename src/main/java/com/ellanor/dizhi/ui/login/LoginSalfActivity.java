@@ -145,7 +145,7 @@ public class LoginSalfActivity extends BaseLangActivity<LoginPresenter> {
         } else if ("loginAndRegist".equals(arg)) {
             // If tips is set, the user must confirm the non-cancelable dialog before the login
             // completes.
-            final UserAccount userAccount = ((LoginPresenter)presenter).model.getUserAccount();
+            final UserAccount userAccount = presenter.model.getUserAccount();
             if (userAccount != null) {
                 if (userAccount.tips == null) {
                     executeLoginAndRegist(userAccount);
@@ -175,7 +175,7 @@ public class LoginSalfActivity extends BaseLangActivity<LoginPresenter> {
         } else if("getRSA".equals(arg)){
             // clickSure asks for the RSA key first. This branch then sends the encrypted password
             // with the code as typed at this moment.
-            RsaBean rsaBean = ((LoginPresenter)presenter).model.getRsaBean();
+            RsaBean rsaBean = presenter.model.getRsaBean();
             String captchaCode = ce_login_code.getText().toString().trim();
             String rsaPwd = BBCUtil.getRSAPwd(password, rsaBean);
             if(!BBCUtil.isEmpty(rsaPwd)){
@@ -358,7 +358,7 @@ public class LoginSalfActivity extends BaseLangActivity<LoginPresenter> {
         if (resultCode == Activity.RESULT_OK && requestCode == 880) {
             if (data != null) {
                 String tag = data.getStringExtra("tag");
-                ((LoginPresenter)presenter).model.notifyData(tag);
+                presenter.model.notifyData(tag);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

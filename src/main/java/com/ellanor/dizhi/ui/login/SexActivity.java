@@ -286,7 +286,7 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
                 goNewGift();
             }
         }else if("reqRandomSexImgs".equals(arg)){
-            sexBean = ((LoginPresenter)presenter).model.getSexBean();
+            sexBean = presenter.model.getSexBean();
             if(sexBean==null){
                 return;
             }
@@ -316,8 +316,8 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
                 loginTipDialog.cancelDialog();
             }
             //需要身份证认证时进入实名认证页
-            if(((LoginPresenter)presenter).model.getDrawType()!=null
-                    && ((LoginPresenter)presenter).model.getDrawType().isCheckIfNeedIdCard()){
+            if(presenter.model.getDrawType()!=null
+                    && presenter.model.getDrawType().isCheckIfNeedIdCard()){
                 Intent intent = new Intent(SexActivity.this, AAuthActivity.class);
                 Bundle bundle = new Bundle();
                 // params already holds the WeChat fields from umAuthListener.onComplete. This flag
@@ -325,7 +325,7 @@ public class SexActivity extends BaseLangActivity<LoginPresenter> {
                 params.put("ifRegBindWx",true);
                 bundle.putSerializable("params", (Serializable) params);
                 bundle.putBoolean("needGoGift",true);
-                bundle.putInt("drawType",((LoginPresenter)presenter).model.getDrawType().getDrawType());
+                bundle.putInt("drawType",presenter.model.getDrawType().getDrawType());
                 intent.putExtras(bundle);
                 // Request code 1000 is matched in onActivityResult to resume goNext.
                 ActivityUtil.getInstance().startResult(this,intent,1000);

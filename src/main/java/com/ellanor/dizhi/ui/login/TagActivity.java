@@ -163,17 +163,17 @@ public class TagActivity extends BaseLangActivity<LoginPresenter> {
         if("reqTagList".equals(arg)){
 
             // MAX is static, so this sets it for every KeywordsFlow, not just this one.
-            KeywordsFlow.MAX = ((LoginModel)presenter.model).getTagList().size();
+            KeywordsFlow.MAX = presenter.model.getTagList().size();
             keywordsFlow.setDuration(800);
             keywordsFlow.setOnItemClickListener(clickListener);
-            feedKeywordsFlow(keywordsFlow,((LoginModel)presenter.model).getTagList());
+            feedKeywordsFlow(keywordsFlow,presenter.model.getTagList());
             keywordsFlow.go2Show(1);
             keywordsFlow.show();
         }else if("saveTags".equals(arg)){
             SDJumpUtil.goHomeActivity(this,2);
         }else  if("updateWxCheck".equals(arg)){
-            if(((LoginPresenter)presenter).model.getDrawType()!=null
-                    && ((LoginPresenter) presenter).model.getDrawType().isCheckIfNeedIdCard()){
+            if(presenter.model.getDrawType()!=null
+                    && presenter.model.getDrawType().isCheckIfNeedIdCard()){
                 Intent intent = new Intent(TagActivity.this, AAuthActivity.class);
                 Bundle bundle = new Bundle();
                 Map<String, Object> params = new HashMap<>();
@@ -190,7 +190,7 @@ public class TagActivity extends BaseLangActivity<LoginPresenter> {
                 params.put("ifWxLogin",true);
                 params.put("sex", sextype);
                 bundle.putSerializable("params", (Serializable) params);
-                bundle.putInt("drawType",((LoginPresenter) presenter).model.getDrawType().getDrawType());
+                bundle.putInt("drawType",presenter.model.getDrawType().getDrawType());
                 intent.putExtras(bundle);
                 // dialog is set here because updateWxCheck is requested only from its OK action.
                 dialog.cancelDialog();
@@ -210,7 +210,7 @@ public class TagActivity extends BaseLangActivity<LoginPresenter> {
                 // Element 4 of the view's int[] tag is matched against TagModel ids to find the
                 // tag it shows.
                 int[] tag = (int[])circleView.getTag();
-                for(TagModel model:((LoginModel)presenter.model).getTagList()){
+                for(TagModel model:presenter.model.getTagList()){
                     if(model.getId() == tag[4]){
                         checkTags.remove(model);
                     }
@@ -225,7 +225,7 @@ public class TagActivity extends BaseLangActivity<LoginPresenter> {
                 circleView.setTextColor(getResources().getColor(R.color.colorWhite));
                 setList.add(circleView);
                 int[] tag = (int[])circleView.getTag();
-                for(TagModel model:((LoginModel)presenter.model).getTagList()){
+                for(TagModel model:presenter.model.getTagList()){
                     if(model.getId() == tag[4]){
                         checkTags.add(model);
                     }

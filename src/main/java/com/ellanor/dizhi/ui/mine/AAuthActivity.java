@@ -465,7 +465,7 @@ public class AAuthActivity extends BaseLangActivity<MinePresenter> {
             ActivityUtil.getInstance().exitResult(this, null, Activity.RESULT_OK);
         } else if ("reqParCode".equals(data)) {
             cardTypeBeanList.clear();
-            cardTypeBeanList.addAll(((MineModel) presenter.model).getCardTypeBeanList());
+            cardTypeBeanList.addAll(presenter.model.getCardTypeBeanList());
             if (cardTypeBeanList.size() > 0) {
                 String[] cardTypes = new String[cardTypeBeanList.size()];
                 for (int i = 0; i < cardTypeBeanList.size(); i++) {

@@ -64,7 +64,7 @@ public class AboutActivity extends BaseLangActivity<MinePresenter> {
 		// The notification tag must match this string exactly. Only the first entry's value is
 		// used, and a null or empty list leaves the screen unchanged.
 		if ("reqParCode".equals(arg)) {
-			List<CardTypeBean> data = ((MineModel)presenter.model).getCardTypeBeanList();
+			List<CardTypeBean> data = presenter.model.getCardTypeBeanList();
 			if (data != null && data.size() > 0) {
 				SDJumpUtil.goWhere(AboutActivity.this, data.get(0).getValue());
 			}

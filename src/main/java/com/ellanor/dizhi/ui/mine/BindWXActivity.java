@@ -131,7 +131,7 @@ public class BindWXActivity extends BaseLangActivity<SettingPresenter> {
     @Override
     public void update(Observable observable, Object data) {
         if("getWxInfo".equals(data)){
-            WxInfoBean wxInfoBean = ((SettingPresenter)presenter).model.getWxInfoBean();
+            WxInfoBean wxInfoBean = presenter.model.getWxInfoBean();
             if(wxInfoBean!=null){
                 headUrl = wxInfoBean.getPhotoUrl();
                 String nickName = wxInfoBean.getNickname();

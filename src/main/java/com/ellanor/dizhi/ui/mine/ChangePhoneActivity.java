@@ -166,7 +166,7 @@ public class ChangePhoneActivity extends BaseLangActivity<LoginPresenter> {
                 return;
             }
             // Passes the step-1 code saved in goNext along with the new number.
-            presenter.semdMsgUpdateNewMobile(firstCode, mobile, ((LoginPresenter) presenter).model.getSignStr());
+            presenter.semdMsgUpdateNewMobile(firstCode, mobile, presenter.model.getSignStr());
         }
     }
 
@@ -331,7 +331,7 @@ public class ChangePhoneActivity extends BaseLangActivity<LoginPresenter> {
                 // Passes the returned tag to the model, which reports it through update.
                 if (data != null) {
                     String tag = data.getStringExtra("tag");
-                    ((LoginPresenter) presenter).model.notifyData(tag);
+                    presenter.model.notifyData(tag);
                 }
             }
         }

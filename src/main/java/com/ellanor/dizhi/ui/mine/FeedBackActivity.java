@@ -218,7 +218,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final String imgurl = ((MineModel) ((MinePresenter) presenter).model).getUpImgUrl();
+                    final String imgurl = presenter.model.getUpImgUrl();
                     addImageView(imgurl);
                 }
             });
@@ -227,7 +227,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
             // A successful submit closes the screen.
             ActivityUtil.getInstance().exit(this);
         } else if ("reqParCode".equals(arg)) {
-            List<CardTypeBean> cardTypeBeanList = ((MineModel) ((MinePresenter) presenter).model).getCardTypeBeanList();
+            List<CardTypeBean> cardTypeBeanList = presenter.model.getCardTypeBeanList();
             if (cardTypeBeanList != null && cardTypeBeanList.size() > 0) {
                 // -1 matches no position, so no tag is highlighted and feedbackClass stays unset.
                 addTag(cardTypeBeanList, -1);
@@ -266,7 +266,7 @@ public class FeedBackActivity extends BaseLangActivity<MinePresenter> {
                     // The tag holds the tag's position in the list, used to pick the highlighted
                     // one on rebuild.
                     int index = (int) v.getTag();
-                    List<CardTypeBean> cardTypeBeanList = ((MineModel) ((MinePresenter) presenter).model).getCardTypeBeanList();
+                    List<CardTypeBean> cardTypeBeanList = presenter.model.getCardTypeBeanList();
                     if (cardTypeBeanList != null && cardTypeBeanList.size() > 0) {
                         addTag(cardTypeBeanList, index);
                     }

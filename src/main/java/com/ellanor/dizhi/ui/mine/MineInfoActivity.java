@@ -196,7 +196,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 		if (userAccount == null) return;
 		// A null list means the provinces are not loaded. The first tap fetches them, and the
 		// "reqAddrOnlineList" reply opens the picker; later taps reuse the cached picker.
-		List<ProvinceBean> list = ((LoginModel) presenter.model).getProvinceBeanList();
+		List<ProvinceBean> list = presenter.model.getProvinceBeanList();
 		if (list != null) {
 			if (wheelAddrOnline == null) {
 				wheelAddrOnline = new WheelAddrOnline(this, list, new SelectAddressInterface() {
@@ -251,7 +251,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 		// Sent without zero padding, e.g. 2000-3-7. This one-string updateNickName carries the
 		// birthday.
 		picker.setOnDatePickedListener((year, month, day) ->
-				((LoginPresenter) presenter).updateNickName(year + "-" + month + "-" + day));
+				presenter.updateNickName(year + "-" + month + "-" + day));
 		picker.show();
 
 	}
@@ -274,7 +274,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 			// address.
 			presenter.updateNickName(headurl, "", "", "", -1);
 		} else if ("reqAddrOnlineList".equals(data)) {
-			List<ProvinceBean> list = ((LoginModel) presenter.model).getProvinceBeanList();
+			List<ProvinceBean> list = presenter.model.getProvinceBeanList();
 			if (list != null) {
 				// Builds the picker from the freshly loaded list and opens it, finishing the tap
 				// that started the fetch.
@@ -298,7 +298,7 @@ public class MineInfoActivity extends BaseLangActivity<LoginPresenter> {
 		} else if ("updateSex".equals(data)) {
 			SDJumpUtil.refreshHomeDataIndex(2);
 		} else if ("getUserAccountInfo".equals(data)) {
-			userAccount = ((LoginPresenter) presenter).model.getUserAccount();
+			userAccount = presenter.model.getUserAccount();
 			updateData();
 		}
 	}

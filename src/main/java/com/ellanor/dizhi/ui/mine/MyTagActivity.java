@@ -90,7 +90,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297252)
     public void saveAgeTag(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -119,7 +119,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297259)
     public void saveCategory(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -162,7 +162,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297258)
     public void saveBrand(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -200,7 +200,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297279)
     public void saveStar(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -239,7 +239,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297274)
     public void saveShoppingChannelTag(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -275,7 +275,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297275)
     public void saveShoppingFrequency(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -313,7 +313,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297276)
     public void saveShoppingMoneyTag(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -338,7 +338,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
 
     @OnClick(2131297277)
     public void saveShoppingTimeTag(){
-        HashMap<String, List<TagModel>> tags = ((LoginModel)presenter.model).getAllTag();
+        HashMap<String, List<TagModel>> tags = presenter.model.getAllTag();
         if(tags == null)
             return;
 
@@ -386,7 +386,7 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
         // The dialog is dismissed on every notification, including ones not handled below.
         dismissWaitDialog();
         if("reqAllTagList".equals(arg)){
-            HashMap<String, List<TagModel>> tag2 = ((LoginModel)presenter.model).getAllTag();
+            HashMap<String, List<TagModel>> tag2 = presenter.model.getAllTag();
             if(tag2 == null)
                 return;
 

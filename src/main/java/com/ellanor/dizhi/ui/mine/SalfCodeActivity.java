@@ -175,7 +175,7 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
             // When the draw type needs an ID card, AAuthActivity must finish with RESULT_OK on
             // request 1000 before goNextPage runs. Otherwise the collected params are submitted
             // directly.
-            if (((LoginPresenter) presenter).model.getDrawType() != null && ((LoginPresenter) presenter).model.getDrawType().isCheckIfNeedIdCard()) {
+            if (presenter.model.getDrawType() != null && presenter.model.getDrawType().isCheckIfNeedIdCard()) {
                 Intent intent = new Intent(this, AAuthActivity.class);
                 Bundle bundle = new Bundle();
                 // This local map shadows the params field. It is rebuilt from data with the same
@@ -188,11 +188,11 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
                 // "男" maps to 1. "女" and any other or missing value map to 0.
                 params.put("sex",("男".equals(data.get("gender"))?1:("女".equals(data.get("gender"))?0:0)));
                 bundle.putSerializable("params", (Serializable) params);
-                bundle.putInt("drawType", ((LoginPresenter) presenter).model.getDrawType().getDrawType());
+                bundle.putInt("drawType", presenter.model.getDrawType().getDrawType());
                 intent.putExtras(bundle);
                 ActivityUtil.getInstance().startResult(this, intent, 1000);
             } else {
-                ((LoginPresenter) presenter).insertUserIdcardAndWxDraw(params);
+                presenter.insertUserIdcardAndWxDraw(params);
             }
         }else if("insertUserIdcardAndWxDraw".equals(arg)){
             goNextPage();
@@ -238,7 +238,7 @@ public class SalfCodeActivity extends BaseLangActivity<LoginPresenter> {
             if (requestCode == 880) {
                 if (data != null) {
                     String strTag = data.getStringExtra("tag");
-                    ((LoginPresenter) presenter).model.notifyData(strTag);
+                    presenter.model.notifyData(strTag);
                 }
             }
             else if(requestCode==1000){//绑定微信实名验证成功

@@ -178,7 +178,7 @@ public class SalfPeopleActivity extends BaseLangActivity<LoginPresenter> {
             // For a phone change, signStr and cardNo go back to the caller as the result.
             if (type==TYPE_BINDPHONE){
                 Intent intent = new Intent();
-                intent.putExtra("signStr",((LoginPresenter)presenter).model.getSignStr());
+                intent.putExtra("signStr",presenter.model.getSignStr());
                 intent.putExtra("cardNo",ce_bind_code.getText().toString().trim());
                 ActivityUtil.getInstance().exitResult(SalfPeopleActivity.this,intent,RESULT_OK);
             }else if (type==TYPE_BINDWX){
@@ -187,7 +187,7 @@ public class SalfPeopleActivity extends BaseLangActivity<LoginPresenter> {
                 // For a WeChat change, the same extras are forwarded to SalfCodeActivity.
                 // fromBindWx is not set, so that page reads false and ends by opening
                 // BindWXActivity.
-                intent.putExtra("signStr",((LoginPresenter)presenter).model.getSignStr());
+                intent.putExtra("signStr",presenter.model.getSignStr());
                 intent.putExtra("cardNo",ce_bind_code.getText().toString().trim());
                 ActivityUtil.getInstance().start(SalfPeopleActivity.this,intent);
                 ActivityUtil.getInstance().exit(SalfPeopleActivity.this);

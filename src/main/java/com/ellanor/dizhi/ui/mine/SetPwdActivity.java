@@ -101,7 +101,7 @@ public class SetPwdActivity extends BaseLangActivity<LoginPresenter> {
     @Override
     public void update(Observable observable, Object data) {
         if ("getRSA".equals(data)) {
-            RsaBean bean = ((LoginPresenter) presenter).model.getRsaBean();
+            RsaBean bean = presenter.model.getRsaBean();
             String ph = MMKVUtil.getString("phoneNumber");// 使用的电话号码
             // The first field is read again when the key arrives, and only its trimmed text is
             // encrypted.

@@ -330,7 +330,7 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
             ActivityUtil.getInstance().start(this, loginIntent);
         } else if ("getUserAccountInfo".equals(data)) {
             /* 用户账户数据 */
-            userAccount = ((SettingPresenter) presenter).model.getUserAccount();
+            userAccount = presenter.model.getUserAccount();
 
             if (userAccount != null) {
                 if (userAccount.isIfWxBind()) {
@@ -369,7 +369,7 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
                 tv_mine_pwd.setText("设置登录密码");
             }
         } else if ("reqVersion".equals(data)) {
-            sysVersion = ((SettingPresenter) presenter).model.getSys();
+            sysVersion = presenter.model.getSys();
             // The version text turns darker when an update exists and lighter otherwise.
             if (sysVersion.getUpdateFlag() > 0) {
                 tv_mine_updatevalue.setText("发现新版本V" + sysVersion.getVerValue());

@@ -82,7 +82,7 @@ public class UpdatePwdActivity extends BaseLangActivity<LoginPresenter> {
             //表示发送成功,启动一个线程开始倒计时
             ExecutorServiceUtil.getInstence().execute(timeTask);
         } else if ("getRSA".equals(arg)) {
-            RsaBean rsaBean = ((LoginPresenter) presenter).model.getRsaBean();
+            RsaBean rsaBean = presenter.model.getRsaBean();
             String pwd = ce_findpwd.getText().toString().trim();
             String code = ce_findpwd_code.getText().toString().trim();
             // Fields are read again here, so edits made while the key was loading are what get
@@ -238,7 +238,7 @@ public class UpdatePwdActivity extends BaseLangActivity<LoginPresenter> {
             // reaches the superclass.
             if (requestCode == 880 && data != null) {
                 String json = data.getStringExtra("tag");
-                ((LoginPresenter) presenter).model.notifyData(json);
+                presenter.model.notifyData(json);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -79,7 +79,7 @@ public class NewsCentralActivity extends BaseLangActivity<NewsPresenter> {
         newCentrals = new ArrayList<>();
       }
       newCentrals.clear();
-      List<NewsBean> newList = ((NewsModel) ((NewsPresenter) presenter).model).getNewsBeanList();
+      List<NewsBean> newList = presenter.model.getNewsBeanList();
       if (newList != null) {
         newCentrals.addAll(newList);
       }

@@ -100,7 +100,7 @@ public class NewsDetialActivity extends BaseLangActivity<NewsPresenter> {
   public void update(Observable observa, Object data) {
     if ("reqListAnnouncement".equals(data)) {
       newsDetailList.clear();
-      newsDetailList.addAll(((NewsModel) ((NewsPresenter) presenter).model).getNewsDetailList());
+      newsDetailList.addAll(presenter.model.getNewsDetailList());
       switch (type) {
         case 3:
           if (noticeAdapter == null) {

@@ -67,7 +67,7 @@ public class LogisticsDetailActivity extends BaseLangActivity<OrderPresenter> {
     }
 
     public void refreshData() {
-        List<BasePage<LogisticsBean>> logisticsBeanList = ((OrderModel) presenter.model).getLogistMap();
+        List<BasePage<LogisticsBean>> logisticsBeanList = presenter.model.getLogistMap();
         // A null or empty list builds no tabs and leaves the layout untouched.
         if (logisticsBeanList != null && logisticsBeanList.size() > 0) {
             // One fragment and one tab per package, with titles counted from 1. For example, two

@@ -136,7 +136,7 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqOrderDetail".equals(arg)) {
-            orderBean = ((OrderModel) presenter.model).getOrderBean();
+            orderBean = presenter.model.getOrderBean();
             if (orderBean == null) {
                 return;
             }
@@ -152,9 +152,9 @@ public class OrderDetialActivity extends BaseLangActivity<OrderPresenter> {
             salePayDialog.startDownTime();
         } else if ("checkSmsForCachOrder".equals(arg)) {
             salePayDialog.cancelDialog();
-            OrderFragment.showPayResult(this, (OrderModel) presenter.model);
+            OrderFragment.showPayResult(this, presenter.model);
         } else if ("reqShareGroupInfo".equals(arg)) {
-            ShareBean shareBean = ((OrderModel) presenter.model).getShareBean();
+            ShareBean shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 UMShareUtil.getInstance().umengShareMin(this, shareBean, SHARE_MEDIA.WEIXIN, 0);
             }

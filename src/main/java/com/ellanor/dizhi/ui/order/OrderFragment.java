@@ -212,7 +212,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
                 orderContentList = new ArrayList<>();
             }
             orderContentList.clear();
-            orderContentList.addAll(getOrderContents(((OrderModel)presenter.model).getOrderBeanList()));
+            orderContentList.addAll(getOrderContents(presenter.model.getOrderBeanList()));
             // Later results push the current status, `orderType` and `fromType` into the adapter,
             // because `refresh` may have changed `orderType`.
             if(orderAdapter == null){
@@ -257,10 +257,10 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
 
 
         }else if("reqOrderToPay".equals(arg)){//再次发起支付
-            if(((OrderPresenter)presenter).model == null){
+            if(presenter.model == null){
                 return;
             }
-            salePayDialog = toPay(activity, (OrderPresenter)presenter, salePayDialog);
+            salePayDialog = toPay(activity, presenter, salePayDialog);
         }else if("sendSafeCode".equals(arg)) { //验证码
             if (salePayDialog != null) {
                 salePayDialog.startDownTime();
@@ -270,15 +270,15 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             if (salePayDialog != null) {
                 salePayDialog.cancelDialog();
             }
-            showPayResult(activity, ((OrderPresenter)presenter).model);
+            showPayResult(activity, presenter.model);
         }else if("checkOrderBuy".equals(arg)){//再次购买时判断
             //加入购物车
-             againAddCar(((OrderModel)((OrderPresenter)presenter).model).getGoodBuyStateBeanList());
+             againAddCar(presenter.model.getGoodBuyStateBeanList());
         }else if("confirmTradeClose".equals(arg)){
             orderI.setRefreshState();
             orderI.refreshFragment(-1);
         }else if("reqShareGroupInfo".equals(arg)){
-            ShareBean shareBean = ((OrderPresenter)presenter).model.getShareBean();
+            ShareBean shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 UMShareUtil.getInstance().umengShareMin(getActivity(),shareBean,SHARE_MEDIA.WEIXIN,0);
             }
@@ -329,7 +329,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             new OrderDownProductDialog(activity, storeList, new ConfirmOKI() {
                 @Override
                 public void executeOk() {
-                    ((OrderPresenter)presenter).reqChangeCart(tradeSkuVOList);
+                    presenter.reqChangeCart(tradeSkuVOList);
                 }
 
                 @Override
@@ -338,7 +338,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
                 }
             });
         }else {
-            ((OrderPresenter)presenter).reqChangeCart(tradeSkuVOList);
+            presenter.reqChangeCart(tradeSkuVOList);
         }
 
 
@@ -380,7 +380,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
             orderBeanList = new ArrayList<>();
         }
         for(int i = 0 ;i < orderBeanList.size() ;i++){
-            OrderBean orderBean = (OrderBean)orderBeanList.get(i);
+            OrderBean orderBean = orderBeanList.get(i);
             OrderItemTop orderTopContent = new OrderItemTop(orderBean);
             orderTopContent.setFromType(this.fromType);
             contentList.add(orderTopContent);
@@ -390,7 +390,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
                 // goodCount 0.
                 if(orderBean.getGoodsList() != null){
                     for(int k = 0 ; k < orderBean.getGoodsList().size();k++){
-                        OrderGoodBean goodBean = (OrderGoodBean)orderBean.getGoodsList().get(k);
+                        OrderGoodBean goodBean = orderBean.getGoodsList().get(k);
                         OrderItemGoods  orderContent = new OrderItemGoods(orderBean,goodBean,orderBean.getHideCount());
                         orderContent.setFromType(this.fromType);
                         contentList.add(orderContent);
@@ -437,7 +437,7 @@ public class OrderFragment extends BaseLangFragment<OrderPresenter>{
         if (resultCode == Activity.RESULT_OK && requestCode == 880) {
             if (data != null) {
                 String tag = data.getStringExtra("tag");
-                ((OrderModel)((OrderPresenter)presenter).model).notifyData(tag);
+                presenter.model.notifyData(tag);
             }
         }
     }

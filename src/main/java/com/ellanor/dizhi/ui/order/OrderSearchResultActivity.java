@@ -125,7 +125,7 @@ public class OrderSearchResultActivity extends BaseLangActivity<OrderPresenter> 
                 orderContentList = new ArrayList<>();
             }
             orderContentList.clear();
-            orderContentList.addAll(getOrderContents(((OrderModel) presenter.model).getOrderBeanList()));
+            orderContentList.addAll(getOrderContents(presenter.model.getOrderBeanList()));
 
             if (adapter == null) {
                 // The adapter is created on the first result only. Later results reuse it through

@@ -273,7 +273,7 @@ public class ApplyRefundActivity extends BaseLangActivity<RefundPresenter> {
         // The dialog is built once, on the first tap. If the server reasons have not arrived by
         // then, REASON_LIST is used and kept for the rest of this screen.
         if (refundResonDialog == null) {
-            List<RefundReasonBean> reasonList=( (RefundModel)presenter.model).getReasonList();
+            List<RefundReasonBean> reasonList=presenter.model.getReasonList();
             String[] reason;
             if(reasonList!=null&&reasonList.size()>0){
                 reason=new String[reasonList.size()];

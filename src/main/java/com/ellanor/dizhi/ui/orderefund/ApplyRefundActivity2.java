@@ -178,7 +178,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
      */
     private void initProductInfo() {
         if (orderGoodBeanList.size() > 1) {
-            ((RefundPresenter) presenter).reqRefundAmount(getTradeSkuVOList(orderGoodBeanList), tradeId);
+            presenter.reqRefundAmount(getTradeSkuVOList(orderGoodBeanList), tradeId);
             llGoodsNum.setVisibility(View.GONE);
             llOrderGoods.setVisibility(View.VISIBLE);
             llOrderGood.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
                 llGoodsNum.setVisibility(View.GONE);
             } else {
                 llGoodsNum.setVisibility(View.VISIBLE);
-                final RefundInfo refundInfo = ((RefundPresenter) presenter).model.getRefundInfo();
+                final RefundInfo refundInfo = presenter.model.getRefundInfo();
                 if (refundInfo != null) {
                     final OrderGoodBean tradeGoodsModel = refundInfo.getTradeGoodsModel();
                     if (tradeGoodsModel != null) {
@@ -342,15 +342,15 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String upImgUrl = ((RefundPresenter) presenter).model.getUpImgUrl();
+                    String upImgUrl = presenter.model.getUpImgUrl();
                     addImageView(upImgUrl);
                 }
             });
         } else if ("reqRefundReason".equals(arg)) {
             initProductInfo();
-            reasonList = ((RefundPresenter) presenter).model.getRefundInfo().getReasonRule();
-            if (!BBCUtil.isEmpty(((RefundPresenter) presenter).model.getRefundInfo().getSpecAfterSalesContent())) {
-                tvGoodsTip.setText(((RefundPresenter) presenter).model.getRefundInfo().getSpecAfterSalesContent());
+            reasonList = presenter.model.getRefundInfo().getReasonRule();
+            if (!BBCUtil.isEmpty(presenter.model.getRefundInfo().getSpecAfterSalesContent())) {
+                tvGoodsTip.setText(presenter.model.getRefundInfo().getSpecAfterSalesContent());
                 tvGoodsTip.setVisibility(View.VISIBLE);
             } else {
                 tvGoodsTip.setVisibility(View.GONE);
@@ -370,15 +370,15 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
             }
         } else if ("reqRefundAmount".equals(arg)) {
             // An empty amount leaves the previously shown price unchanged.
-            if (BBCUtil.isEmpty(((RefundPresenter) presenter).model.getRefundAmount())) {
+            if (BBCUtil.isEmpty(presenter.model.getRefundAmount())) {
                 return;
             }
-            tvRefundPrice.setText("¥" + BBCUtil.getDoubleFormat2(Double.parseDouble(((RefundPresenter) presenter).model.getRefundAmount())));
+            tvRefundPrice.setText("¥" + BBCUtil.getDoubleFormat2(Double.parseDouble(presenter.model.getRefundAmount())));
         } else if ("submitRefund".equals(arg)) {
             ToastUtil.show(this, "提交成功");
             Intent intent2 = new Intent(this, RefundDetail2Activity.class);
-            if (!BBCUtil.isEmpty(((RefundPresenter) presenter).model.getNewRefundId())) {
-                intent2.putExtra("id", ((RefundPresenter) presenter).model.getNewRefundId());
+            if (!BBCUtil.isEmpty(presenter.model.getNewRefundId())) {
+                intent2.putExtra("id", presenter.model.getNewRefundId());
             }
             //申请售后,非从退货退款进入，
             if (BBCUtil.isEmpty(refundId) && !isReApply) {
@@ -389,7 +389,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
             setResult(Activity.RESULT_OK);
             finish();
         } else if ("reqRefundDetail2".equals(arg)) {
-            refundOrderBean2 = ((RefundPresenter) presenter).model.getOrderBean2();
+            refundOrderBean2 = presenter.model.getOrderBean2();
             RefundOrderBean refundRecords = refundOrderBean2.getRefundRecords();
             // refundOrderBean2 is assigned before init(), so it is available when the reason
             // response arrives.
@@ -587,7 +587,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
         orderGoodBean.setSkuId(this.orderGoodBean.getSkuId());
         orderGoodBean.setNum(refundNum);
         goodsList.add(orderGoodBean);
-        ((RefundPresenter) presenter).reqRefundAmount(getTradeSkuVOList(goodsList), tradeId);
+        presenter.reqRefundAmount(getTradeSkuVOList(goodsList), tradeId);
     }
 
     @OnClick({R.id.iv_refund_price_tip, R.id.tv_submit, R.id.ll_tkyy, R.id.iv_plus, R.id.iv_minus})
@@ -617,7 +617,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
                 break;
             case R.id.tv_submit:
                 // Submission is ignored until a refund amount has come back from the server.
-                if (((RefundPresenter) presenter).model.getRefundAmount() == null) {
+                if (presenter.model.getRefundAmount() == null) {
                     return;
                 }
                 if (reason == null) {
@@ -655,16 +655,16 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
                 } else {
                     params.put("refundParamGoods", JsonParseUtil.gson3.toJson(getTradeSkuVOList(orderGoodBeanList)));
                 }
-                params.put("refundPrice", ((RefundPresenter) presenter).model.getRefundAmount());
+                params.put("refundPrice", presenter.model.getRefundAmount());
                 params.put("tradeId", tradeId);
                 params.put("reasonId", reason.getId());
                 // An exchange submits at once. Other kinds show the hesitation-period deduction
                 // first.
                 if (getIntent().getIntExtra("state", 0) == 2) {
                     showWaitDialog();
-                    ((RefundPresenter) presenter).submitRefund(params);
+                    presenter.submitRefund(params);
                 } else {
-                    String content = "尊敬的用户，您如果取消订单将被扣除本次购物实付金额的" + ((RefundModel) ((RefundPresenter) presenter).model).hesitationPeriod
+                    String content = "尊敬的用户，您如果取消订单将被扣除本次购物实付金额的" + presenter.model.hesitationPeriod
                             + "%作为材料损耗费用（积分部分不予返还）！如商品已经寄出或已被签收，则需要先将商品寄回后，才能执行退款！"
                             + "\n\n如取消订单影响会员身份的考核，则相关权益将被暂时冻结，重新达成考核后才能重新解冻！";
                     // The cancel-labelled button "确认取消" is the one that submits. The confirm
@@ -677,7 +677,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
                                 @Override
                                 public boolean onCancelClick() {
                                     showWaitDialog();
-                                    ((RefundPresenter) presenter).submitRefund(params);
+                                    presenter.submitRefund(params);
                                     return false;
                                 }
 
@@ -693,7 +693,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
             case R.id.iv_refund_price_tip:
                 CommonConfirmDialog dialog = new CommonConfirmDialog.Builder(this).setConfirm("我知道了").setShowCancel(false)
                         .setTitle("退款说明")
-                        .setContent(((RefundPresenter) presenter).model.getRefundInfo().getRefundExplain())
+                        .setContent(presenter.model.getRefundInfo().getRefundExplain())
                         .build();
                 dialog.show();
                 break;
@@ -738,7 +738,7 @@ public class ApplyRefundActivity2 extends BaseLangActivity<RefundPresenter> {
     public void onViewClicked() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this, "", "我知道了", "", null);
         confirmDialog.setDialogTitle("补充返现");
-        confirmDialog.setDialogTitle2(((RefundPresenter) presenter).model.getRefundAmount());
+        confirmDialog.setDialogTitle2(presenter.model.getRefundAmount());
         confirmDialog.hiddenCancelBtn();
     }
 }

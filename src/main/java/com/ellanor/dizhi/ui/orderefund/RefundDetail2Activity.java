@@ -188,7 +188,7 @@ public class RefundDetail2Activity extends BaseLangActivity<RefundPresenter> {
     @Override
     public void update(Observable observable, Object arg) {
         if ("reqRefundDetail2".equals(arg)) {
-            refundOrderBean2 = ((RefundPresenter) presenter).model.getOrderBean2();
+            refundOrderBean2 = presenter.model.getOrderBean2();
             initRefund();
         } else if ("reqCancelApply".equals(arg)) {
             needRefresh = true;

@@ -101,7 +101,7 @@ public class RefundListActivity extends BaseLangActivity<RefundPresenter> {
             // The same instance is cleared and refilled because the adapter was built with it.
             // Later loads only call notifyDataSetChanged.
             orderContentList.clear();
-            RefundModel model = (RefundModel) presenter.model;
+            RefundModel model = presenter.model;
             orderContentList.addAll(getOrderContents(model.getOrderBeanList()));
             if(adapter==null){
                 adapter = new OrderefundAdapter(this, orderContentList, presenter);

@@ -160,7 +160,7 @@ public class SelectPostActivity extends BaseLangActivity<OrderPresenter> {
     @Override
     public void update(Observable observable, Object o) {
         if ("reqRefundPostList".equals(o)) {
-            OrderModel model = (OrderModel) presenter.model;
+            OrderModel model = presenter.model;
             LinkedHashMap<String, List<RefundPost>> map = sortMap(model.getPostMap());
             sortModels.clear();
             String[] indexs = new String[map.keySet().size()];

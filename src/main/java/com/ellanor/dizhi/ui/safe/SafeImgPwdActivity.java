@@ -292,7 +292,7 @@ public class SafeImgPwdActivity extends BaseLangActivity<SafeImgPwdPresenter> {
 
 
             // Code 7002 loads a new challenge; any other error closes the screen.
-            if(((SafeImgPwdPresenter) presenter).model.getCode()==7002){
+            if(presenter.model.getCode()==7002){
 
                 reqImgPwd();
 

@@ -177,7 +177,7 @@ public class NewSearchResultActivity extends BaseLangActivity<SearchPresenter> {
     @Override
     public void update(Observable observable, Object o) {
         if ("reqSolrByParam".equals(o)) {
-            List list = ((SearchModel) presenter.model).getGoodBeanList();
+            List list = presenter.model.getGoodBeanList();
             if (adapter == null) {
                 adapter = new StaggeredGoodAdapter(this, list, handler, 0, true, true);
                 // The staggered two-column manager is installed only with the first result,

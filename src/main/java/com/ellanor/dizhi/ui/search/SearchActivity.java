@@ -246,13 +246,13 @@ public class SearchActivity extends BaseLangActivity<SearchPresenter> {
         // list leaves whatever list was shown before.
         if ("reqHotKey".equals(data)) {
             //热词
-            if (((SearchModel) presenter.model).getHotkey() != null) {
-                initHotKey(((SearchModel) presenter.model).getHotkey());
+            if (presenter.model.getHotkey() != null) {
+                initHotKey(presenter.model.getHotkey());
             }
         } else if ("reqSearchTipListByPreKey".equals(data)) {
             //联想词的显示
-            if (((SearchModel) presenter.model).getKeyList() != null && ((SearchModel) presenter.model).getKeyList().size() > 0) {
-                setRelationProductList(((SearchModel) presenter.model).getKeyList());
+            if (presenter.model.getKeyList() != null && presenter.model.getKeyList().size() > 0) {
+                setRelationProductList(presenter.model.getKeyList());
             }
         }
     }

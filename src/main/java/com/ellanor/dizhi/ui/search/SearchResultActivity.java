@@ -166,7 +166,7 @@ public class SearchResultActivity extends BaseLangActivity<SearchPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqSolrByParam".equals(arg)) {
-            List list = ((SearchModel) presenter.model).getGoodBeanList();
+            List list = presenter.model.getGoodBeanList();
             // The adapter is created on the first response only; later responses, including
             // load-more pages, just notify it.
             if (adapter == null) {

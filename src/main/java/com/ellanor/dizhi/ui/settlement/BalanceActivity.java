@@ -131,7 +131,7 @@ public class BalanceActivity extends BaseLangActivity<HomePresenter>{
             // one after the other. Load-more passes true from the handler instead.
             presenter.reqHotGoods(false);
 
-            List<PayResultReturnCashDetial> payResultReturnCashDetialList = ((HomeModel) presenter.model).getPayResultReturnCashDetialList();
+            List<PayResultReturnCashDetial> payResultReturnCashDetialList = presenter.model.getPayResultReturnCashDetialList();
             if (null != payResultReturnCashDetialList) {
                 // 处理CashList
                 if (null == balanceReturnCashAdapter) {
@@ -146,7 +146,7 @@ public class BalanceActivity extends BaseLangActivity<HomePresenter>{
 
 
         }else if("reqHotGoods".equals(arg) ){
-            List<GoodBean> goodBeanList = ((HomeModel) presenter.model).getGoodBeanList();
+            List<GoodBean> goodBeanList = presenter.model.getGoodBeanList();
             if (goodAdapter == null) {
                 goodAdapter = new StaggeredGoodAdapter(this, goodBeanList, handler, 0, true, true);
 
@@ -239,7 +239,7 @@ public class BalanceActivity extends BaseLangActivity<HomePresenter>{
             switch (msg.what) {
                 case 0:
                     // Load more only while the presenter reports more pages.
-                    if (((HomePresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         presenter.reqHotGoods(true);
                     }
                     break;

@@ -200,7 +200,7 @@ public class BaoguanEditActivity extends BaseLangActivity<OrderPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("tradeDeclarationDetail".equals(arg)) {
-            detailBean = ((OrderPresenter) presenter).model.getDeclarationDetailBean();
+            detailBean = presenter.model.getDeclarationDetailBean();
             // With no detail, the screen stays as laid out and no message is shown.
             if(detailBean==null){
                 return;

@@ -137,7 +137,7 @@ public class BatchManagerThemeGoodsActivity extends BaseLangActivity<ShopPresent
         // Only a page-1 response replaces the data and wires the bottom buttons. Any other page is
         // appended.
         if ("reqGoodsList".equals(arg)) {
-            ShopGoodsList shopGoodsList = ((ShopPresenter) presenter).model.getShopGoodsList();
+            ShopGoodsList shopGoodsList = presenter.model.getShopGoodsList();
             if (shopGoodsList.getPage() == 1) {
                 List<ShopGoods> list = shopGoodsList.getList();
                 if (list != null && list.size() != 0) {

@@ -21,7 +21,6 @@ import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.shop.BrandgoodManagerAdapter;
 import com.ellanor.dizhi.model.api.GoodBean;
 import com.ellanor.dizhi.model.local.BrandCategoryModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.BrandCategoryPresenter;
 
 import java.util.ArrayList;
@@ -142,7 +141,7 @@ public class BrandgoodManagerActivity extends BaseLangActivity<BrandCategoryPres
         }
         setTitle(brandName);
         goodBeanList = new ArrayList<>();
-        ((SearchModel) presenter.model).setGoodBeanList(goodBeanList);
+        presenter.model.setGoodBeanList(goodBeanList);
         // Each single toggle moves the count by exactly one.
         adapter = new BrandgoodManagerAdapter(this, goodBeanList, isChecked -> {
             if (isChecked) {

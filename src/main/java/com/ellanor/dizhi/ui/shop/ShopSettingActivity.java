@@ -88,7 +88,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
         if("reqShopInfo".equals(arg)){
             // Replaced on every reload. If it comes back null, the views keep their previous
             // values.
-            shopInfoBean = ((YunpuPresenter)presenter).model.getShopInfoBean();
+            shopInfoBean = presenter.model.getShopInfoBean();
             if ( shopInfoBean != null)
             {
                 //头像
@@ -100,7 +100,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
             }
         }
         else if("uploadImage".equals(arg)){
-            String headUrl =((YunpuPresenter) presenter).model.getHeadUrl();
+            String headUrl =presenter.model.getHeadUrl();
             // The upload only starts from clickShopIcon, which requires shopInfoBean to be loaded,
             // so name and welcome can be taken from it here.
             presenter.updateShopInfo(headUrl,shopInfoBean.getShopName(),shopInfoBean.getWelcomeMsg());

@@ -9,8 +9,6 @@ import butterknife.OnClick;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.adapter.shop.TangramAdapter;
 import com.ellanor.dizhi.model.api.shop.TangramThemeList;
-import com.ellanor.dizhi.model.local.shop.ManagerModel;
-import com.ellanor.dizhi.presenter.shop.ManagerPresenter;
 
 import java.util.List;
 import java.util.Observable;
@@ -49,7 +47,7 @@ public class TangramFragment extends BaseHomeManagerFragment {
         // dialog.
         dismissWaitDialog();
         if("reqShopTangram".equals(arg)){
-            List<TangramThemeList>  tangramThemeLists = ((ManagerModel)((ManagerPresenter)presenter).model).getTangramThemeLists();
+            List<TangramThemeList>  tangramThemeLists = presenter.model.getTangramThemeLists();
             if (tangramThemeLists != null && tangramThemeLists.size() > 0)
             {
 
@@ -107,7 +105,7 @@ public class TangramFragment extends BaseHomeManagerFragment {
         }
         else if ("deleteTangram".equals(arg))
         {
-            long id = ((ManagerPresenter) presenter).model.getId();
+            long id = presenter.model.getId();
             homeManagerAdapter.removeTangram(id);
             // When the last entry is removed, the empty view and the add button come back.
             if (homeManagerAdapter.getItemCount() == 0)
@@ -126,7 +124,7 @@ public class TangramFragment extends BaseHomeManagerFragment {
 		{
             homeManagerAdapter.reversalStata();
             // After the toggle, a true model state hides the add button.
-            if (((ManagerPresenter)presenter).model.isState()){
+            if (presenter.model.isState()){
 				tv_bottom_btn.setVisibility(View.GONE);
             }else
 			{

@@ -168,7 +168,7 @@ public class ThemeAddGoodsActivity extends BaseLangActivity<ShopPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqAllGoodsList".equals(arg)){
-            ShopGoodsList shopGoodsList = ((ShopPresenter)presenter).model.getShopGoodsList();
+            ShopGoodsList shopGoodsList = presenter.model.getShopGoodsList();
             // Page 1 replaces the list and later pages are appended. The adapter is given the next
             // page number, so loading page 2 passes 3.
             if (shopGoodsList.getPage() == 1){

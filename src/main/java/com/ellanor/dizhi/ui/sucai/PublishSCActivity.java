@@ -320,7 +320,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
         // The ids of goods already chosen go to TjGoodActivity under "goodBeanIdList".
         Bundle b = new Bundle();
         //已选择的商品Id列表
-        b.putSerializable("goodBeanIdList", ((PublishSCPresenter)presenter).getGoodBeanIdList(goodBeanList));
+        b.putSerializable("goodBeanIdList", presenter.getGoodBeanIdList(goodBeanList));
         intent.putExtras(b);
         ActivityUtil.getInstance().startResult(PublishSCActivity.this, intent, REQ_ADD_TJGOOD);
     }
@@ -337,7 +337,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
                 return;
             }
             //判断全部是否上传完毕
-            if(scImgAdapter.getUpCount() == ((PublishSCModel)presenter.model).getImgUrlList().size()){
+            if(scImgAdapter.getUpCount() == presenter.model.getImgUrlList().size()){
                 // selectType is set by the last item upImgTask handled. For images the URLs are
                 // published directly. For a video the uploaded images are its cover, and the video
                 // itself is sent next, after an OSS token arrives.
@@ -366,7 +366,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
             ToastUtil.show(this, "素材已提交审核");
             ActivityUtil.getInstance().exit(this);
         }else if("reqMaterialContent".equals(arg)){
-            String tipMsg = ((PublishSCModel)presenter.model).getMaterialContent();
+            String tipMsg = presenter.model.getMaterialContent();
             // An empty tip from the server hides the top banner.
             if(BBCUtil.isEmpty(tipMsg)){
                 ll_top_notify.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
                 ll_top_notify.setVisibility(View.VISIBLE);
             }
         }else if("reqOssToken".equals(arg)){//获取凭证成功后，开始上传视频
-            OssTokenBean token = ((PublishSCModel)presenter.model).getOssTokenBean();
+            OssTokenBean token = presenter.model.getOssTokenBean();
             if(token != null){
                 // UI work in this callback is posted with runOnUiThread, so the callback is not
                 // assumed to run on the main thread.
@@ -406,7 +406,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
                 });
             }
         }else if("reqUploadVideoTime".equals(arg)){
-            timeDuration = ((PublishSCModel)presenter.model).getTimeDuration();
+            timeDuration = presenter.model.getTimeDuration();
             if(timeDuration != null){
                 // The limits from the server feed the record, max and min seconds that clickAddImg
                 // passes to the picker.
@@ -422,8 +422,8 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
         }else if("reqAddGoodsTips".equals(arg)){
             // The guide dialog is built only once the duration settings have loaded, since it
             // reads them.
-            if(((PublishSCModel)presenter.model).getTimeDuration() != null){
-                SucaiZhuanGuideDialog goodDialog = new SucaiZhuanGuideDialog(PublishSCActivity.this, ((PublishSCModel)presenter.model).getTimeDuration());
+            if(presenter.model.getTimeDuration() != null){
+                SucaiZhuanGuideDialog goodDialog = new SucaiZhuanGuideDialog(PublishSCActivity.this, presenter.model.getTimeDuration());
             }
         }
     }
@@ -433,7 +433,7 @@ public class PublishSCActivity extends BaseLangActivity<PublishSCPresenter> {
         String content = et_sccontent.getText().toString();
         // Goods ids are built from the current list at send time, after any additions or
         // deletions.
-        String goodIds = ((PublishSCPresenter)presenter).getGoodBeanIds(goodBeanList);
+        String goodIds = presenter.getGoodBeanIds(goodBeanList);
         String title = et_sctitle.getText().toString();
 
         showWaitDialog();

@@ -217,7 +217,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
         if ("reqShortVideoLookProgress".equals(data)) {
             // The progress values are kept in MMKV under reachTime, targetTime and targetSufruit.
             // Cases 7 and 9 of the handler and the network receiver read them back from there.
-            progress = ((PublishSCPresenter) presenter).model.getVideoProgress();
+            progress = presenter.model.getVideoProgress();
             if (progress != null) {
                 MMKVUtil.putInt("reachTime",progress.getReachTime());
                 MMKVUtil.putInt("targetTime",progress.getTargetTime());
@@ -227,7 +227,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
                 pbProgress.setProgress(progress.getReachTime());
             }
         } else if ("reqShortVideo".equals(data)) {
-            ShortVideo shortVideo = ((PublishSCPresenter) presenter).model.getShortVideo();
+            ShortVideo shortVideo = presenter.model.getShortVideo();
             if (null != shortVideo) {
                 // The first result builds the adapter around this one video and then asks for both
                 // neighbours. The second argument is 0 for the shown video, -1 for the previous
@@ -255,7 +255,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
                 }
             }
         } else if ("reqNextShortVideo".equals(data)) {
-            ShortVideo shortVideo = ((PublishSCPresenter) presenter).model.getShortVideo();
+            ShortVideo shortVideo = presenter.model.getShortVideo();
             if (null != shortVideo) {
                 if (null != shortVideoAdapter) {
                     ShortVideo lastVideo = shortVideoAdapter.lastShortVideo();
@@ -288,7 +288,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
                 }
             }
         } else if ("reqPreShortVideo".equals(data)) {
-            ShortVideo shortVideo = ((PublishSCPresenter) presenter).model.getShortVideo();
+            ShortVideo shortVideo = presenter.model.getShortVideo();
             if (null != shortVideo) {
                 if (!BBCUtil.isEmpty(shortVideo.getVideoImgUrl())){
                     //  预加载图片
@@ -333,7 +333,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
             // object handed to the comment adapter. The comment adapter is created only on the
             // first non-empty result.
             messageList.clear();
-            messageList.addAll(((PublishSCModel) ((PublishSCPresenter) presenter).model).getMessageList());
+            messageList.addAll(presenter.model.getMessageList());
             if (messageList.size() > 0) {
                 rlNodata.setVisibility(View.GONE);
                 if (null == adapter) {
@@ -344,7 +344,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
                     adapter.setUserId(shortVideoAdapter.currentShortVideo().getUserId());
                     adapter.notifyDataSetChanged();
                 }
-                tvCommentCount.setText(((PublishSCPresenter) presenter).model.getTotalComment() + "条评论");
+                tvCommentCount.setText(presenter.model.getTotalComment() + "条评论");
             } else {
                 tvCommentCount.setText("");
                 rlNodata.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class ShortVideoActivity extends BaseLangActivity<PublishSCPresenter> {
             }
         } else if ("reqShareInfo".equals(data)) {
             // The dialog receives 1 for a bill VIP user and 0 otherwise.
-            CommonShareDialog dialog = new CommonShareDialog(this, ((PublishSCPresenter) presenter).model.getShareBean(), BBCUtil.ifBillVip(this) ? 1 : 0, false);
+            CommonShareDialog dialog = new CommonShareDialog(this, presenter.model.getShareBean(), BBCUtil.ifBillVip(this) ? 1 : 0, false);
             dialog.setHandler(handler);
             dialog.setShortVideo(true);
         } else if ("deleteSucai".equals(data)) {

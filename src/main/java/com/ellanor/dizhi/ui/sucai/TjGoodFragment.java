@@ -106,7 +106,7 @@ public class TjGoodFragment extends BaseLangFragment<SearchPresenter> {
         // needs notifyDataSetChanged.
         if ("reqCollectList".equals(arg)) {
             goodBeanList.clear();
-            goodBeanList.addAll(((SearchModel) presenter.model).getGoodBeanList());
+            goodBeanList.addAll(presenter.model.getGoodBeanList());
             if (scGoodAdapter==null) {
                 scGoodAdapter = new SCGoodAdapter(activity,goodBeanList,true,presenter,index,null,type);
                 // Only the favourited-goods branch gives the adapter goodIdList.
@@ -123,7 +123,7 @@ public class TjGoodFragment extends BaseLangFragment<SearchPresenter> {
             }
         }else if ("reqUserBuyList".equals(arg)){
             goodBeanList.clear();
-            goodBeanList.addAll(((SearchModel) presenter.model).getGoodBeanList());
+            goodBeanList.addAll(presenter.model.getGoodBeanList());
             if (scGoodAdapter==null) {
                 scGoodAdapter = new SCGoodAdapter(activity,goodBeanList,true,presenter,index,null,type);
                 lv_tjgood.setAdapter(scGoodAdapter);

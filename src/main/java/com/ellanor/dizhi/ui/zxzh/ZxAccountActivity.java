@@ -60,7 +60,7 @@ public class ZxAccountActivity extends BaseLangActivity<ZxPresenter> {
     @Override
     public void update(Observable arg0, Object arg1) {
         if ("reqCancelUserInfo".equals(arg1)) {
-            zxBean = ((ZxPresenter) presenter).model.getZxBean();
+            zxBean = presenter.model.getZxBean();
             // A null bean leaves the list empty, and it also makes the cancel button do nothing.
             if (zxBean == null) {
                 return;

@@ -313,7 +313,7 @@ public class ZxCodeActivity extends BaseLangActivity<ZxPresenter> {
         if (resultCode == RESULT_OK && requestCode == 880) {
             if (data != null) {
                 String resultStr = data.getStringExtra("tag");
-                ((ZxPresenter) presenter).model.notifyData(resultStr);
+                presenter.model.notifyData(resultStr);
             }
         }
     }

@@ -29,7 +29,6 @@ import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.api.Brand;
 import com.ellanor.dizhi.model.api.Category;
 import com.ellanor.dizhi.model.local.ClassifyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.ClassifyPresenter;
 import com.ellanor.dizhi.ui.good.BannerThemeActivity;
 import com.ellanor.dizhi.ui.widget.CustomGridView;
@@ -160,8 +159,8 @@ public class ClassFragment extends BaseLangFragment<ClassifyPresenter> {
         int screenWidth = BBCUtil.getDisplayWidth(activity);
         // The banner keeps a 680:1500 aspect ratio at full screen width. Example: a 1080 px wide
         // screen gives a height of (int)(1080 * 0.4533) = 489 px.
-        double scale = 680.00/(double)1500.00;
-        int width = (int)(screenWidth);
+        double scale = 680.00/1500.00;
+        int width = screenWidth;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, (int)(width*scale));
         iv_class_fragment.setLayoutParams(params);
 
@@ -293,7 +292,7 @@ public class ClassFragment extends BaseLangFragment<ClassifyPresenter> {
         if ("reqThemeDetail".equals(arg)) {
             // This local list shadows the field of the same name. The field is the one handed to
             // the adapter.
-            List<Category> categoryList = ((SearchModel) presenter.model).getGoodsCategories();
+            List<Category> categoryList = presenter.model.getGoodsCategories();
             theme = presenter.model.getTheme();
             if(theme!=null){
                 // The banner is shown only for a non-empty image URL. A null theme leaves
@@ -323,7 +322,7 @@ public class ClassFragment extends BaseLangFragment<ClassifyPresenter> {
 
         } else if ("reqCpsSolrByParam".equals(arg)) {
 
-           List goods = ((SearchModel) presenter.model).getGoodBeanList();
+           List goods = presenter.model.getGoodBeanList();
             // The adapter is built once with the list from the first response. Later responses
             // only call notifyDataSetChanged, so the model must keep updating that same list
             // object.

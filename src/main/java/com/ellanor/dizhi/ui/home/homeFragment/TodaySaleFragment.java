@@ -351,9 +351,9 @@ public class TodaySaleFragment extends BaseLangFragment<TodaySalePresenter> {
 
         // Each response is routed by the request name the presenter passes as arg.
         if ("reqHomeData".equals(arg)) {//首页请求
-            bannerTheme = ((TodaySaleModel) presenter.model).getBannerTheme();
-            navigation = ((TodaySaleModel) presenter.model).getNavigation();
-            navigationBelowTheme = ((TodaySaleModel) presenter.model).getNavigationBelowTheme();
+            bannerTheme = presenter.model.getBannerTheme();
+            navigation = presenter.model.getNavigation();
+            navigationBelowTheme = presenter.model.getNavigationBelowTheme();
             refreshData();
         } else if ("reqForIndex".equals(arg)) {//特卖时间
             loadTimeList();
@@ -366,16 +366,16 @@ public class TodaySaleFragment extends BaseLangFragment<TodaySalePresenter> {
             LimitTimeBean limitTimeBean = todaySaleTimeAdapter.getItem(todaySaleTimeAdapter.getSelectPostition());
             presenter.reqActivityGoods(limitTimeBean.getId());
         } else if ("reqShareGoodInfo".equals(arg)) {//分享参数
-            shareBean = ((TodaySaleModel) presenter.model).getShareBean();
+            shareBean = presenter.model.getShareBean();
             if (null != shareBean) {
-                shareBean.setProfit(((TodaySaleModel) presenter.model).getProfit());
+                shareBean.setProfit(presenter.model.getProfit());
                 new CommonShareDialog(getActivity(), shareBean, type, false);
             }
         }
     }
 
     public void loadTimeList() {
-        List<LimitTimeBean> list = ((TodaySaleModel) presenter.model).getActivityList();
+        List<LimitTimeBean> list = presenter.model.getActivityList();
         if (list == null || list.size() == 0) {
             ll_limittime_line.setVisibility(View.GONE);
         } else {
@@ -614,8 +614,8 @@ public class TodaySaleFragment extends BaseLangFragment<TodaySalePresenter> {
             }
             // The activity list can change under the saved selection, so the index is checked
             // before use.
-            if (((TodaySaleModel) presenter.model).getActivityList() != null && ((TodaySaleModel) presenter.model).getActivityList().size() > todaySaleTimeAdapter.getSelectPostition()) {
-                LimitTimeBean limitTimeBean = ((TodaySaleModel) presenter.model).getActivityList().get(todaySaleTimeAdapter.getSelectPostition());
+            if (presenter.model.getActivityList() != null && presenter.model.getActivityList().size() > todaySaleTimeAdapter.getSelectPostition()) {
+                LimitTimeBean limitTimeBean = presenter.model.getActivityList().get(todaySaleTimeAdapter.getSelectPostition());
                 if (limitTimeBean != null) {
                     if (goodAdapter != null) {
                         // Times here are in seconds, as the * 1000 into Date shows. From five

@@ -396,7 +396,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
      * 限时抢购
      */
     public void loadTimeList() {
-        List<LimitTimeBean> timeList = ((TodaySaleModel) presenter.model).getActivityList();
+        List<LimitTimeBean> timeList = presenter.model.getActivityList();
         if (timeList != null && timeList.size() > 0) {
             if (homeTimeAdatper == null) {
                 homeTimeAdatper = new HomeTimeAdatper(activity, tb_limittime, handler);
@@ -428,10 +428,10 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
             }
         }, 3000);
         if ("reqHomeData".equals(data)) {
-            this.bannerTheme = ((TodaySaleModel) this.presenter.model).getBannerTheme();
-            this.navigation = ((TodaySaleModel) this.presenter.model).getNavigation();
-            this.navigationBelowTheme = ((TodaySaleModel) this.presenter.model).getNavigationBelowTheme();
-            this.navigationBelowTwoTheme = ((TodaySaleModel) this.presenter.model).getNavigationBelowTwoTheme();
+            this.bannerTheme = this.presenter.model.getBannerTheme();
+            this.navigation = this.presenter.model.getNavigation();
+            this.navigationBelowTheme = this.presenter.model.getNavigationBelowTheme();
+            this.navigationBelowTwoTheme = this.presenter.model.getNavigationBelowTwoTheme();
             refreshData();
         } else if ("reqActivityGoodsFocus".equals(data)) {
             ToastUtil.show(activity,"设置成功");
@@ -439,13 +439,13 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
             LimitTimeBean timeBean = homeTimeAdatper.getItemSelect(homeTimeAdatper.getSelectPostition());
             presenter.reqActivityGoods(timeBean.getId());
         } else if ("reqShareGoodInfo".equals(data)) {
-            shareBean = ((TodaySalePresenter) this.presenter).model.getShareBean();
+            shareBean = this.presenter.model.getShareBean();
             if (shareBean != null) {
-                shareBean.setProfit(((TodaySalePresenter) this.presenter).model.getProfit());
+                shareBean.setProfit(this.presenter.model.getProfit());
                 new CommonShareDialog(getActivity(), shareBean, type, false);
             }
         } else if ("reqHotGoods".equals(data)) {
-            hotGoodBeanList = ((TodaySaleModel) this.presenter.model).getGoodBeanList();
+            hotGoodBeanList = this.presenter.model.getGoodBeanList();
             // The adapter is created once and later reused. type is applied again each time
             // because reloadData() may have changed it.
             if(goodAdapter == null){
@@ -457,7 +457,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
                 goodAdapter.notifyDataSetChanged();
             }
         } else if ("getLink".equals(data)) {
-            String link = ((TodaySaleModel) presenter.model).link;
+            String link = presenter.model.link;
             if (link != null && link.length() > 0) {
                 WebViewActivity.startWebViewActivity(activity, link);
             }
@@ -497,7 +497,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    if (((TodaySalePresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         presenter.reqHotGoods(true);
                     }
                     break;
@@ -549,7 +549,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
             // showing the pull-up hint while haveMore is true and the end message otherwise.
             @Override
             public void onLoading() {
-                if (((TodaySalePresenter)presenter).haveMore) {
+                if (presenter.haveMore) {
                     pr_refreshLayout.post(new Runnable() {
                         @Override
                         public void run() {

@@ -101,7 +101,7 @@ public class InBuyGonggaoFragment extends BaseLangFragment<NewsPresenter> {
 	@Override
 	public void update(Observable o, Object arg) {
 		if ("reqGonggaoList".equals(arg)) {
-			List<NewsDetail> list = ((NewsModel) (presenter.model)).getNewsDetailList();
+			List<NewsDetail> list = presenter.model.getNewsDetailList();
 			// The adapter is built on the first result only. Later results just replace its data.
 			if (adapter == null) {
 				if (type == 1) {
@@ -155,7 +155,7 @@ public class InBuyGonggaoFragment extends BaseLangFragment<NewsPresenter> {
 					Map<String, Object> paramsMap = (Map<String, Object>) msg.obj;
 					paramsMap.put("withinBuyUserId",withinBuyUserId);
 					showWaitDialog();
-					((NewsPresenter) presenter).addGonggao(paramsMap);
+					presenter.addGonggao(paramsMap);
 					break;
 				default:
 					break;

@@ -125,7 +125,7 @@ public class InBuyLiuyanDetialActivity extends BaseLangActivity<InbuyPresenter> 
     @Override
     public void update(Observable o, Object arg) {
         if ("reqLiuyanDetial".equals(arg)) {
-            InBuyReplyBean rb = ((SearchModel) ((InbuyPresenter) presenter).model).getReplyBean();
+            InBuyReplyBean rb = presenter.model.getReplyBean();
             if (rb != null) {
                 if (rb.getReplys() == null) {
                     rb.setReplys(new ArrayList<InBuyReplyBean>());

@@ -90,7 +90,7 @@ public class InBuyLiuyanListFragment extends BaseLangFragment<InbuyPresenter> {
     @Override
     public void update(Observable o, Object arg) {
         if ("reqLiuyanList".equals(arg)) {
-            List list = ((SearchModel) ((InbuyPresenter) presenter).model).getReplyList();
+            List list = presenter.model.getReplyList();
             // The adapter is created once and keeps the list from the first load. Later loads only
             // notify it, so they show up only if the model refills that same list object.
             if (adapter == null) {

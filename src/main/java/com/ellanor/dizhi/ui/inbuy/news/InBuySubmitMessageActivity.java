@@ -149,7 +149,7 @@ public class InBuySubmitMessageActivity extends BaseLangActivity<InbuyPresenter>
             llImages.post(new Runnable() {
                 @Override
                 public void run() {
-                    addImageView(((InbuyPresenter) presenter).model.getUpImgUrl());
+                    addImageView(presenter.model.getUpImgUrl());
                 }
             });
         } else if ("addLiuyan".equals(o)) {//提交内购反馈
@@ -234,7 +234,7 @@ public class InBuySubmitMessageActivity extends BaseLangActivity<InbuyPresenter>
                         String urlpathtemp  = (String) curView.getTag();
                         urlpaths.remove(urlpathtemp);
                         viewMap.remove(urlpathtemp);
-                        llImages.removeView((View) viewGroupMap.get(urlpathtemp));
+                        llImages.removeView(viewGroupMap.get(urlpathtemp));
                         // After any delete there are fewer than six images, so the add button is
                         // always shown again.
                         imageIndex--;

@@ -30,7 +30,6 @@ import com.ellanor.dizhi.model.api.ActivityBean;
 import com.ellanor.dizhi.model.api.Brand;
 import com.ellanor.dizhi.model.api.Category;
 import com.ellanor.dizhi.model.local.ClassifyModel;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.presenter.ClassifyPresenter;
 import com.ellanor.dizhi.ui.good.BannerThemeActivity;
 import com.ellanor.dizhi.ui.widget.dialog.CommonShareDialog;
@@ -266,7 +265,7 @@ public class CpsGoodsFragment extends BaseLangFragment<ClassifyPresenter> {
         if ("reqThemeDetail".equals(data)) {
             // The theme banner is shown only when the theme has an image URL. A null theme leaves
             // the banner as it was.
-            List<Category> categories = ((SearchModel) presenter.model).getGoodsCategories();
+            List<Category> categories = presenter.model.getGoodsCategories();
 
             theme = presenter.model.getTheme();
 
@@ -286,7 +285,7 @@ public class CpsGoodsFragment extends BaseLangFragment<ClassifyPresenter> {
             categoryList.clear();
             categoryList.addAll(getCategoryList(categories));
         } else if ("reqCpsSolrByParam".equals(data)) {
-            List dataList = ((SearchModel) presenter.model).getGoodBeanList();
+            List dataList = presenter.model.getGoodBeanList();
 
             // The adapter is built once with the list from the first result. Later results only
             // notify it and do not pass it a new list.

@@ -45,7 +45,7 @@ public class NormalGoodsFragment extends BaseLangFragment<SearchPresenter> {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case 0: {
-                    if (((SearchPresenter) presenter).haveMore) {
+                    if (presenter.haveMore) {
                         presenter.reqCollectList(true);
                     }
                 }
@@ -55,7 +55,7 @@ public class NormalGoodsFragment extends BaseLangFragment<SearchPresenter> {
                     Bundle data = msg.getData();
                     profit = data.getDouble("profit");
                     showWaitDialog();
-                    ((SearchPresenter) presenter).reqShareInfo(data.get("goodsId").toString(), "4");
+                    presenter.reqShareInfo(data.get("goodsId").toString(), "4");
                 }
                 break;
             }
@@ -91,9 +91,9 @@ public class NormalGoodsFragment extends BaseLangFragment<SearchPresenter> {
         dismissWaitDialog();
         if ("reqCollectList".equals(data)) {
             goodBeanList.clear();
-            goodBeanList.addAll(((SearchModel) ((SearchPresenter) presenter).model).getGoodBeanList());
+            goodBeanList.addAll(presenter.model.getGoodBeanList());
             if (adapter == null) {
-                adapter = new CollectionAdapter(getActivity(), goodBeanList, handler, 0, ((SearchPresenter) presenter));
+                adapter = new CollectionAdapter(getActivity(), goodBeanList, handler, 0, presenter);
                 adapter.setType(type);
                 lv_collection.setAdapter(adapter);
             } else {
@@ -107,7 +107,7 @@ public class NormalGoodsFragment extends BaseLangFragment<SearchPresenter> {
         } else if ("reqDelCollect".equals(data)) {
             presenter.reqCollectList(false);
         } else if ("reqShareGoodInfo".equals(data)) {
-            shareBean = ((SearchModel) ((SearchPresenter) presenter).model).getShareBean();
+            shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 shareBean.setProfit(profit);
                 CommonShareDialog shareDialog = new CommonShareDialog(getActivity(), shareBean, type,false);
