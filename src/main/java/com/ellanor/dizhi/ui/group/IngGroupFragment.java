@@ -220,7 +220,7 @@ public class IngGroupFragment
   private Handler handler = new Handler() {
     public void handleMessage(Message msg) {
       switch (msg.what) {
-        case 100:
+        case REQ_SHARE:
           // msg.obj carries a JSON string. An empty one is ignored.
           String json = (String) msg.obj;
           if (!BBCUtil.isEmpty(json)) {
@@ -228,7 +228,7 @@ public class IngGroupFragment
             IngGroupFragment.this.presenter.reqShareInfo(json, "21");
           }
           break;
-        case 101:
+        case REQ_BUY_GROUP:
           // A user who is not logged in goes to the login screen, and nothing else happens.
           if (!BBCUtil.isLogin(IngGroupFragment.this.activity)) {
             Intent intent = new Intent(IngGroupFragment.this.activity, LoginActivity.class);
