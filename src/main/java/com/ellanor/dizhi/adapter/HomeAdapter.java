@@ -910,21 +910,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         "立即开启", "暂不", new ConfirmOKI() {
                                     @Override
                                     public void executeOk() {
-                                        Intent localIntent = new Intent();
-                                        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        Intent intent = new Intent();
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         // From API 9 the app details screen is opened through its
                                         // settings action and a package URI. Older versions open
                                         // the settings class directly with the package name as an
                                         // extra.
                                         if (Build.VERSION.SDK_INT >= 9) {
-                                            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                            localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                                         } else if (Build.VERSION.SDK_INT <= 8) {
-                                            localIntent.setAction(Intent.ACTION_VIEW);
-                                            localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-                                            localIntent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());
+                                            intent.setAction(Intent.ACTION_VIEW);
+                                            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
+                                            intent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());
                                         }
-                                        activity.startActivity(localIntent);
+                                        activity.startActivity(intent);
                                     }
 
                                     @Override

@@ -104,8 +104,8 @@ public class CartPresenter extends BaseLangPresenter<CartModel> {
     /**
      * Pass false to start over from page 1. Pass true to fetch the next page.
      */
-    public void reqInvalidCartList(boolean bool) {
-        if (!bool) {
+    public void reqInvalidCartList(boolean isMore) {
+        if (!isMore) {
             page = 1;
             haveMore = true;
         } else {

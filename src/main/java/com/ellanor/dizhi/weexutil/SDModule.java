@@ -418,11 +418,11 @@ public class SDModule extends WXModule {
     public void shortVideoUpdate(Map<String, Object> map) {
         String userId = map.get("userId").toString();
         boolean isWatch = (boolean) map.get("isWatch");
-        Intent localIntent = new Intent("WEEX_SHORT_VIDEO_GUANZHU");
-        localIntent.putExtra("userId", userId);
-        localIntent.putExtra("isWatch", isWatch);
+        Intent intent = new Intent("WEEX_SHORT_VIDEO_GUANZHU");
+        intent.putExtra("userId", userId);
+        intent.putExtra("isWatch", isWatch);
         LocalBroadcastManager.getInstance(mWXSDKInstance.getContext())
-                .sendBroadcast(localIntent);
+                .sendBroadcast(intent);
     }
 
     /**
@@ -447,16 +447,16 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void zgAddCartRefersh(boolean needRefersh) {
-        Intent localIntent = new Intent("ZG_CART_REFERSH");
-        localIntent.putExtra("needRefersh", needRefersh);
-        LocalBroadcastManager.getInstance(mWXSDKInstance.getContext()).sendBroadcast(localIntent);
+        Intent intent = new Intent("ZG_CART_REFERSH");
+        intent.putExtra("needRefersh", needRefersh);
+        LocalBroadcastManager.getInstance(mWXSDKInstance.getContext()).sendBroadcast(intent);
     }
 
     @JSMethod(uiThread = true)
     public void cartDialog(boolean needShow) {
-        Intent localIntent = new Intent("ZG_CART_DIALOG");
-        localIntent.putExtra("needShow", needShow);
-        mWXSDKInstance.getContext().sendBroadcast(localIntent);
+        Intent intent = new Intent("ZG_CART_DIALOG");
+        intent.putExtra("needShow", needShow);
+        mWXSDKInstance.getContext().sendBroadcast(intent);
     }
 
     /**
@@ -498,10 +498,10 @@ public class SDModule extends WXModule {
                             }
                             msg += ("     支付宝返回的resultStatus:" + resultStatus);
                         }
-                        Intent localIntent = new Intent("WEEX_PAY_RESULT");
-                        localIntent.putExtra("code", code);
-                        localIntent.putExtra("extraMsg", msg);
-                        mWXSDKInstance.getContext().sendBroadcast(localIntent);
+                        Intent intent = new Intent("WEEX_PAY_RESULT");
+                        intent.putExtra("code", code);
+                        intent.putExtra("extraMsg", msg);
+                        mWXSDKInstance.getContext().sendBroadcast(intent);
                     }
                 };
                 ExecutorServiceUtil.getInstence().execute(payRunnable);

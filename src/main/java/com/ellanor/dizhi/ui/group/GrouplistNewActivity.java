@@ -64,16 +64,16 @@ public class GrouplistNewActivity extends BaseLangActivity {
     // Slot order is fixed. Index 0 must be CzGroupFragment and index 1 IngGroupFragment, because
     // the receiver, onActivityResult and refreshNet all address them by index.
     this.fragments = new Fragment[2];
-    String[] arrayOfString = {"超值拼团", "进行中的拼团"};
+    String[] titles = {"超值拼团", "进行中的拼团"};
     this.fragments[0] = new CzGroupFragment();
     this.fragments[1] = new IngGroupFragment();
-    this.tab_group.init(1, this.fragments, arrayOfString, getSupportFragmentManager());
+    this.tab_group.init(1, this.fragments, titles, getSupportFragmentManager());
 
     this.tab_group.reflex(this);
     this.tab_group.select(0);
   }
 
-  public void update(Observable paramObservable, Object paramObject) {}
+  public void update(Observable o, Object arg) {}
 
   /**
    * Starts the timer service on every resume. A failure to start is ignored, so the screen still
@@ -98,8 +98,8 @@ public class GrouplistNewActivity extends BaseLangActivity {
    * Any returning screen refreshes both tabs, whatever the request or result code. The first tab
    * only redraws; the second reloads from the network.
    */
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     if (this.fragments != null) {
       if (this.fragments[0] != null && (this.fragments[0] instanceof CzGroupFragment))
         ((CzGroupFragment) this.fragments[0]).notifyDataSetChanged();

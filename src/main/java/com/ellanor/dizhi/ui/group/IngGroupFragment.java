@@ -144,10 +144,10 @@ public class IngGroupFragment
       this.type = 0;
   }
 
-  public void update(Observable paramObservable, Object paramObject) {
+  public void update(Observable o, Object arg) {
     // Ends the pull-to-refresh state for every update, whatever its tag.
     this.sw_group.refreshComplete();
-    if ("reqGroupIngList".equals(paramObject)) {
+    if ("reqGroupIngList".equals(arg)) {
       if ((this.presenter.model.getGroupList() != null) &&
           (this.presenter.model.getGroupList().size() > 0)) {
         this.rl_nodata.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class IngGroupFragment
         this.rl_nodata.setVisibility(View.VISIBLE);
       }
     } else {
-      if ("reqShareInfo".equals(paramObject)) {
+      if ("reqShareInfo".equals(arg)) {
         ShareBean shareBean = this.presenter.model.getShareBean();
         if (shareBean == null) {
           return;
@@ -175,10 +175,10 @@ public class IngGroupFragment
         return;
       }
 
-      if ("getProductInfo".equals(paramObject)) {
+      if ("getProductInfo".equals(arg)) {
         this.product = this.presenter.model.getProduct();
         showGroupDialog();
-      } else if ("reqGroupCheckStock".equals(paramObject)) {
+      } else if ("reqGroupCheckStock".equals(arg)) {
         this.groupDialog.cancelDialog();
         Intent intent = new Intent(this.activity, SettlementActivity.class);
         Bundle bundle = new Bundle();
