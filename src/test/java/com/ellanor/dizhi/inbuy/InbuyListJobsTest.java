@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
-import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuySearchResultActivity;
 
@@ -28,7 +27,7 @@ public class InbuyListJobsTest {
         AppTestSupport.login("13800000001");
         InbuyCreateActivity create = AppTestSupport.start(InbuyCreateActivity.class, new Intent());
         AppTestSupport.waitFor("the chances left", () -> AppTestSupport.shows(create, "您本月还有4次机会开启内购活动"));
-        ((InbuyPresenter) create.presenter).addToInbuy("1002"); // the good kept in the library beforehand
+        create.presenter.addToInbuy("1002"); // the good kept in the library beforehand
 
         AppTestSupport.freshClicks();
         AppTestSupport.click(create, R.id.ll_inbuy_wdngspk);

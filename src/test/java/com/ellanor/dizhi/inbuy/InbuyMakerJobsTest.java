@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.order.OrderJobsTest;
 import com.ellanor.dizhi.order.Orders;
-import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InBuyMyProductListActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
@@ -126,8 +124,8 @@ public class InbuyMakerJobsTest {
         Map<String, Object> section = new HashMap<>();
         section.put("withinBuyId", withinBuyId);
         section.put("title", "新品专区");
-        ((InbuyPresenter) detail.presenter).addSubSession(section);
-        AppTestSupport.waitFor("the section kept", () -> ((SearchModel) ((InbuyPresenter) detail.presenter).model).getSessionList() != null);
+        detail.presenter.addSubSession(section);
+        AppTestSupport.waitFor("the section kept", () -> detail.presenter.model.getSessionList() != null);
         detail.onBackPressed();
         AppTestSupport.giveBack(detail, manage);
         AppTestSupport.waitFor("the sections reloaded", () -> AppTestSupport.shows(manage, "新品专区"));

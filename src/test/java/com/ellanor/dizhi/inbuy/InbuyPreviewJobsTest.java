@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellanor.dizhi.AppTestSupport;
 import com.ellanor.dizhi.R;
 import com.ellanor.dizhi.model.api.InBuySession;
-import com.ellanor.dizhi.model.local.SearchModel;
 import com.ellanor.dizhi.order.Orders;
-import com.ellanor.dizhi.presenter.InbuyPresenter;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionDetialActivity;
 import com.ellanor.dizhi.ui.inbuy.InBuySessionManageActivity;
 import com.ellanor.dizhi.ui.inbuy.InbuyCreateActivity;
@@ -45,7 +43,7 @@ public class InbuyPreviewJobsTest {
         AppTestSupport.login("13800000001");
         InbuyCreateActivity create = AppTestSupport.start(InbuyCreateActivity.class, new Intent());
         AppTestSupport.waitFor("the inbuy list", () -> AppTestSupport.shows(create, "您本月还有4次机会开启内购活动"));
-        ((InbuyPresenter) create.presenter).reqNowInbuyAdd("1004", ""); // a good already in the list
+        create.presenter.reqNowInbuyAdd("1004", ""); // a good already in the list
 
         AppTestSupport.freshClicks();
         AppTestSupport.click(create, R.id.lang_tv_right_right);
@@ -82,11 +80,11 @@ public class InbuyPreviewJobsTest {
         Map<String, Object> section = new HashMap<>();
         section.put("withinBuyId", withinBuyId);
         section.put("title", "暖冬专区");
-        ((InbuyPresenter) manage.presenter).addSubSession(section); // as the section dialog saves it
+        manage.presenter.addSubSession(section); // as the section dialog saves it
         AppTestSupport.waitFor("the new section", () -> AppTestSupport.shows(manage, "暖冬专区"));
-        String classifyId = ((InBuySession) ((SearchModel) ((InbuyPresenter) manage.presenter).model).getSessionList().get(0)).getId();
-        ((InbuyPresenter) manage.presenter).reqnbuyClassifyAdd("1003", classifyId);
-        AppTestSupport.waitFor("the goods added", () -> ((SearchModel) ((InbuyPresenter) manage.presenter).model).getInbuyAddInfoBean() != null);
+        String classifyId = ((InBuySession) manage.presenter.model.getSessionList().get(0)).getId();
+        manage.presenter.reqnbuyClassifyAdd("1003", classifyId);
+        AppTestSupport.waitFor("the goods added", () -> manage.presenter.model.getInbuyAddInfoBean() != null);
 
         // the section's screen as InbuyGoodAdapter opens it for its maker
         InBuySessionDetialActivity detail = AppTestSupport.start(InBuySessionDetialActivity.class, new Intent()
