@@ -392,7 +392,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Banner height follows the card width: (screen width - side padding) *
             // 0.4927536231884058, plus the top and bottom padding. For example, 1080 wide with 60
             // of side padding gives 1020 * 0.4927536… ≈ 502.6, and adding 40 gives 542.
-            int displayWidth = (int)BBCUtil.getDisplayWidth(activity);
+            int displayWidth = BBCUtil.getDisplayWidth(activity);
             float widthLeftRightPadding = activity.getResources().getDimension(R.dimen.homebanner_leftrightpadding);
             int leftRightPaddingWidth = (int) (displayWidth - widthLeftRightPadding);
             double multiple = leftRightPaddingWidth * 0.4927536231884058;
@@ -488,7 +488,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = inflater.inflate(R.layout.include_theme_new2, parent, false);
             ThemeViewHolder themeViewHolder = new ThemeViewHolder(view);
 
-            int widthT = (int) BBCUtil.getDisplayWidth(activity);
+            int widthT = BBCUtil.getDisplayWidth(activity);
             // Image height is 0.4533333333333333 of the screen width, so 1080 gives 489.
             int heightT = (int) (widthT * 0.4533333333333333);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(widthT, heightT);
@@ -693,7 +693,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             SkillBannerViewHolder skillBannerViewHolder = (SkillBannerViewHolder) holder;
             // Width is the screen minus two 10dp margins, and height is 0.4533333333333333 of
             // that. For example, 1080 with 30 px margins gives 1020 by 462.
-            int rvWidthT = (int) BBCUtil.getDisplayWidth(activity);
+            int rvWidthT = BBCUtil.getDisplayWidth(activity);
             float spacebetween = activity.getResources().getDimension(R.dimen.design_10dp);
             rvWidthT = (int) (rvWidthT - spacebetween * 2);
             int heightT = (int) (rvWidthT * 0.4533333333333333);
@@ -910,21 +910,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         "立即开启", "暂不", new ConfirmOKI() {
                                     @Override
                                     public void executeOk() {
-                                        Intent localIntent = new Intent();
-                                        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        Intent intent = new Intent();
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         // From API 9 the app details screen is opened through its
                                         // settings action and a package URI. Older versions open
                                         // the settings class directly with the package name as an
                                         // extra.
                                         if (Build.VERSION.SDK_INT >= 9) {
-                                            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                            localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                                         } else if (Build.VERSION.SDK_INT <= 8) {
-                                            localIntent.setAction(Intent.ACTION_VIEW);
-                                            localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-                                            localIntent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());
+                                            intent.setAction(Intent.ACTION_VIEW);
+                                            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
+                                            intent.putExtra("com.android.settings.ApplicationPkgName", activity.getPackageName());
                                         }
-                                        activity.startActivity(localIntent);
+                                        activity.startActivity(intent);
                                     }
 
                                     @Override

@@ -310,7 +310,7 @@ public class SDModule extends WXModule {
         if (BBCUtil.isEmpty(url)) {
             url = Constants.WEEX_HOST;
         }
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         Intent intent = new Intent((Activity) mContext, WeexWebActivity.class);
         intent.putExtra("url", url);
         ActivityUtil.getInstance().start((Activity) mContext, intent);
@@ -321,7 +321,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public void openApp(String packageName) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.openApp(mContext, packageName);
     }
 
@@ -330,7 +330,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public void downApp(String url) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.downApk(new WeakReference<Activity>(((Activity) mContext)), url);
     }
 
@@ -380,7 +380,7 @@ public class SDModule extends WXModule {
         String toName = (String) map.get("addr");
         String longitude = (String) map.get("lon");
         String latitude = (String) map.get("lat");
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         if (BBCUtil.isEmpty(toName)) {
             ToastUtil.show(mContext, "导航地址不能为空");
             return;
@@ -407,7 +407,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void openImgPreview(int position, List<String> imgurls) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.openImgPreview(mContext, position, imgurls, false);
     }
 
@@ -418,11 +418,11 @@ public class SDModule extends WXModule {
     public void shortVideoUpdate(Map<String, Object> map) {
         String userId = map.get("userId").toString();
         boolean isWatch = (boolean) map.get("isWatch");
-        Intent localIntent = new Intent("WEEX_SHORT_VIDEO_GUANZHU");
-        localIntent.putExtra("userId", userId);
-        localIntent.putExtra("isWatch", isWatch);
+        Intent intent = new Intent("WEEX_SHORT_VIDEO_GUANZHU");
+        intent.putExtra("userId", userId);
+        intent.putExtra("isWatch", isWatch);
         LocalBroadcastManager.getInstance(mWXSDKInstance.getContext())
-                .sendBroadcast(localIntent);
+                .sendBroadcast(intent);
     }
 
     /**
@@ -438,7 +438,7 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void copyToClipboard(String text) {
-        Context mContext = (Context) mWXSDKInstance.getContext();
+        Context mContext = mWXSDKInstance.getContext();
         BBCUtil.copy(text, mContext);
     }
 
@@ -447,16 +447,16 @@ public class SDModule extends WXModule {
      */
     @JSMethod(uiThread = true)
     public void zgAddCartRefersh(boolean needRefersh) {
-        Intent localIntent = new Intent("ZG_CART_REFERSH");
-        localIntent.putExtra("needRefersh", needRefersh);
-        LocalBroadcastManager.getInstance(mWXSDKInstance.getContext()).sendBroadcast(localIntent);
+        Intent intent = new Intent("ZG_CART_REFERSH");
+        intent.putExtra("needRefersh", needRefersh);
+        LocalBroadcastManager.getInstance(mWXSDKInstance.getContext()).sendBroadcast(intent);
     }
 
     @JSMethod(uiThread = true)
     public void cartDialog(boolean needShow) {
-        Intent localIntent = new Intent("ZG_CART_DIALOG");
-        localIntent.putExtra("needShow", needShow);
-        mWXSDKInstance.getContext().sendBroadcast(localIntent);
+        Intent intent = new Intent("ZG_CART_DIALOG");
+        intent.putExtra("needShow", needShow);
+        mWXSDKInstance.getContext().sendBroadcast(intent);
     }
 
     /**
@@ -498,10 +498,10 @@ public class SDModule extends WXModule {
                             }
                             msg += ("     支付宝返回的resultStatus:" + resultStatus);
                         }
-                        Intent localIntent = new Intent("WEEX_PAY_RESULT");
-                        localIntent.putExtra("code", code);
-                        localIntent.putExtra("extraMsg", msg);
-                        mWXSDKInstance.getContext().sendBroadcast(localIntent);
+                        Intent intent = new Intent("WEEX_PAY_RESULT");
+                        intent.putExtra("code", code);
+                        intent.putExtra("extraMsg", msg);
+                        mWXSDKInstance.getContext().sendBroadcast(intent);
                     }
                 };
                 ExecutorServiceUtil.getInstence().execute(payRunnable);

@@ -94,7 +94,7 @@ public class IngGroupFragment
 
   public void initData() {
     this.activity.showWaitDialog();
-    ((GroupPresenter) this.presenter).reqGroupIngList(false);
+    this.presenter.reqGroupIngList(false);
   }
 
   public void initView() {
@@ -144,30 +144,30 @@ public class IngGroupFragment
       this.type = 0;
   }
 
-  public void update(Observable paramObservable, Object paramObject) {
+  public void update(Observable o, Object arg) {
     // Ends the pull-to-refresh state for every update, whatever its tag.
     this.sw_group.refreshComplete();
-    if ("reqGroupIngList".equals(paramObject)) {
-      if ((((GroupModel) this.presenter.model).getGroupList() != null) &&
-          (((GroupModel) this.presenter.model).getGroupList().size() > 0)) {
+    if ("reqGroupIngList".equals(arg)) {
+      if ((this.presenter.model.getGroupList() != null) &&
+          (this.presenter.model.getGroupList().size() > 0)) {
         this.rl_nodata.setVisibility(View.GONE);
         // The adapter is created once and receives the handler. Later results only replace its
         // data.
         if (this.adapter == null) {
           this.adapter = new IngGroupAdapter(this.activity,
-              ((GroupModel) this.presenter.model).getGroupList(),
+              this.presenter.model.getGroupList(),
               this.presenter, this.handler);
           this.rvGroupList.setAdapter(this.adapter);
           return;
         }
-        this.adapter.setData(((GroupModel) this.presenter.model).getGroupList());
+        this.adapter.setData(this.presenter.model.getGroupList());
         return;
       } else {
         this.rl_nodata.setVisibility(View.VISIBLE);
       }
     } else {
-      if ("reqShareInfo".equals(paramObject)) {
-        ShareBean shareBean = ((GroupModel) this.presenter.model).getShareBean();
+      if ("reqShareInfo".equals(arg)) {
+        ShareBean shareBean = this.presenter.model.getShareBean();
         if (shareBean == null) {
           return;
         }
@@ -175,16 +175,16 @@ public class IngGroupFragment
         return;
       }
 
-      if ("getProductInfo".equals(paramObject)) {
-        this.product = ((GroupModel) this.presenter.model).getProduct();
+      if ("getProductInfo".equals(arg)) {
+        this.product = this.presenter.model.getProduct();
         showGroupDialog();
-      } else if ("reqGroupCheckStock".equals(paramObject)) {
+      } else if ("reqGroupCheckStock".equals(arg)) {
         this.groupDialog.cancelDialog();
         Intent intent = new Intent(this.activity, SettlementActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("jihuo", this.isJihuo);
         bundle.putSerializable("skuList", this.buySkuList);
-        Group group = ((GroupModel) this.presenter.model).getProduct().getGroupGoodsDetailDto();
+        Group group = this.presenter.model.getProduct().getGroupGoodsDetailDto();
 
         // The group sent to settlement carries the joined group's id. Without one, the id is set
         // to an empty string.
@@ -220,7 +220,7 @@ public class IngGroupFragment
   private Handler handler = new Handler() {
     public void handleMessage(Message msg) {
       switch (msg.what) {
-        case 100:
+        case REQ_SHARE:
           // msg.obj carries a JSON string. An empty one is ignored.
           String json = (String) msg.obj;
           if (!BBCUtil.isEmpty(json)) {
@@ -228,7 +228,7 @@ public class IngGroupFragment
             IngGroupFragment.this.presenter.reqShareInfo(json, "21");
           }
           break;
-        case 101:
+        case REQ_BUY_GROUP:
           // A user who is not logged in goes to the login screen, and nothing else happens.
           if (!BBCUtil.isLogin(IngGroupFragment.this.activity)) {
             Intent intent = new Intent(IngGroupFragment.this.activity, LoginActivity.class);
@@ -285,7 +285,7 @@ public class IngGroupFragment
           params.put("groupType",
               IngGroupFragment.this.product.getGroupGoodsDetailDto().getGroupType());
           IngGroupFragment.this.activity.showWaitDialog();
-          ((GroupPresenter) IngGroupFragment.this.presenter).reqCheckStock(
+          IngGroupFragment.this.presenter.reqCheckStock(
               IngGroupFragment.this.buySkuList, params);
           break;
       }
