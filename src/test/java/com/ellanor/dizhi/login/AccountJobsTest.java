@@ -104,4 +104,12 @@ public class AccountJobsTest {
         click(a, R.id.btn_next);
         assertEquals(2, next(MainActivity.class).getIntExtra("index", -1));
     }
+
+    @Test
+    public void skippingTheTagsOpensHome() {
+        loginAs("13800000001");
+        TagActivity a = start(TagActivity.class, null);
+        click(a, R.id.tv_jump);
+        assertEquals(2, next(MainActivity.class).getIntExtra("index", -1));
+    }
 }

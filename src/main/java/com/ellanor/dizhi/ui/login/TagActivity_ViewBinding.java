@@ -55,7 +55,7 @@ public class TagActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_edit, "method 'goJump'");
+    view = Utils.findRequiredView(source, R.id.tv_jump, "method 'goJump'");
     tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
