@@ -69,7 +69,7 @@ public class TangramSelActivity extends BaseLangActivity<ShopPresenter> {
         }
     }
 
-    @OnClick(R.id.tv_btn)
+    @OnClick(R.id.tv_tangram_btn)
     public void addTangram(){
 
         // Builds the checked numbers as a comma list in fixed 1, 2, 3 order. For example, boxes 1
