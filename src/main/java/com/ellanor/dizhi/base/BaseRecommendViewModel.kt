@@ -31,6 +31,7 @@ abstract class BaseRecommendViewModel : CommonViewModel() {
             service(GoodsService::class.java)
                 .queryIndexHotRecommendGoods(page.toString())
         )
+        if (!refresh && recommendGoodsLiveData.value == null) page--
     }
 
 }

@@ -199,8 +199,8 @@ class CartKotlinFragment : BaseRecommendFragment() {
 
             it.recommendGoodsLiveData.observe(this, object : Observer<CommonResponse<CommonPageResponse<CommonGoods>>> {
                 override fun onChanged(response: CommonResponse<CommonPageResponse<CommonGoods>>?) {
-                    // A null or failed response leaves the list, the counts and the load-more
-                    // state unchanged.
+                    // A null or failed response leaves the list and the counts unchanged; the
+                    // load-more indicator is closed either way.
                     if (response != null && response.isSuccess) {
                         // Page 1 replaces the goods, while later pages append to them.
                         if (response.result != null && response.result?.page() == 1) {
@@ -233,8 +233,8 @@ class CartKotlinFragment : BaseRecommendFragment() {
                         }
                         // The helpers are set again so the item counts changed above take effect.
                         layoutManager?.setLayoutHelpers(layoutHelpers)
-                        contentView?.refresh?.finishLoadMore()
                     }
+                    contentView?.refresh?.finishLoadMore()
                 }
             })
         }

@@ -252,7 +252,7 @@ class UserFragment : BaseRecommendFragment() {
                     // An empty page is reported to the refresh layout as an unsuccessful
                     // load-more.
                     contentView?.refresh?.finishLoadMore((response.result?.list?.size ?: 0) > 0)
-                }
+                } else contentView?.refresh?.finishLoadMore(false)
             }
             // Skipped while the fragment has no context.
             it.userInviteLiveData.observe(this) {
