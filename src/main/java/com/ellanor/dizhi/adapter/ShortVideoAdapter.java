@@ -916,13 +916,16 @@ public class ShortVideoAdapter extends VideoPlayAdapter<ShortVideoAdapter.ViewHo
             @Override
             public boolean onError(final int errCode) {
                 LogUtil.i("0.0","短视频error code===="+errCode);
-                // Retries stop after rePlayNum (10) per video. While the budget lasts, including
-                // the early returns below, the retry layout stays hidden. It is shown only once
-                // the budget is spent.
+                // Retries stop after rePlayNum (10) per video. While the budget lasts, the retry
+                // layout stays hidden, except for an error that comes too fast to retry. It is
+                // shown once the budget is spent.
                 if (currentVideo.getRefreshNum() < rePlayNum) {
                     // Errors that come within ButtonUtil2's 1000 window, keyed on the retry button
-                    // id, are dropped without counting.
+                    // id, are not retried or counted; the retry layout lets the user try again.
                     if(ButtonUtil2.isFastDoubleClick(R.id.btn_refersh,1000)){
+                        if (mCurrentHolder != null && mCurrentHolder.ll_refersh != null) {
+                            mCurrentHolder.ll_refersh.setVisibility(View.VISIBLE);
+                        }
                         return false;
                     }
 
