@@ -60,8 +60,7 @@ object CommonBindingAdapter {
         //自定义占位图
         if (placeHolder != null)
             replaceRes = placeHolder
-        // When circle is set, this branch always returns: true loads a circle-cropped image, false
-        // loads nothing and corners or radii are never applied.
+        // circle true loads a circle-cropped image; false goes on to corners, radii or a plain load.
         circle?.let {
             if (circle) {
                 val requestOptions: RequestOptions = RequestOptions.bitmapTransform(CircleCrop())
@@ -70,8 +69,8 @@ object CommonBindingAdapter {
                     .placeholder(replaceRes)
                     .apply(requestOptions)
                     .into(view)
+                return
             }
-            return
         }
 
         // Order of precedence is circle, then corners, then per-corner radii, then a plain load.

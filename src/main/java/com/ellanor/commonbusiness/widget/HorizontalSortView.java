@@ -99,11 +99,13 @@ public class HorizontalSortView extends LinearLayout {
         int paddingLeft = array.getDimensionPixelSize(R.styleable.HorizontalSortView_paddingLeft, paddingHorizontal);
         int paddingRight = array.getDimensionPixelSize(R.styleable.HorizontalSortView_paddingRight, paddingHorizontal);
 
-        // All four values pass through ScreenAdapter.ScreenWidth.dp2px before they are applied.
-        paddingTop = (int) ScreenAdapter.ScreenWidth.dp2px(paddingTop);
-        paddingBottom = (int) ScreenAdapter.ScreenWidth.dp2px(paddingBottom);
-        paddingLeft = (int) ScreenAdapter.ScreenWidth.dp2px(paddingLeft);
-        paddingRight = (int) ScreenAdapter.ScreenWidth.dp2px(paddingRight);
+        // The layout's pixel values go back to dp, then ScreenAdapter.ScreenWidth.dp2px scales
+        // them to the screen width.
+        float density = getResources().getDisplayMetrics().density;
+        paddingTop = (int) ScreenAdapter.ScreenWidth.dp2px(paddingTop / density);
+        paddingBottom = (int) ScreenAdapter.ScreenWidth.dp2px(paddingBottom / density);
+        paddingLeft = (int) ScreenAdapter.ScreenWidth.dp2px(paddingLeft / density);
+        paddingRight = (int) ScreenAdapter.ScreenWidth.dp2px(paddingRight / density);
 
         for (int i = 0; i < texts.length; i++) {
             HorizontalSortViewBinding view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_horizontal_sort, this, false);

@@ -109,6 +109,8 @@ public class CommonProductAdapter2 extends RecyclerView.Adapter<CommonProductAda
 
         if (good.getThreeDimensionalUrl() != null && good.getThreeDimensionalUrl().trim().length() > 0)
             holder.stateFrameLayout.setState(GoodsStateFrameLayout.State.STATE_3D);
+        else
+            holder.stateFrameLayout.setState(GoodsStateFrameLayout.State.STATE_NORMAL);
 
         holder.tv_goods_name.setText(good.getGoodsName());
         // Splits the price string at its first dot: "129.9" shows "¥129" in the main view and ".9"

@@ -2,7 +2,6 @@ package com.ellanor.dizhi.network.model.home
 
 import android.graphics.Color
 import com.ellanor.commonbusiness.utils.ColorUtils
-import com.ellanor.dizhi.R
 import com.ellanor.dizhi.model.api.GoodBean
 import java.io.Serializable
 
@@ -60,11 +59,11 @@ class HomeAppV107Index : Serializable {
                         // default.
                         return Color.parseColor(foreColor!!)
                     } catch (e: java.lang.Exception) {
-                        return R.color.gray_666
+                        return Color.parseColor("#666666")
                     }
 
                 } else {
-                    return R.color.gray_666
+                    return Color.parseColor("#666666")
                 }
 
             }

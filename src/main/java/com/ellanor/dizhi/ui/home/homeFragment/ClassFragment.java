@@ -558,6 +558,7 @@ public class ClassFragment extends BaseLangFragment<ClassifyPresenter> {
             }else{
                 listQuery.put("searchId", "");
             }
+            presenter.reqThemeDetail(String.valueOf(themeId));
             presenter.reqCpsSolrByParam(listQuery, sort,false);
         }
     }
