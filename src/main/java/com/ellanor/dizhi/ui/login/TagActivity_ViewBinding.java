@@ -20,7 +20,7 @@ public class TagActivity_ViewBinding implements Unbinder {
 
   private View btnNextView;
   private View llBackView;
-  private View tvEditView;
+  private View tvJumpView;
 
   /**
    * Looks up views from the window's decor view, so the content view must already be set.
@@ -56,7 +56,7 @@ public class TagActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_jump, "method 'goJump'");
-    tvEditView = view;
+    tvJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class TagActivity_ViewBinding implements Unbinder {
     btnNextView = null;
     llBackView.setOnClickListener(null);
     llBackView = null;
-    tvEditView.setOnClickListener(null);
-    tvEditView = null;
+    tvJumpView.setOnClickListener(null);
+    tvJumpView = null;
   }
 }
